@@ -1,0 +1,8 @@
+package h.a.b.d.c;
+
+/**
+ * Has no seed method; a() yields the component with no instance supplied.
+ */
+public interface b {
+    h.a.b.c.b a();
+}

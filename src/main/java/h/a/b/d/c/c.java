@@ -1,0 +1,12 @@
+package h.a.b.d.c;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * b() supplies the fragment and returns a builder; a() yields the component.
+ */
+public interface c {
+    h.a.b.c.c a();
+
+    c b(Fragment fragment);
+}

@@ -1,0 +1,12 @@
+package h.a.b.d.c;
+
+import android.app.Service;
+
+/**
+ * b() supplies the service and returns a builder; a() yields the component.
+ */
+public interface d {
+    h.a.b.c.d a();
+
+    d b(Service service);
+}

@@ -1,0 +1,12 @@
+package h.a.b.d.c;
+
+import androidx.lifecycle.m0;
+
+/**
+ * b() takes the saved-state handle; a() yields the view model component.
+ */
+public interface e_2 {
+    h.a.b.c.e_2 a();
+
+    e_2 b(m0 handle);
+}

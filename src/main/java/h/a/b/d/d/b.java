@@ -1,0 +1,22 @@
+package h.a.b.d.d;
+
+import android.app.Application;
+
+import h.a.b.d.c.e_2;
+
+import java.util.Set;
+
+public final class b implements j.a.a {
+    /**
+     * Builds the factory holder; the three arguments are stored as given.
+     */
+    public static a.c a(Application application, Set<String> keys, e_2 componentBuilder) {
+        return new a.c(application, keys, componentBuilder);
+    }
+
+    // Not implemented; calling it fails as an abstract method would.
+    @Override
+    public Object get() {
+        throw new AbstractMethodError();
+    }
+}

@@ -1,0 +1,23 @@
+package h.a.b.d.e;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Module holding the context the application component was built with.
+ */
+public final class a {
+    private final Context a_4;
+
+    public a(Context context) {
+        this.a_4 = context;
+    }
+
+    Application a() {
+        return h.a.b.d.a.a(a_4);
+    }
+
+    Context b() {
+        return a_4;
+    }
+}

@@ -1,0 +1,20 @@
+package h.a.b.d.e;
+
+import android.app.Application;
+
+import h.b.d;
+
+public final class b implements j.a.a {
+    public static Application a(a module) {
+        Application application = module.a();
+        // Throws if the module yields null instead of returning it.
+        d.d(application);
+        return application;
+    }
+
+    // Not implemented; calling it fails as an abstract method would.
+    @Override
+    public Object get() {
+        throw new AbstractMethodError();
+    }
+}

@@ -1,0 +1,20 @@
+package h.a.b.d.e;
+
+import android.content.Context;
+
+import h.b.d;
+
+public final class c implements j.a.a {
+    public static Context a(a module) {
+        Context context = module.b();
+        // Throws if the module yields null instead of returning it.
+        d.d(context);
+        return context;
+    }
+
+    // Not implemented; calling it fails as an abstract method would.
+    @Override
+    public Object get() {
+        throw new AbstractMethodError();
+    }
+}

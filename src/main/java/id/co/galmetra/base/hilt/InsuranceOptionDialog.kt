@@ -1,0 +1,45 @@
+package id.co.galmetra.base.hilt
+
+import id.co.galmetra.R
+import id.co.galmetra.databinding.BottomsheetDialogInsuranceOptionBinding
+import id.co.galmetra.navigation.ConfirmCallback
+
+class InsuranceOptionDialog : HiltBindingFragment<BottomsheetDialogInsuranceOptionBinding>() {
+
+    private var listener: ConfirmCallback? = null
+
+    companion object Factory {
+        /**
+         * Not cancellable by default, so back and outside touches don't close it; only the three
+         * tapped views do.
+         */
+        fun create(cancelable: Boolean = false, listener: ConfirmCallback): InsuranceOptionDialog {
+            val instance = InsuranceOptionDialog()
+            instance.isCancelable = cancelable
+            instance.listener = listener
+            return instance
+        }
+    }
+
+    override val layoutId: Int = R.layout.bottomsheet_dialog_insurance_option
+
+    override fun bindContent(binding: BottomsheetDialogInsuranceOptionBinding) {
+
+        binding.apply {
+            // Closes without telling the listener.
+            imageView.setOnClickListener { dismiss() }
+
+            // The listener is told before the sheet is dismissed.
+            titleText.setOnClickListener {
+                listener?.onNegative()
+                dismiss()
+            }
+
+            descriptionText.setOnClickListener {
+                listener?.onPositive()
+                dismiss()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package id.co.galmetra.base.hiltalt
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import id.co.galmetra.R
+import id.co.galmetra.navigation.RetryListener
+import id.co.galmetra.databinding.BottomsheetDialogSurveyBinding
+
+/**
+ * Bottom sheet with confirm, close and cancel buttons. Only confirm reports back, through the
+ * RetryListener.
+ */
+class SurveyBottomSheetDialog: HiltBindingFragmentAlt() {
+    private val layoutId: Int = R.layout.bottomsheet_dialog_survey
+    private var listener: RetryListener? = null
+
+    companion object FACTORY {
+        /**
+         * A null listener is skipped, so confirm then only calls l2().
+         */
+        fun create(listener: RetryListener?): SurveyBottomSheetDialog {
+            val dialog = SurveyBottomSheetDialog()
+            listener?.let { dialog.setListener(it) }
+            return dialog
+        }
+    }
+
+    override fun bindView(binding: ViewDataBinding?) {
+        // Any binding other than BottomsheetDialogSurveyBinding throws ClassCastException here.
+        bindView(binding as BottomsheetDialogSurveyBinding)
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    protected fun bindView(binding: BottomsheetDialogSurveyBinding) {
+        binding.btnConfirm.setOnClickListener { onConfirmClick(it) }
+        binding.btnClose.setOnClickListener { onCloseClick(it) }
+        binding.btnCancel.setOnClickListener { onCancelClick(it) }
+    }
+
+    fun setListener(surveyBottomSheetDialogListener: RetryListener) {
+        this.listener = surveyBottomSheetDialogListener
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        x2(STYLE_NORMAL, R.style.SheetDialog)
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+    /**
+     * The listener runs before l2(), so onRetry sees the sheet still attached.
+     */
+    private fun onConfirmClick(view: View) {
+        listener?.onRetry()
+        l2()
+    }
+
+    private fun onCloseClick(view: View) {
+        l2()
+    }
+
+    private fun onCancelClick(view: View) {
+        l2()
+    }
+}

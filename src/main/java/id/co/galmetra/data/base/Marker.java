@@ -1,0 +1,7 @@
+package id.co.galmetra.data.base;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package id.co.galmetra.data.response;
+
+public interface ApiResult {
+  String getMessage();
+
+  int statusCode();
+}

@@ -1,0 +1,103 @@
+package id.co.galmetra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.galmetra.R;
+
+/**
+ * Binds a timeline row: a ConstraintLayout root, an icon over a background view, two texts, and
+ * plain Views for the top and bottom chain links.
+ */
+public class ActivityItemBindingImpl extends OrderActivitiesItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.g_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers for the casts below. Slot 0 is the root.
+        sViewsWithIds.put(R.ViewIds.iv_activity_background, 1);
+        sViewsWithIds.put(R.ViewIds.iv_activity, 2);
+        sViewsWithIds.put(R.ViewIds.tv_activity_desc, 3);
+        sViewsWithIds.put(R.ViewIds.tv_activity_date, 4);
+        sViewsWithIds.put(R.ViewIds.activity_chain_top, 5);
+        sViewsWithIds.put(R.ViewIds.activity_chain_bottom, 6);
+    }
+
+    public ActivityItemBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+        // 7 slots: the root plus ids 1 to 6.
+        this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        // The root, bindings[0], is passed to the parent, which exposes it as rootLayout. The
+        // other slots follow the parent's parameter order.
+        super(bindingComponent, root, 0
+            , (View) bindings[6]
+            , (View) bindings[5]
+            , (ImageView) bindings[2]
+            , (View) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        L(root);
+        // Called only after the parent has set every view field.
+        y();
+    }
+    /**
+     * True until m() clears the flags, including right after construction.
+     */
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Sets 0x1 only, discarding earlier bits.
+     */
+    @Override
+    public void y() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        G();
+    }
+    /**
+     * Clearing the flags is the entire pass.
+     */
+    @Override
+    protected void m() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Count 0 means no fields are observed, so this always returns false.
+     */
+    @Override
+    protected boolean C(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,40 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import id.co.galmetra.newarch.presentation.faq.FaqViewModel;
+
+/**
+ * Base for the FAQ layout. It holds the included header as headerLayout, plus image, progress and
+ * web views.
+ */
+public abstract class FaqBinding extends ViewDataBinding {
+  protected FaqBinding(Object object, View view, int fieldId, ProductItemBinding productItemBinding,
+      ImageView imageView, ProgressBar progressBar, WebView webView) {
+    super(object, view, fieldId);
+    this.headerLayout = productItemBinding;
+    this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.webView = webView;
+  }
+
+  /**
+   * Implementations receive the model here; the viewModel field holds it for them.
+   */
+  public abstract void setViewModel(FaqViewModel viewModel);
+
+  protected FaqViewModel viewModel;
+
+  public final ProductItemBinding headerLayout;
+
+  public final ImageView imageView;
+
+  public final ProgressBar progressBar;
+
+  public final WebView webView;
+}

@@ -1,0 +1,20 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only tvText is kept, under the field name tvTextOne. agentIcon and tvInterest are not stored.
+ */
+public abstract class IconTextBinding extends ViewDataBinding {
+  public final TextView tvTextOne;
+
+  protected IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView agentIcon, TextView tvText, TextView tvInterest) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTextOne = tvText;
+  }
+}

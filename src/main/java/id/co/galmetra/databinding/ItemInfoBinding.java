@@ -1,0 +1,37 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  /**
+   * Fourteen views come in and three are kept: imageView as iconImage, headerFormSubtitleText as
+   * titleText, and footerFormSubtitleText as subtitleText. The rest still hold argument positions,
+   * so their order matters.
+   */
+  protected ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView helpActionText, ImageView imageView, TextView tvInfo, TextView idSubtitle2Text,
+      TextView idValueText, TextView confirmActionText, TextView idValue2Text,
+      TextView cancelActionText, RelativeLayout formLayout, RelativeLayout footerFormLayout,
+      RelativeLayout headerFormLayout, TextView headerFormTitleText, TextView headerFormSubtitleText,
+      TextView footerFormSubtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = imageView;
+    this.titleText = headerFormSubtitleText;
+    this.subtitleText = footerFormSubtitleText;
+  }
+}

@@ -1,0 +1,22 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes a single LinearLayout container with no variables.
+ */
+public abstract class LinearContainerBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout container;
+
+    protected LinearContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout container
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

@@ -1,0 +1,38 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.galmetra.newarch.common.widget.RetryButton;
+
+/**
+ * List with a retry button, progress bar and empty-state text. The trailing view argument is not
+ * stored.
+ */
+public abstract class ListRetryBinding extends ViewDataBinding {
+  public final RetryButton btnRetry;
+
+  public final RecyclerView rvList;
+
+  public final ProgressBar progressBar;
+
+  public final TextView tvEmpty;
+
+  /**
+   * The parameter order (progressBar before rvList) differs from field order, and subclass calls
+   * follow the parameters.
+   */
+  protected ListRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RetryButton btnRetry, ProgressBar progressBar, RecyclerView rvList, TextView tvEmpty,
+      View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnRetry = btnRetry;
+    this.progressBar = progressBar;
+    this.rvList = rvList;
+    this.tvEmpty = tvEmpty;
+  }
+}

@@ -1,0 +1,43 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Name-entry screen binding with an included header binding, an input with its TextInputLayout,
+ * and three text views, all held as non-null fields.
+ */
+public abstract class NameInputBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText nameInput;
+    @NonNull
+    public final ProductItemBinding headerBinding;
+    @NonNull
+    public final TextInputLayout inputLayout;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final TextView hintText;
+    @NonNull
+    public final TextView helperText;
+
+    protected NameInputBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , EditText nameInput, ProductItemBinding headerBinding, TextInputLayout inputLayout
+            , TextView labelText, TextView bottomContainer, TextView hintText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameInput = nameInput;
+        this.headerBinding = headerBinding;
+        this.inputLayout = inputLayout;
+        this.labelText = labelText;
+        this.hintText = bottomContainer;
+        this.helperText = hintText;
+    }
+
+}

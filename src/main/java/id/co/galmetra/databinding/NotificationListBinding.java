@@ -1,0 +1,63 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import id.co.galmetra.newarch.presentation.notification.NotificationViewModel;
+
+/**
+ * Base binding for the notification list screen. It exposes the list views, and subclasses
+ * implement setViewModel.
+ */
+public abstract class NotificationListBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final LinearLayout listContainer;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final ProgressBar loadingBar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final TextView errorText;
+    // variables
+    @Nullable
+    protected NotificationViewModel viewModel;
+
+    /**
+     * Arguments are positional. A subclass must pass the views in this order, or fields of the
+     * same type will swap.
+     */
+    protected NotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout listContainer
+            , TextView emptyText
+            , ProgressBar loadingBar
+            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , SwipeRefreshLayout swipeRefresh
+            , TextView errorText
+            , TextView someText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listContainer = listContainer;
+        this.emptyText = emptyText;
+        this.loadingBar = loadingBar;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.errorText = errorText;
+    }
+
+    /**
+     * Takes null to detach the view model. The concrete binding decides which views refresh.
+     */
+    public abstract void setViewModel(@Nullable NotificationViewModel ViewModel);
+}

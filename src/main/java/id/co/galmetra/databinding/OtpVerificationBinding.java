@@ -1,0 +1,45 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.chaos.view.PinView;
+
+import id.co.galmetra.callback.BackClickListener;
+
+/**
+ * Binding with a nested ProductItemBinding header and a PinView. Its view model is a
+ * BackClickListener held in mViewModel.
+ */
+public abstract class OtpVerificationBinding extends ViewDataBinding {
+  public final ProductItemBinding includeHeader;
+
+  public final PinView pinView;
+
+  public final TextView tvPhone;
+
+  public final TextView tvResend;
+
+  public final TextView tvTimer;
+
+  protected BackClickListener mViewModel;
+
+  /**
+   * tvPhone, tvResend and the TextView parameters share a type, so the argument order must match
+   * exactly.
+   */
+  protected OtpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContactAdmin, TextView tvPhone, TextView tvResend, ProductItemBinding includeHeader,
+      PinView pinView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvPhone = tvPhone;
+    this.tvResend = tvResend;
+    this.includeHeader = includeHeader;
+    this.pinView = pinView;
+    this.tvTimer = tvContactAdmin;
+  }
+
+  public abstract void setViewModel(BackClickListener viewModel);
+}

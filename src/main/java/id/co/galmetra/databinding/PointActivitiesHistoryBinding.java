@@ -1,0 +1,66 @@
+package id.co.galmetra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.galmetra.R;
+import id.co.galmetra.model.PointActivitiesHistoryUiModel;
+
+/**
+ * Abstract binding for one point-activity history row. The generated subclass implements setItem
+ * and executeBindings.
+ */
+public abstract class PointActivitiesHistoryBinding extends ViewDataBinding {
+
+    public final ConstraintLayout layoutRoot;
+    public final ImageView imageIcon;
+
+    public final TextView titleText;
+    public final TextView dateText;
+    public final TextView amountText;
+
+    /**
+     * Protected so the generated subclass can store the model passed to setItem.
+     */
+    protected PointActivitiesHistoryUiModel mItem;
+
+    /**
+     * The subclass passes views by position. The constructor names title, date and amount become
+     * titleText, dateText and amountText.
+     */
+    protected PointActivitiesHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                            ConstraintLayout layoutRoot, ImageView imageIcon, TextView title, TextView date, TextView amount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutRoot = layoutRoot;
+        this.imageIcon = imageIcon;
+        this.titleText = title;
+        this.dateText = date;
+        this.amountText = amount;
+    }
+
+    public abstract void setItem(PointActivitiesHistoryUiModel item);
+
+    /**
+     * Uses the default binding component registered with DataBindingUtil.
+     */
+    public static PointActivitiesHistoryBinding inflate(
+            LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PointActivitiesHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
+                                                        boolean attachToRoot, Object component) {
+        // The cast assumes this layout generates a PointActivitiesHistoryBinding; any other
+        // binding type throws ClassCastException.
+        return (PointActivitiesHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_point_activities_history,
+                root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,50 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.galmetra.callback.BackClickListener;
+
+/**
+ * Profile detail binding holding a name, an avatar, a container, an icon and a detail text.
+ */
+public abstract class ProfileDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final ImageView avatarView;
+    @NonNull
+    public final RelativeLayout container;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView detailText;
+    /**
+     * Holds the bound variable for subclasses; it stays null until setUserViewModel is implemented
+     * and called.
+     */
+    protected BackClickListener userViewModel;
+
+    protected ProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView nameText,  ImageView avatarView, RelativeLayout container,
+                                   ImageView iconView,  TextView detailText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.avatarView = avatarView;
+        this.container = container;
+        this.iconView = iconView;
+        this.detailText = detailText;
+    }
+
+    /**
+     * Accepts null.
+     */
+    public abstract void setUserViewModel(@Nullable BackClickListener userViewModel);
+}

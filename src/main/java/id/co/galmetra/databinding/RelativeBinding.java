@@ -1,0 +1,33 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import id.co.galmetra.callback.BackClickListener;
+
+public abstract class RelativeBinding extends ViewDataBinding {
+
+  protected BackClickListener mViewModel;
+  public final ProductItemBinding header;
+  public final ImageView imageView;
+  public final RelativeLayout container;
+  public final TextView textView;
+
+  /**
+   * labelTwo and labelOne are accepted but not stored. textView comes from placeName, container
+   * from content and imageView from image.
+   */
+  protected RelativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProductItemBinding header, ImageView image, RelativeLayout content, TextView placeName,
+      TextView labelTwo, TextView labelOne) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.imageView = image;
+    this.container = content;
+    this.textView = placeName;
+  }
+}

@@ -1,0 +1,42 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import id.co.galmetra.newarch.common.widget.RetryButton;
+
+/**
+ * Abstract base for a refreshable list with a progress bar and a retry button.
+ */
+public abstract class RetryListBinding extends ViewDataBinding {
+
+    public final RetryButton retryButton;
+
+    public final LinearLayout retryContainer;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recyclerView;
+
+    public final SwipeRefreshLayout swipeContainer;
+
+    /**
+     * Arguments are matched by position: retry button, retry container, progress bar, recycler
+     * view, then swipe layout. Callers must pass them in exactly this order.
+     */
+    protected RetryListBinding(Object _bindingComponent, View _root, int _localFieldCount, RetryButton rbButton, LinearLayout llRetry, ProgressBar pbProgress, RecyclerView rvData, SwipeRefreshLayout srlData, TextView tvEmpty) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.retryButton = rbButton;
+        this.retryContainer = llRetry;
+        this.progressBar = pbProgress;
+        this.recyclerView = rvData;
+        this.swipeContainer = srlData;
+    }
+
+}

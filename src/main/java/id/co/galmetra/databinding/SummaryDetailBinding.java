@@ -1,0 +1,67 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SummaryDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final RelativeLayout leftLayout;
+
+  @NonNull
+  public final RelativeLayout rightLayout;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView dateText;
+
+  /**
+   * Fifteen views come in and ten are kept. By position, tvTagihanTerlambat fills titleText,
+   * imageView2 fills iconImage, confirmActionText fills statusText and errorSubtitleText fills
+   * dateText. errorMessageText, retryActionText, errorTitleText, searchLayout and helpActionText
+   * get no field.
+   */
+  protected SummaryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTagihanTerlambat, ImageView imageView2, LinearLayout container,
+      TextView errorMessageText, TextView valueText, TextView retryActionText, TextView labelText,
+      TextView errorTitleText, TextView amountText, RelativeLayout leftLayout,
+      RelativeLayout searchLayout, RelativeLayout rightLayout, TextView confirmActionText,
+      TextView helpActionText, TextView errorSubtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = tvTagihanTerlambat;
+    this.iconImage = imageView2;
+    this.container = container;
+    this.valueText = valueText;
+    this.labelText = labelText;
+    this.amountText = amountText;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.statusText = confirmActionText;
+    this.dateText = errorSubtitleText;
+  }
+}

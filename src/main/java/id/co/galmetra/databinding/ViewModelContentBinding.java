@@ -1,0 +1,26 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.galmetra.callback.BackClickListener;
+
+/**
+ * Pairs an included header binding with a RecyclerView. mViewModel is left for subclasses to set.
+ */
+public abstract class ViewModelContentBinding extends ViewDataBinding {
+    @NonNull
+    public final ProductItemBinding headerBinding;
+    @NonNull
+    public final RecyclerView recyclerView;
+    protected BackClickListener mViewModel;
+    protected ViewModelContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ProductItemBinding headerBinding, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerBinding = headerBinding;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,25 @@
+package id.co.galmetra.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a web view and a progress bar.
+ */
+public abstract class WebViewBinding extends ViewDataBinding {
+     protected WebViewBinding(Object object, View view, int fieldId, RelativeLayout relativeLayout,
+         ProgressBar progressBar, WebView webView) {
+         super(object, view, fieldId);
+         // root is the RelativeLayout passed in, a field separate from getRoot().
+         this.root = relativeLayout;
+         this.progressBar = progressBar;
+         this.webView = webView;
+     }
+     public final RelativeLayout root;
+     public final ProgressBar progressBar;
+     public final WebView webView;
+}

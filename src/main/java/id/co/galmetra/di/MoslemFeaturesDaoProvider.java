@@ -1,0 +1,16 @@
+package id.co.galmetra.di;
+
+import id.co.galmetra.newarch.data.room.moslem_features.MoslemFeaturesDatabase;
+import id.co.galmetra.newarch.data.room.moslem_features.dao.MoslemFeaturesDao;
+
+public final class MoslemFeaturesDaoProvider implements j.a.a {
+  /**
+   * Delegates to DatabaseModule on every call, so each call yields whatever that module returns.
+   */
+  public static MoslemFeaturesDao provideMoslemFeaturesDao(
+      MoslemFeaturesDatabase moslemFeaturesDatabase) {
+    MoslemFeaturesDao dao = DatabaseModule.INSTANCE.provideMoslemFeaturesDao(moslemFeaturesDatabase);
+    h.b.d.d(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.dialog;
+
+public interface FragmentInjector {
+  /**
+   * The object returned by g() must implement this, or the cast in inject fails.
+   */
+  void inject(ActionSheetDialog actionSheetDialog);
+}

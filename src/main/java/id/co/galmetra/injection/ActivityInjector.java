@@ -1,0 +1,8 @@
+package id.co.galmetra.injection;
+
+public interface ActivityInjector {
+  /**
+   * The object returned by g() must implement this, or the cast in inject fails.
+   */
+  void inject(ConfirmationDialog confirmationDialog);
+}

@@ -1,0 +1,147 @@
+package id.co.galmetra.injection.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.hilt.internal.viewmodel.a;
+import h.a.c.b;
+import h.a.c.c;
+import h.a.c.d;
+
+import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
+
+/**
+ * Common base class for NewsPromoDialogFragment injected with Hilt.
+ */
+public abstract class BaseHiltActivity<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<BIND> implements b {
+
+    /**
+     * Built once from the first attached context and kept after detach, so getContext can still
+     * return it later.
+     */
+    private ContextWrapper contextWrapper;
+    /**
+     * Set before the injector runs, so injection happens at most once, even when both onAttach
+     * overloads run or injection throws.
+     */
+    private boolean injected = false;
+    /**
+     * Volatile so a thread that skips the lock still sees a fully built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    // Lock used to synchronize operations that affect the componentManager field.
+    private final Object componentLock = new Object();
+
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    /**
+     * Callback for when this fragment is attached to an activity; it must not be re-attached
+     * to a different activity.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before ensureContextWrapper, so it is still null on the first attach.
+        ContextWrapper wrapper = contextWrapper;
+        // The condition holds on the first attach, or when re-attached to the activity the wrapper
+        // was built from.
+        c.c(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before any attach this returns null rather than wrapping a null context.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    /**
+     * Callback for when this fragment is attached to an context.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * Returns the component managed by this.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Checked again under the lock so two racing threads never create two managers.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager that is stored in this object.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects this fragment once, on its first attach.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            // g() must yield an ActivityInjectorInterface; otherwise the cast fails on the first
+            // attach.
+            ActivityInjectorInterface injector = ((ActivityInjectorInterface) g());
+            d.a(this);
+            // Only a NewsPromoDialogFragment subclass passes this cast; any other subclass fails
+            // here.
+            injector.inject((NewsPromoDialogFragment) this);
+        }
+    }
+
+    /**
+     * Returns an inflater whose context is the wrapped component context.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Each call builds a new wrapper around the superclass inflater, separate from
+        // contextWrapper.
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object g() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Built from this fragment together with the superclass default factory.
+        return a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

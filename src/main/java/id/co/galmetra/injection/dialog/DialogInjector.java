@@ -1,0 +1,8 @@
+package id.co.galmetra.injection.dialog;
+
+public interface DialogInjector {
+  /**
+   * The object returned by g() must implement this, or the cast in getBinding fails.
+   */
+  void inject(GameDialog gameDialog);
+}

@@ -1,0 +1,14 @@
+package id.co.galmetra.model
+
+class CentralRemedialModel(
+    centralRemedialId: String,
+    centralDesc: String,
+    alamat: String,
+    private val enabled: Boolean
+) {
+    /**
+     * Read-only view of enabled, the only stored property.
+     */
+    val isEnabled: Boolean
+        get() = enabled
+}

@@ -1,0 +1,9 @@
+package id.co.galmetra.model
+
+/**
+ * A plain id and name pair with no defaults, so both are required.
+ */
+data class CheckIssExistsDataServiceResponseModel(
+    val id: Int,
+    val name: String
+)

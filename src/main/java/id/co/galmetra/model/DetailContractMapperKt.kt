@@ -1,0 +1,160 @@
+package id.co.galmetra.model
+
+import id.co.galmetra.newarch.data.dto.response.DetailContractResponseDTO
+import id.co.galmetra.util.booleanOrFalse
+import id.co.galmetra.util.toStringOrEmpty
+
+/**
+ * This is a top-level function, so any file in this package calls it simply as empty(). Every text
+ * field is blank and isEligibleForPayment is false. A caller can tell this apart from a loaded
+ * contract only by its content, for example a blank contractNumber. A new DetailContractUiModel
+ * field without a default must be added both here and in toDetailUiModel.
+ */
+fun empty(): DetailContractUiModel {
+    return DetailContractUiModel(
+        applicationNumber = "",
+        contractNumber = "",
+        customerNumber = "",
+        customerName = "",
+        identityType = "",
+        identityNumber = "",
+        customerMobilePhone = "",
+        businessUnit = "",
+        customerDownPayment = "",
+        totalDownPayment = "",
+        totalProductPrice = "",
+        itemDescription = "",
+        itemBrand = "",
+        itemModel = "",
+        itemType = "",
+        licensePlate = "",
+        bpkbNumber = "",
+        engineNumber = "",
+        stnkDate = "",
+        chassisNumber = "",
+        sequenceNumber = "",
+        plafondTenor = "",
+        monthFirstInstallment = "",
+        maturityDate = "",
+        terminationDate = "",
+        nextDueDate = "",
+        nextInstallmentNumber = "",
+        currentInstallmentNumber = "",
+        branchName = "",
+        platform = "",
+        contractStatus = "",
+        contractActiveDate = "",
+        totalInstallment = "",
+        paidInstallment = "",
+        totalInstallmentMustBePayed = "",
+        unpaidInstallment = "",
+        lastPaymentAmount = "",
+        penalty = "",
+        overDue = "",
+        servicingOfficeCode = "",
+        servicingOfficeName = "",
+        activeOfficeCode = "",
+        activeSubLokCode = "",
+        activeSubLokName = "",
+        activeLokCode = "",
+        activeLokName = "",
+        uriJF = "",
+        isInsurance = "",
+        insuranceCompany = "",
+        isSalaryCut = "",
+        groupItemDescription = "",
+        flagCollection = "",
+        minimumPenalty = "",
+        flagPAL = "",
+        flagBlastType = "",
+        lastCollectionObjective = "",
+        currentStatus = "",
+        adminPaymentFee = "",
+        minimumPenaltyPayment = "",
+        currentTotalPayment = "",
+        currentMinimumPayment = "",
+        minimumPartialPayment = "",
+        isEligibleForPayment = false,
+        paymentMessage = "",
+        uriPA = ""
+    )
+}
+
+/**
+ * String fields pass through orEmpty, so a null in the response becomes blank text rather than
+ * null. Fields such as custDp, tenor and seqNo go through toStringOrEmpty instead, and payable
+ * goes through booleanOrFalse. Several targets do not share a name with their source: sisaAngsuran
+ * feeds paidInstallment, collFee feeds lastPaymentAmount, penaltyMin feeds minimumPenalty,
+ * minimumPenalty feeds minimumPenaltyPayment, and faqCategory feeds lastCollectionObjective. Keep
+ * these pairings when renaming either side.
+ */
+fun DetailContractResponseDTO.toDetailUiModel(): DetailContractUiModel {
+    // The arguments are named, so their order here need not follow the constructor's order.
+    return DetailContractUiModel(
+        applicationNumber = this.applNo.orEmpty(),
+        contractNumber = this.contractNo.orEmpty(),
+        customerNumber = this.custNo.orEmpty(),
+        customerName = this.ktpCustname.orEmpty(),
+        identityType = this.identType.orEmpty(),
+        identityNumber = this.identityNo.orEmpty(),
+        customerMobilePhone = this.custMobPhone.orEmpty(),
+        businessUnit = this.bussUnit.orEmpty(),
+        customerDownPayment = this.custDp.toStringOrEmpty(),
+        totalDownPayment = this.totalDp.toStringOrEmpty(),
+        totalProductPrice = this.totProdPrice.toStringOrEmpty(),
+        itemDescription = this.objDesc.orEmpty(),
+        itemBrand = this.objBrand.orEmpty(),
+        itemModel = this.objModel.orEmpty(),
+        itemType = this.objType.orEmpty(),
+        licensePlate = this.noPolisi.orEmpty(),
+        bpkbNumber = this.noBpkb.orEmpty(),
+        engineNumber = this.noMesin.orEmpty(),
+        stnkDate = this.tglStnk.orEmpty(),
+        chassisNumber = this.noRangka.orEmpty(),
+        sequenceNumber = this.seqNo.toStringOrEmpty(),
+        plafondTenor = this.tenor.toStringOrEmpty(),
+        monthFirstInstallment = this.monthInst.orEmpty(),
+        maturityDate = this.maturityDate.orEmpty(),
+        terminationDate = this.terminationDate.orEmpty(),
+        nextDueDate = this.nextDueDate.orEmpty(),
+        nextInstallmentNumber = this.nextInstNo.toStringOrEmpty(),
+        currentInstallmentNumber = this.currInstNo.toStringOrEmpty(),
+        branchName = this.branchName.orEmpty(),
+        platform = this.platform.orEmpty(),
+        contractStatus = this.contractStatus.orEmpty(),
+        contractActiveDate = this.contractActiveDate.orEmpty(),
+        totalInstallment = this.totalAngsuran.toStringOrEmpty(),
+        paidInstallment = this.sisaAngsuran.toStringOrEmpty(),
+        totalInstallmentMustBePayed = this.totalTagihan.toStringOrEmpty(),
+        unpaidInstallment = this.totalHutang.toStringOrEmpty(),
+        lastPaymentAmount = this.collFee.toStringOrEmpty(),
+        penalty = this.penalty.toStringOrEmpty(),
+        overDue = this.overdue.orEmpty(),
+        servicingOfficeCode = this.servOfficeCode.orEmpty(),
+        servicingOfficeName = this.servOfficeName.orEmpty(),
+        activeOfficeCode = this.officeCode.orEmpty(),
+        activeSubLokCode = this.bpkbSubLoc.orEmpty(),
+        activeSubLokName = this.bpkbSubLocName.orEmpty(),
+        activeLokCode = this.bpkbLoc.orEmpty(),
+        activeLokName = this.bpkbLocName.orEmpty(),
+        uriJF = this.contractUrl.orEmpty(),
+        isInsurance = this.flagInsc.orEmpty(),
+        insuranceCompany = this.insCoy.orEmpty(),
+        isSalaryCut = this.flagPotongGaji.orEmpty(),
+        groupItemDescription = this.objGrp.orEmpty(),
+        flagCollection = this.collStatus.orEmpty(),
+        minimumPenalty = this.penaltyMin.orEmpty(),
+        flagPAL = this.flagPal.orEmpty(),
+        flagBlastType = this.collType.orEmpty(),
+        lastCollectionObjective = this.faqCategory.orEmpty(),
+        currentStatus = this.contractStatusDesc.orEmpty(),
+        adminPaymentFee = this.adminFee.orEmpty(),
+        minimumPenaltyPayment = this.minimumPenalty.orEmpty(),
+        currentTotalPayment = this.currTotalTagihan.orEmpty(),
+        currentMinimumPayment = this.currMinimumTotalTagihan.orEmpty(),
+        minimumPartialPayment = this.minimumTotalTagihan.orEmpty(),
+        isEligibleForPayment = this.payable.booleanOrFalse(),
+        paymentMessage = this.message.orEmpty(),
+        uriPA = this.jfURL.orEmpty()
+    )
+}

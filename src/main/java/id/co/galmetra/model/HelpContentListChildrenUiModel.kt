@@ -1,0 +1,11 @@
+package id.co.galmetra.model
+
+/**
+ * Fields are never null; mappers store empty strings where the response had none.
+ */
+data class HelpContentListChildrenUiModel(
+    var navId: String,
+    var title: String,
+    var btnText: String,
+    var desc: String
+)

@@ -1,0 +1,13 @@
+package id.co.galmetra.model
+
+/**
+ * All six fields are non-null strings; nothing here is parsed or validated.
+ */
+data class HomeDataGameModel(
+    val id: String,
+    val type: String,
+    val description: String,
+    val image: String,
+    val title: String,
+    val webViewUrl: String
+)

@@ -1,0 +1,9 @@
+package id.co.galmetra.model
+
+/**
+ * Plain id and name pair with non-null fields.
+ */
+data class StnkBranchServicesUiModel(
+    val id: Int,
+    val name: String
+)

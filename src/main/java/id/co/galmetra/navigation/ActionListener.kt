@@ -1,0 +1,8 @@
+package id.co.galmetra.navigation
+
+/**
+ * This is not a fun interface, so a Kotlin lambda cannot be passed directly.
+ */
+interface ActionListener {
+    fun onAction()
+}

@@ -1,0 +1,9 @@
+package id.co.galmetra.navigation
+
+/**
+ * Passed to showOptionsDialog; implementers must handle both the positive and negative outcomes.
+ */
+interface ConfirmCallback {
+    fun onPositive()
+    fun onNegative()
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.navigation
+
+/**
+ * Same shape as DismissCallback, but the two types are not interchangeable.
+ */
+interface DismissListener {
+    fun onDismiss()
+}

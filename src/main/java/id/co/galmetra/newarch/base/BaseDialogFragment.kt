@@ -1,0 +1,18 @@
+package id.co.galmetra.newarch.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Both overrides only call super, so subclasses may call super safely.
+ */
+abstract class BaseDialogFragment : DialogFragment() {
+    override fun E0(savedInstanceState: Bundle?) {
+        super.E0(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,9 @@
+package id.co.galmetra.newarch.data.dto.request
+
+data class GetDayTimeFrameRequestDTO (
+        val loginId: String,
+        val serviceId: String,
+        val servOfficeCode: String,
+        val bookingDate: String
+
+)

@@ -1,0 +1,6 @@
+package id.co.galmetra.newarch.data.dto.request
+
+data class UpdateAdvertisingIdRequestDTO(
+        val deviceId: String,
+        val advertisingId: String
+)

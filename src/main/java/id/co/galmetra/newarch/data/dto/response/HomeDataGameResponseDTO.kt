@@ -1,0 +1,10 @@
+package id.co.galmetra.newarch.data.dto.response
+
+data class HomeDataGameResponseDTO(
+    val id: String?,
+    val type: String?,
+    val description: String?,
+    val image: String?,
+    val title: String?,
+    val webviewUrl: String?
+)

@@ -1,0 +1,17 @@
+package id.co.galmetra.newarch.data.dto.response
+
+data class TrackingResponseDTO(
+    val name: String?,
+    val category: String?,
+    val rand: Long?,
+    val fromMillis: Long?,
+    val toMillis: Long?,
+    val uid: String?,
+    val did: String?,
+    val os: String?,
+    val osVer: String?,
+    val res: String?,
+    val brand: String?,
+    val model: String?,
+    val appVer: String?
+)

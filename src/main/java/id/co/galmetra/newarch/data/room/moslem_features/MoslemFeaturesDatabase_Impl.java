@@ -1,0 +1,165 @@
+package id.co.galmetra.newarch.data.room.moslem_features;
+
+import androidx.room.c0;
+import androidx.room.j0;
+import androidx.room.r0;
+import androidx.room.t0;
+
+import f.v.a.g_2;
+import f.v.a.h_2;
+
+import id.co.galmetra.newarch.data.room.moslem_features.dao.MoslemFeaturesDao;
+import id.co.galmetra.newarch.data.room.moslem_features.dao.PrayerScheduleDaoImpl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class MoslemFeaturesDatabase_Impl
+        extends MoslemFeaturesDatabase {
+
+  private volatile MoslemFeaturesDao _prayerScheduleDao;
+
+  /**
+   * The field is volatile, so a thread that skips the lock never sees a half-built DAO. The second
+   * null check under the lock stops two racing threads from each creating one, so every caller
+   * gets the same instance.
+   */
+  @Override
+  public MoslemFeaturesDao getPrayerScheduleDao() {
+    if (_prayerScheduleDao != null) {
+      return _prayerScheduleDao;
+    } else {
+      synchronized (this) {
+        if (_prayerScheduleDao == null) {
+          _prayerScheduleDao = new PrayerScheduleDaoImpl(this);
+        }
+        return _prayerScheduleDao;
+      }
+    }
+  }
+
+  @Override
+  protected j0 e() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only the PrayerSchedules table is named here; the shadow-table and view maps are empty.
+    return new j0(this, _shadowTablesMap, _viewTables, "PrayerSchedules");
+  }
+
+  @Override
+  protected h_2 f(final c0 configuration) {
+    final t0 _openCallback = new t0(configuration, new t0.a(1) {
+      @Override
+      public void a(final g_2 db) {
+        // This table definition must match the columns checked in g() below. If one is changed
+        // without the other, the check in g() fails on a freshly created database.
+        db.s("CREATE TABLE IF NOT EXISTS `PrayerSchedules` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `imsak` TEXT NOT NULL, `subuh` TEXT NOT NULL, `zuhur` TEXT NOT NULL, `asar` TEXT NOT NULL, `magrib` TEXT NOT NULL, `isya` TEXT NOT NULL)");
+        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This identity hash must stay equal to the first hash string passed to t0 below.
+        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2cd1af08702ed220588512f1d4d31e86')");
+      }
+
+      @Override
+      public void b(final g_2 db) {
+        // The table is dropped before each entry of f_4 gets b(db). A null f_4 skips the loop, and
+        // an empty list does nothing.
+        db.s("DROP TABLE IF EXISTS `PrayerSchedules`");
+        if (MoslemFeaturesDatabase_Impl.this.f_4 != null) {
+          final int _size = MoslemFeaturesDatabase_Impl.this.f_4.size();
+          for (int _i = 0; _i < _size; _i++) {
+            MoslemFeaturesDatabase_Impl.this.f_4.get(_i).b(db);
+          }
+        }
+      }
+
+      @Override
+      protected void c(final g_2 db) {
+        if (MoslemFeaturesDatabase_Impl.this.f_4 != null) {
+          final int _size = MoslemFeaturesDatabase_Impl.this.f_4.size();
+          for (int _i = 0; _i < _size; _i++) {
+            MoslemFeaturesDatabase_Impl.this.f_4.get(_i).a(db);
+          }
+        }
+      }
+
+      @Override
+      public void d(final g_2 db) {
+        // a_4 is assigned before r(db) and the f_4 callbacks, so they all run after it holds the
+        // opened db.
+        MoslemFeaturesDatabase_Impl.this.a_4 = db;
+        MoslemFeaturesDatabase_Impl.this.r(db);
+        if (MoslemFeaturesDatabase_Impl.this.f_4 != null) {
+          final int _size = MoslemFeaturesDatabase_Impl.this.f_4.size();
+          for (int _i = 0; _i < _size; _i++) {
+            MoslemFeaturesDatabase_Impl.this.f_4.get(_i).c(db);
+          }
+        }
+      }
+
+      @Override
+      public void e(final g_2 db) {
+      }
+
+      @Override
+      public void f(final g_2 db) {
+        androidx.room.a1.c.a(db);
+      }
+
+      @Override
+      protected t0.b g(final g_2 db) {
+        // Each column entry here must agree with the CREATE TABLE text in a() above: same names,
+        // same types and the same NOT NULL columns.
+        final HashMap<String, androidx.room.a1.g_2.a> _columnsPrayerSchedules = new HashMap<String, androidx.room.a1.g_2.a>(8);
+        _columnsPrayerSchedules.put("id", new androidx.room.a1.g_2.a("id", "INTEGER", false, 1, null, 1));
+        _columnsPrayerSchedules.put("date", new androidx.room.a1.g_2.a("date", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("imsak", new androidx.room.a1.g_2.a("imsak", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("subuh", new androidx.room.a1.g_2.a("subuh", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("zuhur", new androidx.room.a1.g_2.a("zuhur", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("asar", new androidx.room.a1.g_2.a("asar", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("magrib", new androidx.room.a1.g_2.a("magrib", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("isya", new androidx.room.a1.g_2.a("isya", "TEXT", true, 0, null, 1));
+        final HashSet<androidx.room.a1.g_2.b> _foreignKeysPrayerSchedules = new HashSet<androidx.room.a1.g_2.b>(0);
+        final HashSet<androidx.room.a1.g_2.d> _indicesPrayerSchedules = new HashSet<androidx.room.a1.g_2.d>(0);
+        final androidx.room.a1.g_2 _infoPrayerSchedules = new androidx.room.a1.g_2("PrayerSchedules", _columnsPrayerSchedules, _foreignKeysPrayerSchedules, _indicesPrayerSchedules);
+        final androidx.room.a1.g_2 _existingPrayerSchedules = androidx.room.a1.g_2.a(db, "PrayerSchedules");
+        // Any difference between the expected and the found table fails the check. Both
+        // descriptions go into the message.
+        if (! _infoPrayerSchedules.equals(_existingPrayerSchedules)) {
+          return new t0.b(false, "PrayerSchedules(id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerSchedules).\n"
+                  + " Expected:\n" + _infoPrayerSchedules + "\n"
+                  + " Found:\n" + _existingPrayerSchedules);
+        }
+        return new t0.b(true, null);
+      }
+    }, "2cd1af08702ed220588512f1d4d31e86", "4dfdc198e798b1ecdcfb6a9d1d7a8005");
+    final h_2.b.a _sqliteConfig = h_2.b.a(configuration.b);
+    _sqliteConfig.c(configuration.c);
+    _sqliteConfig.b(_openCallback);
+    return configuration.a.a(_sqliteConfig.a());
+  }
+
+  @Override
+  public List<androidx.room.z0.b> h(
+      final Map<Class<? extends androidx.room.z0.a>, androidx.room.z0.a> autoMigrationSpecs) {
+    // No automatic migrations are declared, so this list and the set from l() are both empty.
+    return Arrays.asList();
+  }
+
+  @Override
+  public Set<Class<? extends androidx.room.z0.a>> l() {
+    final HashSet<Class<? extends androidx.room.z0.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.z0.a>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> m() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // The DAO needs no type converters, so its entry maps to an empty list.
+    _typeConvertersMap.put(MoslemFeaturesDao.class, PrayerScheduleDaoImpl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+}

@@ -1,0 +1,9 @@
+package id.co.galmetra.newarch.presentation.astrapay.dashboard;
+
+/**
+ * AstraPayDashboardBaseActivity casts g()'s result to this type, so a mismatch throws
+ * ClassCastException.
+ */
+public interface AstraPayDashboardInjector {
+  void inject(AstraPayDashboardActivity astraPayDashboardActivity);
+}

@@ -1,0 +1,14 @@
+package id.co.galmetra.newarch.presentation.astrapay.web_view;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class AstrapayViewModelFactory implements a {
+  /**
+   * Builds a new view model on every call, from the tracker alone.
+   */
+  public static AstrapayViewModel newInstance(Tracker tracker) {
+    return new AstrapayViewModel(tracker);
+  }
+}

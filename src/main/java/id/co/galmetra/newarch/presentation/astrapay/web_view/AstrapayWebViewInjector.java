@@ -1,0 +1,9 @@
+package id.co.galmetra.newarch.presentation.astrapay.web_view;
+
+/**
+ * AstrapayWebViewBaseActivity casts g()'s result to this type, so a mismatch throws
+ * ClassCastException.
+ */
+public interface AstrapayWebViewInjector {
+  void inject(AstrapayWebViewActivity astrapayWebViewActivity);
+}

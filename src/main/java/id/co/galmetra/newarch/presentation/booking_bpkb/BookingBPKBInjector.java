@@ -1,0 +1,9 @@
+package id.co.galmetra.newarch.presentation.booking_bpkb;
+
+/**
+ * BookingBPKBBaseActivity casts g()'s result to this type, so a mismatch throws
+ * ClassCastException.
+ */
+public interface BookingBPKBInjector {
+  void inject(BookingBPKBActivity bookingBPKBActivity);
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.booking_gold;
+
+/**
+ * Implemented by the object that g() returns; injectOnce casts to this type and calls inject once.
+ */
+public interface BookingGoldInjector {
+  void inject(BookingGoldActivity activity);
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.booking_stnk;
+
+/**
+ * Implemented by the object that g() returns; injectOnce casts to this type and calls inject once.
+ */
+public interface BookingSTNKInjector {
+  void inject(BookingSTNKActivity activity);
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.current_installment;
+
+/**
+ * Implemented by the object that g() returns; injectOnce casts to this type and calls inject once.
+ */
+public interface CurrentInstallmentInjector {
+  void inject(CurrentInstallmentActivity activity);
+}

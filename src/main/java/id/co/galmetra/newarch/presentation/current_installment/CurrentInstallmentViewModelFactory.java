@@ -1,0 +1,17 @@
+package id.co.galmetra.newarch.presentation.current_installment;
+
+import id.co.galmetra.analytics.Tracker;
+
+import id.co.galmetra.usecase.InstallmentUseCase;
+
+import j.a.a;
+
+public final class CurrentInstallmentViewModelFactory implements a {
+  /**
+   * Static; the use case comes first and the tracker second, unlike the booking factories.
+   */
+  public static CurrentInstallmentViewModel newInstance(InstallmentUseCase installmentUseCase,
+      Tracker tracker) {
+    return new CurrentInstallmentViewModel(installmentUseCase, tracker);
+  }
+}

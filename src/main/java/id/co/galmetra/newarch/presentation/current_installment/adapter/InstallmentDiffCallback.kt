@@ -1,0 +1,22 @@
+package id.co.galmetra.newarch.presentation.current_installment.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import id.co.galmetra.model.DetailContractUiModel
+
+class InstallmentDiffCallback : DiffUtil.ItemCallback<DetailContractUiModel>() {
+
+    /**
+     * Rows are identified by contract number.
+     */
+    override fun areItemsTheSame(oldItem: DetailContractUiModel, newItem: DetailContractUiModel): Boolean {
+        return oldItem.contractNumber == newItem.contractNumber
+    }
+
+    /**
+     * Only the contract number is compared, so changes to other fields of the same contract do not
+     * rebind the row.
+     */
+    override fun areContentsTheSame(oldItem: DetailContractUiModel, newItem: DetailContractUiModel): Boolean {
+        return oldItem.contractNumber == newItem.contractNumber
+    }
+}

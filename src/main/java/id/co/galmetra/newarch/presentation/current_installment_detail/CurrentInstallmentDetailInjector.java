@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.current_installment_detail;
+
+/**
+ * Implemented by the object that g() returns; injectOnce casts to this type and calls inject once.
+ */
+public interface CurrentInstallmentDetailInjector {
+  void inject(CurrentInstallmentDetailActivity activity);
+}

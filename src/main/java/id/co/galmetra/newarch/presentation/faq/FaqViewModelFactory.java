@@ -1,0 +1,17 @@
+package id.co.galmetra.newarch.presentation.faq;
+
+import id.co.galmetra.analytics.Tracker;
+import id.co.galmetra.usecase.DownloadImageUseCase;
+import id.co.galmetra.usecase.FaqUseCase;
+
+import j.a.a;
+
+public final class FaqViewModelFactory implements a {
+  /**
+   * Builds the view model. The argument order must match the FaqViewModel constructor.
+   */
+  public static FaqViewModel newInstance(FaqUseCase faqUseCase,
+      DownloadImageUseCase downloadImageUseCase, Tracker tracker) {
+    return new FaqViewModel(faqUseCase, downloadImageUseCase, tracker);
+  }
+}

@@ -1,0 +1,15 @@
+package id.co.galmetra.newarch.presentation.fgc_web;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+@SuppressWarnings("unchecked")
+public final class FgcWebViewModel_Factory implements a {
+  /**
+   * Each call builds a new FgcWebViewModel around the given tracker.
+   */
+  public static FgcWebViewModel newInstance(Tracker tracker) {
+    return new FgcWebViewModel(tracker);
+  }
+}

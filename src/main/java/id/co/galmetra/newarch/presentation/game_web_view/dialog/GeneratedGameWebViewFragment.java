@@ -1,0 +1,106 @@
+package id.co.galmetra.newarch.presentation.game_web_view.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import h.a.c.b;
+
+import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
+
+public abstract class GeneratedGameWebViewFragment<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<BIND> implements b {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private ContextWrapper contextWrapper;
+
+  @Override
+  public void A0(Activity activity) {
+    super.A0(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Holds only if no wrapper exists yet or the wrapper's activity is this same activity.
+    // Reattaching to a different activity fails here.
+    h.a.c.c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context B() {
+    // Returns null only when neither a base context nor a wrapper exists. Once built, the wrapper
+    // is returned even if super.B() later gives null.
+    if (super.B() == null && contextWrapper == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void B0(Context context) {
+    super.B0(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater N0(Bundle savedInstanceState) {
+    // The inflater is rebuilt around a wrapper tied to this fragment instead of being returned
+    // unchanged.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.N0(savedInstanceState), this));
+  }
+
+  private void initializeComponentContext() {
+    // Built once and then kept, even if super.B() later returns a different context.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.B(), this);
+    }
+  }
+
+  @Override
+  public final Object g() {
+    return componentManager().g();
+  }
+
+  @Override
+  public ViewModelProvider.Factory n() {
+    return h.a.b.d.d.a.b(this, super.n());
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    // Both A0 and B0 reach this, and the flag makes the second call a no-op. The flag is set
+    // first, so a reentrant call returns early too.
+    if (!injected) {
+      injected = true;
+      // The object from g() must implement GameWebViewFragmentComponent, or this cast throws.
+      GameWebViewFragmentComponent _gameWebViewFragmentComponent = (GameWebViewFragmentComponent) g();
+      h.a.c.d.a(this);
+      _gameWebViewFragmentComponent.inject((ExitGameDialog) this);
+    }
+  }
+}

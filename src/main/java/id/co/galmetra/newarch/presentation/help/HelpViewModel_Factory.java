@@ -1,0 +1,14 @@
+package id.co.galmetra.newarch.presentation.help;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class HelpViewModel_Factory implements a {
+  /**
+   * Each call builds a new HelpViewModel around the given tracker.
+   */
+  public static HelpViewModel newInstance(Tracker tracker) {
+    return new HelpViewModel(tracker);
+  }
+}

@@ -1,0 +1,13 @@
+package id.co.galmetra.newarch.presentation.home
+
+import id.co.galmetra.model.state.LoadStatus
+import id.co.galmetra.newarch.util.handleNetworkError
+
+internal class HomeDataFailureHandler(private val fragment: HomeFragment, private val viewModel: HomeViewModel) : (Exception) -> Unit {
+    override fun invoke(p1: Exception) {
+        // The spinner is stopped first, so a throwing error handler cannot leave it running.
+        fragment.castBinding().swipeRefresh.isRefreshing = false
+        viewModel.setLoadingState(LoadStatus.FAILED)
+        fragment.requireActivity().handleNetworkError(p1)
+    }
+}

@@ -1,0 +1,17 @@
+package id.co.galmetra.newarch.presentation.home
+
+import id.co.galmetra.util2.AppUtils
+import id.co.galmetra.newarch.domain.model.BalanceUiModel
+import id.co.galmetra.model.state.LoadStatus
+
+internal class HomeDataSuccessHandler(private val viewModel: HomeViewModel, private val fragment: HomeFragment) : (BalanceUiModel) -> Unit {
+    override fun invoke(p1: BalanceUiModel) {
+        // The state is marked succeeded before the views change, and the refresh spinner is
+        // stopped last.
+        viewModel.setLoadingState(LoadStatus.SUCCEED)
+        // The balance is shown formatted as Rupiah.
+        fragment.castBinding().tvBalance.text = AppUtils.formatRupiah(fragment.u(), p1.balance)
+        fragment.setCustomerIdOf(p1.balance)
+        fragment.castBinding().swipeRefresh.isRefreshing = false
+    }
+}

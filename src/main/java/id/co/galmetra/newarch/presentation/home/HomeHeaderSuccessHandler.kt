@@ -1,0 +1,18 @@
+package id.co.galmetra.newarch.presentation.home
+
+import id.co.galmetra.model.PopUpBannerUiModel
+
+internal class HomeHeaderSuccessHandler(private val viewModel: HomeViewModel, private val fragment: HomeFragment) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        // No pending notification means nothing to open.
+        if (viewModel.getNotificationLiveData().f() == null) {
+            return
+        }
+
+        // A non-banner value fails the cast; a null type or refId becomes an empty value.
+        val type = (viewModel.getNotificationLiveData().f() as PopUpBannerUiModel?)?.type ?: ""
+        val id = (viewModel.getNotificationLiveData().f() as PopUpBannerUiModel?)?.refId
+
+        fragment.openNewsLinkOf(type, id ?: "")
+    }
+}

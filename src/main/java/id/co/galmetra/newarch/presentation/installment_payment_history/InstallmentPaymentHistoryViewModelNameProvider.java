@@ -1,0 +1,19 @@
+package id.co.galmetra.newarch.presentation.installment_payment_history;
+
+import app.hilt.internal.provider.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * get() and the static method return the same view model class name.
+ */
+public final class InstallmentPaymentHistoryViewModelNameProvider implements Provider {
+  @Override
+  public String get() {
+    return getViewModelClassName();
+  }
+
+  public static String getViewModelClassName() {
+    return Preconditions.d(InstallmentPaymentHistoryViewModelName.viewModelClassName());
+  }
+}

@@ -1,0 +1,19 @@
+package id.co.galmetra.newarch.presentation.introduction;
+
+import app.hilt.internal.provider.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * get() and the static method return the same view model class name.
+ */
+public final class IntroductionViewModelNameProvider implements Provider {
+  @Override
+  public String get() {
+    return getViewModelClassName();
+  }
+
+  public static String getViewModelClassName() {
+    return Preconditions.d(IntroductionViewModelName.viewModelClassName());
+  }
+}

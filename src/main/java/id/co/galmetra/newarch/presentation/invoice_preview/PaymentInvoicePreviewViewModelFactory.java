@@ -1,0 +1,17 @@
+package id.co.galmetra.newarch.presentation.invoice_preview;
+
+import id.co.galmetra.analytics.Tracker;
+
+import id.co.galmetra.usecase.DownloadPdfUseCase;
+
+import j.a.a;
+
+public final class PaymentInvoicePreviewViewModelFactory  implements a {
+  /**
+   * Builds a new view model on every call and passes the arguments through in the same order.
+   */
+  public static PaymentInvoicePreviewViewModel newInstance(DownloadPdfUseCase downloadPdfUseCase,
+      Tracker tracker) {
+    return new PaymentInvoicePreviewViewModel(downloadPdfUseCase, tracker);
+  }
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.join_financing_notification_detail;
+
+/**
+ * g() must return an implementation, or the cast in inject() throws.
+ */
+public interface JoinFinancingNotificationDetailInjector {
+  void injectActivity(JoinFinancingNotificationDetailActivity activity);
+}

@@ -1,0 +1,15 @@
+package id.co.galmetra.newarch.presentation.join_financing_notification_detail;
+
+import j.a.a;
+
+public final class JoinFinancingNotificationDetailViewModelKey implements a {
+  /**
+   * Returns the key for {@link JoinFinancingNotificationDetailViewModel}, checked to be non-null.
+   */
+  public static String getKey() {
+    // Reuses the class name, so the key and the name cannot drift apart.
+    String key = JoinFinancingNotificationDetailViewModelName.getClassName();
+    h.b.d.d(key);
+    return key;
+  }
+}

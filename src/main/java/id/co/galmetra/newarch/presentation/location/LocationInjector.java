@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.location;
+
+/**
+ * g() must return an implementation, or the cast in inject() throws.
+ */
+public interface LocationInjector {
+  void injectFragment(LocationFragment fragment);
+}

@@ -1,0 +1,17 @@
+package id.co.galmetra.newarch.presentation.location;
+
+import id.co.galmetra.analytics.Tracker;
+
+import id.co.galmetra.usecase.GetLocationsUseCase;
+
+import j.a.a;
+
+public final class LocationViewModelFactory  implements a {
+  /**
+   * Builds a new view model on every call and passes the arguments through in order.
+   */
+  public static LocationViewModel newInstance(GetLocationsUseCase getLocationsUseCase,
+      Tracker tracker) {
+    return new LocationViewModel(getLocationsUseCase, tracker);
+  }
+}

@@ -1,0 +1,12 @@
+package id.co.galmetra.newarch.presentation.login;
+
+public final class LoginViewModelName {
+  /**
+   * Returns the fully qualified class name for {@link LoginViewModel}.
+   */
+  public static String getClassName() {
+    // Must equal the view model's fully qualified name, because the key reuses it.
+    String className = "id.co.galmetra.newarch.presentation.login.LoginViewModel";
+    return className;
+  }
+}

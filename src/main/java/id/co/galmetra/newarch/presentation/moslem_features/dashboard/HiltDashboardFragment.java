@@ -1,0 +1,126 @@
+package id.co.galmetra.newarch.presentation.moslem_features.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.s0;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.hilt.internal.viewmodel.a;
+import h.a.c.b;
+import h.a.c.c;
+import h.a.c.d;
+
+import id.co.galmetra.newarch.base.BaseLifecycleFragment;
+import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
+
+/**
+ * Abstract base whose inject() casts this to MoslemFeaturesDashboardFragment, so any other
+ * subclass fails with ClassCastException on first attach.
+ */
+public abstract class HiltDashboardFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements
+        b {
+  /**
+   * Built once and reused, so every caller sees the same wrapper.
+   */
+  private ContextWrapper componentContext;
+  private volatile FragmentComponentManager componentManager;
+  /**
+   * Together with the volatile field, this gives componentManager() a single lazily created
+   * instance.
+   */
+  private final Object componentLock = new Object();
+  /**
+   * Set before injecting, so attaching through A0 and B0 together injects only once.
+   */
+  private boolean injected = false;
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
+    }
+  }
+
+  @Override
+  public void A0(Activity activity) {
+    super.A0(activity);
+    ContextWrapper wrapper = componentContext;
+    // Passes only if no wrapper exists yet or the wrapper belongs to this same activity.
+    // Reattaching to a different activity is rejected.
+    c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+                    + "should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context B() {
+    // Null only while both the superclass context and the cached wrapper are absent. Once cached,
+    // the wrapper is returned even if super.B() later becomes null.
+    if (super.B() == null && componentContext == null) {
+      return null;
+    } else {
+      initComponentContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public void B0(Context context) {
+    super.B0(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater N0(Bundle savedInstanceState) {
+    // Wraps the inflater's context fresh on each call instead of using componentContext.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.N0(savedInstanceState), this));
+  }
+
+  @Override
+  public final Object g() {
+    return componentManager().g();
+  }
+
+  /**
+   * Returns the ViewModel factory.
+   */
+  @Override
+  public s0.b n() {
+    return a.b(this, super.n());
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (this.componentManager == null) {
+      Object lock = this.componentLock;
+      synchronized(lock) {
+        if (this.componentManager == null) {
+          this.componentManager = this.createComponentManager();
+        }
+      }
+    }
+
+    return this.componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!this.injected) {
+      // The flag flips before the component call, so an injection that throws is not retried.
+      this.injected = true;
+      DashboardFragmentComponent component = (DashboardFragmentComponent) this.g();
+      d.a(this);
+      component.injectDashboardFragment((MoslemFeaturesDashboardFragment) this);
+    }
+  }
+
+}

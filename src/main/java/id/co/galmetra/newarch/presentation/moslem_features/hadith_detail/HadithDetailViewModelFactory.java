@@ -1,0 +1,14 @@
+package id.co.galmetra.newarch.presentation.moslem_features.hadith_detail;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class HadithDetailViewModelFactory implements a {
+  /**
+   * Each call builds a new HadithDetailViewModel, and nothing is cached.
+   */
+  public static HadithDetailViewModel newInstance(Tracker analytics) {
+    return new HadithDetailViewModel(analytics);
+  }
+}

@@ -1,0 +1,16 @@
+package id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule;
+
+import id.co.galmetra.analytics.Tracker;
+import id.co.galmetra.cms2.MoslemFeaturesRepository;
+
+import j.a.a;
+
+public final class PrayerScheduleViewModelFactory implements a {
+  /**
+   * Each call constructs a new PrayerScheduleViewModel, and the factory holds no state.
+   */
+  public static PrayerScheduleViewModel newInstance(Tracker analytics,
+      MoslemFeaturesRepository moslemFeaturesRepository) {
+    return new PrayerScheduleViewModel(analytics, moslemFeaturesRepository);
+  }
+}

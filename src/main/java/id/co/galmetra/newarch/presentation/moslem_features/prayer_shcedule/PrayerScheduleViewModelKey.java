@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule;
+
+public final class PrayerScheduleViewModelKey {
+  public static String getKey() {
+    // Equals the view model's fully qualified class name. Keep them in step when renaming.
+    return "id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleViewModel";
+  }
+}

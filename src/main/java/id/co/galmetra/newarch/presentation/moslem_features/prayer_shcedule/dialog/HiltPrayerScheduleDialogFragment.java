@@ -1,0 +1,116 @@
+package id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0;
+import androidx.lifecycle.s0;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.hilt.internal.viewmodel.a;
+import h.a.c.b;
+import h.a.c.c;
+import h.a.c.d;
+
+import id.co.galmetra.newarch.base.BaseVmFragmentAlt;
+
+/**
+ * inject() casts this to PrayerScheduleNotificationSettingDialog, so any other subclass fails with
+ * ClassCastException on first attach.
+ */
+public abstract class HiltPrayerScheduleDialogFragment<VM extends q0, BIND extends ViewDataBinding> extends BaseVmFragmentAlt<VM, BIND> implements b {
+    /**
+     * Built once and reused, so every caller sees the same wrapper.
+     */
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    /**
+     * Together with the volatile field, this gives componentManager() a single lazily created
+     * instance.
+     */
+    private final Object componentLock = new Object();
+    /**
+     * Set before injecting, so attaching through A0 and B0 together injects only once.
+     */
+    private boolean injected = false;
+
+    private void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
+        }
+    }
+
+    public void A0(Activity activity) {
+        super.A0(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // Passes only if no wrapper exists yet or the wrapper belongs to this same activity.
+        // Reattaching to a different activity is rejected.
+        c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        this.inject();
+    }
+
+    public Context B() {
+        // Null only while both the superclass context and the cached wrapper are absent. Once
+        // cached, the wrapper is returned even if super.B() later becomes null.
+        if (super.B() == null && this.componentContext == null) {
+            return null;
+        } else {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    public void B0(Context context) {
+        super.B0(context);
+        this.initComponentContext();
+        this.inject();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked: once set, callers skip the lock.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized(lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag flips before the component call, so an injection that throws is not
+            // retried.
+            this.injected = true;
+            PrayerScheduleNotificationSettingDialogComponent component = (PrayerScheduleNotificationSettingDialogComponent) this.g();
+            d.a(this);
+            component.injectDialog((PrayerScheduleNotificationSettingDialog) this);
+        }
+    }
+
+    public LayoutInflater N0(Bundle savedInstanceState) {
+        // Wraps the inflater's context fresh on each call instead of using componentContext.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.N0(savedInstanceState), this));
+    }
+
+    public final Object g() {
+        return this.componentManager().g();
+    }
+
+    public s0.b n() {
+        return a.b(this, super.n());
+    }
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.moslem_features.qibla_direction;
+
+/**
+ * The object from g() must implement this, or inject() throws ClassCastException.
+ */
+public interface QiblaDirectionInjector {
+    public void inject(QiblaDirectionActivity qiblaDirectionActivity);
+}

@@ -1,0 +1,16 @@
+package id.co.galmetra.newarch.presentation.moslem_features.qibla_direction;
+
+import app.hilt.internal.provider.d;
+
+import j.a.a;
+
+public final class QiblaDirectionViewModelKey implements a {
+    /**
+     * Returns the class-name string unchanged after passing it to d.d.
+     */
+    public static String get() {
+        String className = QiblaDirectionViewModelClassName.get();
+        d.d(className);
+        return className;
+    }
+}

@@ -1,0 +1,87 @@
+package id.co.galmetra.newarch.presentation.moslem_features.setting;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.s0;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import h.a.c.b;
+import h.a.c.d;
+
+import id.co.galmetra.newarch.base.BaseBindingActivityVm;
+import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
+
+/**
+ * Base for the settings screen. inject() casts this to MoslemFeaturesSettingActivity, so only that
+ * class may extend it.
+ */
+public abstract class BaseMoslemFeaturesSettingActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND>
+        implements b {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * A plain field that keeps repeated listener calls from injecting a second time.
+     */
+    private boolean injected = false;
+
+    BaseMoslemFeaturesSettingActivity() {
+        // Registered from the constructor, so every instance gets the listener without a subclass
+        // having to add it.
+        registerOnContextAvailableListener();
+    }
+
+    private void registerOnContextAvailableListener() {
+        v(new androidx.activity.d.b() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object g() {
+        return componentManager().g();
+    }
+
+    @Override
+    public s0.b n() {
+        return h.a.b.d.d.a.a(this, super.n());
+    }
+
+    // Creates the component manager lazily, once.
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    // The volatile field lets the unlocked check see a finished manager, and the
+                    // second check stops two threads from each creating one.
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * componentManager() calls this at most once per instance.
+     */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    // Runs the injection only on the first call.
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            MoslemFeaturesSettingInjector injector = (MoslemFeaturesSettingInjector) g();
+            d.a(this);
+            // Throws ClassCastException unless the runtime class is MoslemFeaturesSettingActivity.
+            injector.inject((MoslemFeaturesSettingActivity) this);
+        }
+    }
+}

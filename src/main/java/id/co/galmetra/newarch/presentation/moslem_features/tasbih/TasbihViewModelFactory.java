@@ -1,0 +1,14 @@
+package id.co.galmetra.newarch.presentation.moslem_features.tasbih;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class TasbihViewModelFactory implements a {
+    /**
+     * Makes a new view model on every call and caches nothing.
+     */
+    public static TasbihViewModel create(Tracker tracker) {
+        return new TasbihViewModel(tracker);
+    }
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification;
+
+/**
+ * The object from g() must implement this, or injectIfNeeded() throws ClassCastException.
+ */
+public interface SetTasbihNotificationTypeDialogInjector {
+    public void inject(SetTasbihNotificationTypeDialog setTasbihNotificationTypeDialog);
+}

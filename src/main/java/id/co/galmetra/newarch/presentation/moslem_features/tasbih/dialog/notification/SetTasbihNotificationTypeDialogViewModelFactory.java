@@ -1,0 +1,14 @@
+package id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class SetTasbihNotificationTypeDialogViewModelFactory implements a {
+    /**
+     * Makes a new view model on every call; nothing here caches or reuses it.
+     */
+    public static SetTasbihNotificationTypeDialogViewModel create(Tracker tracker) {
+        return new SetTasbihNotificationTypeDialogViewModel(tracker);
+    }
+}

@@ -1,0 +1,14 @@
+package id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class ResetTasbihDialogViewModelFactory implements a {
+    /**
+     * Builds a new view model on every call; nothing is cached.
+     */
+    public static ResetTasbihDialogViewModel createViewModel(Tracker tracker) {
+        return new ResetTasbihDialogViewModel(tracker);
+    }
+}

@@ -1,0 +1,125 @@
+package id.co.galmetra.newarch.presentation.news_promo
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import f.t.x
+import id.co.galmetra.R
+import id.co.galmetra.util2.AnalyticsHelper
+import id.co.galmetra.databinding.ListRetryBinding
+import id.co.galmetra.newarch.base.EventObserver
+import id.co.galmetra.model.NewsAndPromoUiModel
+import id.co.galmetra.newarch.domain.model.emptyNewsAndPromo
+import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+import id.co.galmetra.newarch.presentation.news_promo.adapter.NewsAndPromoAdapter
+import id.co.galmetra.newarch.util.handleNetworkError
+import id.co.galmetra.tracker.event.model.ScreenEvent
+
+/**
+ * List screen for news and promos; picking an item reads it through the view model, then navigates
+ * by its type.
+ */
+class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
+
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+
+    override fun getViewModelClass(): Class<NewsAndPromoViewModel> = NewsAndPromoViewModel::class.java
+
+    override fun getInitialArguments(): ScreenEvent {
+        return screenType;
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_news_and_promo;
+    }
+
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: NewsAndPromoViewModel) {
+        viewModel.pagedNewsPromo.observe(lifecycleOwner) {
+            newsAdapter.Q(lifecycle, it)
+        }
+
+        // Success and failure both open the selected item, so a failed read never blocks
+        // navigation.
+        viewModel.newsPromo.observe(lifecycleOwner, EventObserver {
+            it.onSuccess {
+                this.openSelectedPromo()
+            }
+            it.onFailure {
+                this.openSelectedPromo()
+            }
+        })
+    }
+
+    override fun Z0() {
+        super.Z0()
+
+        newsAdapter.N()
+    }
+
+    /**
+     * The host must be a DashboardActivity; any other host throws on these casts.
+     */
+    override fun bindView(binding: ListRetryBinding) {
+        (activity as DashboardActivity).selectMenu("Action_Detail", true)
+        (activity as DashboardActivity).updateHeader(resources.getString(R.string.berita_and_promo),
+            ContextCompat.getColor(activity as Context, R.color.black), ContextCompat.getColor(activity as Context, R.color.transparent), true)
+        newsAdapter.K { loadState ->
+
+            binding.rvNewsPromo.isVisible = loadState.d().g() is x.c
+            binding.progressBar.isVisible = loadState.d().g() is x.b
+            binding.actionRetry.isVisible = loadState.d().g() is x.a
+            // The no-data text needs the same state that shows the list, plus an adapter holding
+            // zero items.
+            binding.tvNoData.isVisible =
+                loadState.d().g() is x.c && newsAdapter.itemCount == 0
+
+            // The first error state found, if any, is reported to the user
+            val errorState = loadState.d().e() as? x.a
+                ?: loadState.d().f() as? x.a
+                ?: loadState.a() as? x.a
+                ?: loadState.b() as? x.a
+                ?: loadState.d().g() as? x.a
+            errorState?.let {
+                requireActivity().handleNetworkError(it.b())
+            }
+        }
+
+        binding.actionRetry.setOnClickListener {
+            newsAdapter.N()
+        }
+
+        binding.rvNewsPromo.adapter = newsAdapter
+    }
+
+    private val screenType = ScreenEvent.NewsPromoEvents.NewsPromoListViewEvent
+    /**
+     * Lazy, because requireActivity throws before the fragment is attached.
+     */
+    private val newsAdapter: NewsAndPromoAdapter by lazy {
+        NewsAndPromoAdapter(requireActivity(), ::handlePromoOnCLick)
+    }
+
+    private fun handlePromoOnCLick(promo: NewsAndPromoUiModel) {
+        viewModel.trackClick(ScreenEvent.NewsPromoEvents.NewsPromoDetailClickEvent)
+        // The selection is stored before the read, so the result observer can find the item.
+        viewModel.setPromo(promo)
+        viewModel.readNewsPromo(promo.newsPromoId.toString())
+    }
+
+    private fun openSelectedPromo() {
+        // With no selection, an empty item is used so navigation still runs.
+        val promo = viewModel.selectedNewsPromo.value ?: emptyNewsAndPromo()
+        // Cleared so a later event cannot reopen the same item.
+        viewModel.setPromo(null)
+        AnalyticsHelper.trackEvent("News and Promo", null)
+        // Compared as text, so a type of 1 or "1" both take this route; every other type goes to
+        // payment.
+        if ((promo.type).toString() == "1") {
+            navigation.navigateToForgotPassword(requireActivity(), promo.newsPromoId.toString())
+            return
+        }
+        navigation.navigateToPayment(requireActivity(), promo.newsPromoId.toString())
+    }
+}

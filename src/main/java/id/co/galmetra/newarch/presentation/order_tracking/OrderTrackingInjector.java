@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.order_tracking;
+
+/**
+ * The component from g() is cast to this to inject OrderTrackingFragment.
+ */
+public interface OrderTrackingInjector {
+  void inject(OrderTrackingFragment fragment);
+}

@@ -1,0 +1,115 @@
+package id.co.galmetra.newarch.presentation.order_tracking_detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.s0;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.hilt.internal.viewmodel.a;
+import h.a.c.b;
+import h.a.c.c;
+import h.a.c.d;
+
+import id.co.galmetra.newarch.base.BaseLifecycleFragment;
+import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
+
+/**
+ * Shared setup for OrderTrackingDetailFragment. Context wrapper, component manager and injected
+ * flag are per instance.
+ */
+public abstract class OrderTrackingDetailBaseFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements b {
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Creates the wrapper once. Repeated calls reuse it even if super.B() would now return another
+     * context.
+     */
+    private void initComponentContext() {
+        if (this.componentContext == null)
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
+    }
+
+    @Override
+    public void A0(Activity activity) {
+        super.A0(activity);
+        // Captured before initComponentContext so an existing wrapper's activity is compared with
+        // the one passed in. When no wrapper exists yet, the check passes.
+        ContextWrapper contextWrapper = this.componentContext;
+        c.c((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // A0 and B0 both call inject; only the first call injects.
+        inject();
+    }
+
+    @Override
+    public Context B() {
+        // Returns null only when there is neither a superclass context nor an existing wrapper.
+        if (super.B() == null && this.componentContext == null)
+            return null;
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void B0(Context paramContext) {
+        super.B0(paramContext);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater N0(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.N0(paramBundle);
+        // Re-wraps the inflater so inflated views see a context wrapped with this fragment.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object g() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public s0.b n() {
+        return a.b(this, super.n());
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field and lock ensure a single manager per
+        // fragment.
+        if (this.componentManager == null)
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = createComponentManager();
+            }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Injects the fragment's dependencies only once, on the first attach.
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set first, so a failed injection is not attempted again.
+            this.injected = true;
+            OrderTrackingDetailInjector injector = (OrderTrackingDetailInjector) g();
+            d.a(this);
+            // The cast requires this to be an OrderTrackingDetailFragment.
+            injector.inject((OrderTrackingDetailFragment) this);
+        }
+    }
+}

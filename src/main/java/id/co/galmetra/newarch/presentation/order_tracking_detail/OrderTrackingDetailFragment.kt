@@ -1,0 +1,201 @@
+package id.co.galmetra.newarch.presentation.order_tracking_detail
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import id.co.galmetra.R
+import id.co.galmetra.databinding.OrderTrackingDetailBinding
+import id.co.galmetra.model.OrderTrackingModel2
+import id.co.galmetra.newarch.presentation.order_tracking_detail.l.OrderTrackingAdapter
+import id.co.galmetra.tracker.event.model.ScreenEvent
+import id.co.galmetra.util.convertDateFormat
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.show2
+import id.co.galmetra.util.stringOrDefault
+import id.co.galmetra.util2.AppUtils
+import java.util.Locale
+
+class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
+
+    private lateinit var activitiesAdapter: OrderTrackingAdapter
+    override val trackingScreen: ScreenEvent =
+        ScreenEvent.OrderTrackingEvents.OrderTrackingDetailViewEvent
+
+    /**
+     * This runs again every time the selected order emits, so each field is fully rewritten rather
+     * than appended.
+     */
+    private fun bindOrder(g1: OrderTrackingModel2) {
+        binding.textSix.text = getString(R.string.tracking_orders_greeting_format, g1.custName)
+        binding.textNine.text =
+            getString(R.string.tracking_orders_leads_id_format, stringOrDefault(g1.leadId, "-"))
+        // The proceed container stays visible only when there are at least two activities. With
+        // one activity it is shown here and then hidden in the else branch below.
+        if (g1.activities.isNotEmpty()) {
+            binding.orderProceedContainer.show2()
+            // The first activity is the starting step. The last one, below, is the latest step.
+            val c1 = g1.activities.first()
+            binding.textFifteen.text = convertDateFormat(
+                c1.timestamp,
+                "dd/MM/yyyy HH:mm:ss",
+                "dd MMMM yyyy; HH:mm",
+                Locale("id", "ID")
+            )
+            binding.textFourteen.text = c1.activityName
+            if (g1.activities.size > 1) {
+                binding.orderProceedContainer.show2()
+                val c2 = g1.activities.last()
+                binding.iconFirst.setImageResource(g1.statusIcon)
+                // The circle colour follows the order status. REJECT, CANCEL and any unrecognised
+                // status all get the red circle, and only IN_PROGRESS and APPROVED differ.
+                val bg = when (g1.status) {
+                    "IN_PROGRESS" -> ContextCompat.getDrawable(
+                        binding.iconFirst.context,
+                        R.drawable.bg_circle_blue_4
+                    )
+                    "REJECT" -> ContextCompat.getDrawable(
+                        binding.iconFirst.context,
+                        R.drawable.bg_circle_red_1
+                    )
+                    "APPROVED" -> ContextCompat.getDrawable(
+                        binding.iconFirst.context,
+                        R.drawable.bg_circle_green_1
+                    )
+                    "CANCEL" -> ContextCompat.getDrawable(
+                        binding.iconFirst.context,
+                        R.drawable.bg_circle_red_1
+                    )
+                    else -> ContextCompat.getDrawable(
+                        binding.iconFirst.context,
+                        R.drawable.bg_circle_red_1
+                    )
+                }
+                binding.iconFirst.setBackground(bg)
+                binding.textTwelve.text = convertDateFormat(
+                    c2.timestamp,
+                    "dd/MM/yyyy HH:mm:ss",
+                    "dd MMMM yyyy; HH:mm",
+                    Locale("id", "ID")
+                )
+                binding.textThirteen.text = c2.activityName
+
+            } else {
+                binding.orderProceedContainer.hide()
+            }
+        } else {
+            binding.orderProceedContainer.hide()
+        }
+
+        // The adapter is rebuilt for each order because it takes the status in its constructor.
+        activitiesAdapter = OrderTrackingAdapter(g1.status)
+        binding.stepList.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = activitiesAdapter
+        }
+        activitiesAdapter.setItems(g1.activities)
+
+        binding.textFive.text = stringOrDefault(g1.custName, "-")
+        binding.textSixteen.text = stringOrDefault(g1.mobileNo, "-")
+        binding.textSeven.text = stringOrDefault(g1.identityNo, "-")
+        binding.textOne.text = stringOrDefault(g1.chnId, "-")
+
+        binding.textFour.text = stringOrDefault(g1.leadId, "-")
+        binding.textEleven.text = stringOrDefault(g1.applNo, "-")
+        binding.textTwo.text = stringOrDefault(g1.contractNo, "-")
+        binding.textTwenty.text = stringOrDefault(g1.lob, "-")
+        binding.textTen.text = stringOrDefault(g1.objDesc, "-")
+
+        // A blank price shows the currency label followed by "-", which keeps the same shape as a
+        // formatted amount.
+        binding.textSeventeen.text = if (g1.objPrice.isNotBlank()) {
+            AppUtils.formatRupiah(requireContext(), g1.objPrice)
+        }else{
+            getString(R.string.rp)+"-"
+        }
+
+        // A blank term shows a plain "-" with no format around it.
+        binding.textNineteen.text =
+            if (g1.top.isNotBlank())
+                getString(R.string.tracking_order_top_format, g1.top)
+            else "-"
+
+        binding.textEight.text = if (g1.custInstallment.isNotBlank()) {
+            AppUtils.formatRupiah(requireContext(), g1.custInstallment)
+        }else{
+            getString(R.string.rp)+"-"
+        }
+    }
+
+    /**
+     * Only 0 (status tab) and 1 (data tab) change the tabs. Null or any other value leaves the
+     * colours and containers as they were.
+     */
+    private fun updateTabs(integer: Int?) {
+        when (integer) {
+            0 -> {
+                binding.textEighteen.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
+                binding.textEighteen.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.blue3))
+                binding.textThree.setTextColor(ContextCompat.getColor(requireContext(),R.color.blue3))
+                binding.textThree.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.white))
+                binding.tabStatusContainer.show2()
+                binding.tabDataContainer.hide()
+            }
+            1 -> {
+                binding.textEighteen.setTextColor(ContextCompat.getColor(requireContext(),R.color.blue3))
+                binding.textEighteen.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.white))
+                binding.textThree.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
+                binding.textThree.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.blue3))
+                binding.tabStatusContainer.hide()
+                binding.tabDataContainer.show2()
+            }
+        }
+    }
+
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: OrderTrackingDetailViewModel) {
+        // The tab observer is registered first, so the current tab styling is applied before the
+        // order is bound.
+        viewModel.getTabIndex().observe(lifecycleOwner) { updateTabs(it) }
+        viewModel.getSelectedOrder().observe(lifecycleOwner) { bindOrder(it) }
+    }
+
+    override fun initView(binding: OrderTrackingDetailBinding) {
+        // This gives the data-binding layout access to the view model.
+        binding.viewModel = viewModel
+        // The order arrives as a Parcelable under "SELECTED_ORDER" in the fragment arguments.
+        val order: OrderTrackingModel2? = arguments?.getParcelable("SELECTED_ORDER")
+        // Without a selected order there is nothing to show, so leave the screen
+        order?.let { viewModel.setSelectedOrder(it) } ?: parentFragmentManager.popBackStack()
+        binding.textEighteen.setOnClickListener(::onStatusTabClick)
+        binding.textThree.setOnClickListener(::onDataTabClick)
+        // Tapping the proceed container flips detailsVisible in the view model. It does not change
+        // the views directly.
+        binding.orderProceedContainer.setOnClickListener(::onToggleDetailsClick)
+    }
+
+    private fun onToggleDetailsClick(it: View) {
+        viewModel.toggleDetailsVisible()
+    }
+
+    private fun onDataTabClick(it: View) {
+        viewModel.setTabIndex(1)
+    }
+
+    private fun onStatusTabClick(it: View) {
+        viewModel.setTabIndex(0)
+    }
+
+    override val viewModelClass: Class<OrderTrackingDetailViewModel> =
+        OrderTrackingDetailViewModel::class.java
+
+    override val layoutId: Int
+        get() = R.layout.fragment_order_tracking_detail
+
+    /**
+     * The view model is scoped to this fragment, so the tab and details state last only as long as
+     * this screen's store.
+     */
+    override val viewModelStoreOwner: ViewModelStoreOwner
+        get() = this
+}

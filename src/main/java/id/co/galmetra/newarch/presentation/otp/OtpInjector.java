@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.otp;
+
+/**
+ * The component from g() is cast to this to inject OtpActivity.
+ */
+public interface OtpInjector {
+  void inject(OtpActivity activity);
+}

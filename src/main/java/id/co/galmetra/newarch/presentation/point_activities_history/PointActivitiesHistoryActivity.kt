@@ -1,0 +1,95 @@
+package id.co.galmetra.newarch.presentation.point_activities_history
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import f.t.x
+import id.co.galmetra.R
+import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.databinding.PointActivitiesBinding
+import id.co.galmetra.newarch.base.EventObserver
+import id.co.galmetra.tracker.event.model.ScreenEvent
+import kotlin.math.roundToInt
+
+class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+
+    override fun getViewModelClass(): Class<PointActivitiesHistoryViewModel> = PointActivitiesHistoryViewModel::class.java
+
+    override fun getInitialArguments(): ScreenEvent = ScreenEvent.PointEvents.PointDetailViewEvent
+
+    private val totalPoint: String by lazy {
+        intent.getStringExtra("TOTAL_POINT") ?: ""
+    }
+
+    private val adapter: PointActivitiesAdapter by lazy {
+        PointActivitiesAdapter()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_point_activities_history
+
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: PointActivitiesHistoryViewModel) {
+        binding.setViewModel(viewModel)
+        // The secondary retry only refetches the nearest redeem, while primary retry and swipe
+        // refresh call adapter.N().
+        binding.secondaryRetryButton.setOnClickListener {
+            viewModel.fetchNearestPointRedeem(totalPoint)
+        }
+        viewModel.fetchNearestPointRedeem(totalPoint)
+        viewModel.nearestPointRedeem.observe(lifecycleOwner, EventObserver {
+            if (it.isAvailable) {
+                // For example, totalPoint "150" and point 200 give 150/200*100 = 75.
+                binding.indicatorBar.progress = ((totalPoint.toDouble() / it.point.toDouble()) * 100).roundToInt()
+            } else {
+                // If none is available, the bar is shown empty.
+                binding.indicatorBar.progress = 0
+            }
+        })
+        viewModel.pointActivities.observe(lifecycleOwner) {
+            adapter.Q(lifecycle, it)
+        }
+        viewModel.errorEvent.observe(lifecycleOwner, EventObserver {
+            handleNetworkError(this@PointActivitiesHistoryActivity, it)
+        })
+    }
+
+    override fun bindLayout(binding: PointActivitiesBinding) {
+        binding.footerText.text = totalPoint
+        adapter.K { loadState ->
+            binding.recyclerView.visibility = if (loadState.d().g() is x.c) View.VISIBLE else View.GONE
+            binding.loadingBar.visibility = if (loadState.d().g() is x.b) View.VISIBLE else View.GONE
+            binding.primaryRetryButton.visibility = if (loadState.d().g() is x.a) View.VISIBLE else View.GONE
+            // The subtitle needs x.c and also adapter.h() equal to zero.
+            binding.subtitleText.visibility = if (loadState.d().g() is x.c && adapter.h() == 0) View.VISIBLE else View.GONE
+            // The states are checked in this fixed order, and only the first x.a found is
+            // reported, so each callback reports at most one error.
+            val error = when {
+                loadState.d().e() is x.a -> loadState.d().e() as x.a
+                loadState.d().f() is x.a -> loadState.d().f() as x.a
+                loadState.a() is x.a -> loadState.a() as x.a
+                loadState.b() is x.a -> loadState.b() as x.a
+                loadState.d().g() is x.a -> loadState.d().g() as x.a
+                else -> null
+            }
+            if (error != null) {
+                handleNetworkError(this, error.b())
+            }
+        }
+        binding.recyclerView.adapter = adapter
+        binding.primaryRetryButton.setOnClickListener {
+            adapter.N()
+        }
+        binding.bottomLayout.setOnClickListener {
+            // The click is tracked before navigating.
+            viewModel.trackClick(ScreenEvent.PointEvents.PointHistoryClickEvent)
+            navigation.openPointHistory(this)
+        }
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
+    }
+
+    override fun onRefresh() {
+        // The pull indicator is cleared at once rather than after adapter.N() finishes.
+        binding.swipeRefreshLayout.isRefreshing = false
+        adapter.N()
+    }
+
+}

@@ -1,0 +1,15 @@
+package id.co.galmetra.newarch.presentation.point_and_redeem;
+
+import id.co.galmetra.usecase.PointCatalogUseCase;
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class PointAndRedeemViewModelFactory implements a {
+   /**
+    * Arguments must stay in constructor order; each call builds a new view model.
+    */
+   public static PointAndRedeemViewModel newInstance(PointCatalogUseCase pointCatalogUseCase, Tracker tracker) {
+      return new PointAndRedeemViewModel(pointCatalogUseCase, tracker);
+   }
+}

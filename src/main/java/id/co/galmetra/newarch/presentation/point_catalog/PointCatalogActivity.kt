@@ -1,0 +1,82 @@
+package id.co.galmetra.newarch.presentation.point_catalog
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import f.t.x
+import id.co.galmetra.R
+import id.co.galmetra.tracker.event.model.ScreenEvent
+import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.databinding.ActivityPointCatalogBinding
+
+/**
+ * Paged catalog screen that receives swipe-refresh callbacks itself through onRefresh.
+ */
+class PointCatalogActivity : PointCatalogBaseActivity<ActivityPointCatalogBinding, PointCatalogViewModel>(),
+    SwipeRefreshLayout.OnRefreshListener {
+    override val viewModelClass: Class<PointCatalogViewModel> = PointCatalogViewModel::class.java
+    override val screen: ScreenEvent = ScreenEvent.PointEvents.CatalogListViewEvent
+
+
+    /**
+     * Lazy, so the adapter is built on first use in bindContent rather than when the activity is
+     * constructed.
+     */
+    private val catalogAdapter by lazy {
+        PointCatalogAdapter { product ->
+            (viewModel as PointCatalogViewModel).trackClick(ScreenEvent.PointEvents.CatalogClickEvent)
+            navigation.openCatalogDetail(this, productCatalogId = product.productCatalogId)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_point_catalog
+
+    override fun bindContent(binding: ActivityPointCatalogBinding) {
+        binding.run {
+            swipeRefresh.setOnRefreshListener(this@PointCatalogActivity)
+
+            // The list, progress bar and retry action are each shown only while the same state
+            // value is of their matching type. The no-data text also needs the adapter to hold
+            // zero items.
+            catalogAdapter.K {
+                rvCatalog.isVisible = it.d().g() is x.c
+                progressBar.isVisible = it.d().g() is x.b
+                actionRetry.isVisible = it.d().g() is x.a
+                tvNoData.isVisible =
+                    it.d().g() is x.c && catalogAdapter.itemCount == 0
+
+
+                // Show the first error found among the load states
+                listOf(
+                    it.d().e(),
+                    it.d().f(),
+                    it.a(),
+                    it.b(),
+                    it.d().g()
+                )
+                    .filterIsInstance<x.a>()
+                    .firstOrNull()?.let { state ->
+                        handleNetworkError(state.b())
+                    }
+            }
+
+            // The state listener is registered before the adapter is attached to the list.
+            rvCatalog.adapter = catalogAdapter
+            actionRetry.setOnClickListener { catalogAdapter.N() }
+        }
+    }
+
+    override fun onRefresh() {
+        getBinding().swipeRefresh.isRefreshing = false
+    }
+
+    /**
+     * Each paging value is passed to the adapter together with the activity lifecycle.
+     * productPages is read once per call here, and each read builds a separate stream.
+     */
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: PointCatalogViewModel) {
+        viewModel.productPages.observe(this) { pagingData ->
+            catalogAdapter.Q(lifecycle, pagingData)
+        }
+    }
+}

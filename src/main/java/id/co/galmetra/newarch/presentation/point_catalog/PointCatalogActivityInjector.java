@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.point_catalog;
+
+/**
+ * inject() casts g() to this type; a mismatch throws ClassCastException.
+ */
+public interface PointCatalogActivityInjector {
+  void inject(PointCatalogActivity activity);
+}

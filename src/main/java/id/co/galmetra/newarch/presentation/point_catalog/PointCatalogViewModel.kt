@@ -1,0 +1,25 @@
+package id.co.galmetra.newarch.presentation.point_catalog
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import f.t.q0
+import f.t.t0
+import id.co.galmetra.analytics.Tracker
+import id.co.galmetra.cms2.AppRepository
+import id.co.galmetra.model.PointCatalogUiModel
+import id.co.galmetra.newarch.base.LifecycleAwareViewModel
+
+/**
+ * Provides the paged catalog from the app repository. The tracker is passed through to the base
+ * class.
+ */
+class PointCatalogViewModel(
+    private val cmsRepository: AppRepository,
+    tracker: Tracker
+) : LifecycleAwareViewModel(tracker) {
+
+    // A new paging stream, cached in the view model scope, is built on each access
+    val productPages: LiveData<q0<PointCatalogUiModel>>
+        get() = t0.a(cmsRepository.observeTrackingItems(1, 30), viewModelScope)
+
+}

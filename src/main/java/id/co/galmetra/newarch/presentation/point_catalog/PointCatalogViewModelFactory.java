@@ -1,0 +1,17 @@
+package id.co.galmetra.newarch.presentation.point_catalog;
+
+import id.co.galmetra.cms2.AppRepository;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class PointCatalogViewModelFactory implements a {
+  /**
+   * Builds a new view model on every call; nothing is cached or shared.
+   */
+  public static PointCatalogViewModel newInstance(AppRepository appRepository,
+      Tracker tracker) {
+    return new PointCatalogViewModel(appRepository, tracker);
+  }
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.point_history;
+
+/**
+ * inject() casts g() to this type; a mismatch throws ClassCastException.
+ */
+public interface PointHistoryActivityInjector {
+  void inject(PointHistoryActivity activity);
+}

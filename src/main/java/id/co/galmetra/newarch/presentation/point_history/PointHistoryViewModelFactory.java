@@ -1,0 +1,16 @@
+package id.co.galmetra.newarch.presentation.point_history;
+
+import id.co.galmetra.cms2.AppRepository;
+
+import id.co.galmetra.analytics.Tracker;
+
+import j.a.a;
+
+public final class PointHistoryViewModelFactory implements a {
+  /**
+   * Builds a new view model on every call; nothing is cached or shared.
+   */
+  public static PointHistoryViewModel newInstance(AppRepository appRepository, Tracker tracker) {
+    return new PointHistoryViewModel(appRepository, tracker);
+  }
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.rating.service_quality;
+
+/**
+ * inject() casts g() to this type; a mismatch throws ClassCastException.
+ */
+public interface ServiceQualityComponent {
+	void inject(ServiceQualityRatingSheet serviceQualityRatingSheet);
+}

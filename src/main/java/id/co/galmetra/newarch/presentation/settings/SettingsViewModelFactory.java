@@ -1,0 +1,18 @@
+package id.co.galmetra.newarch.presentation.settings;
+
+import id.co.galmetra.analytics.Tracker;
+import id.co.galmetra.usecase.GetProfileUseCase;
+import id.co.galmetra.usecase.GetSyncContractHistoryUseCase;
+
+import j.a.a;
+
+public final class SettingsViewModelFactory implements a {
+  /**
+   * Returns a new SettingsViewModel on every call. Arguments are passed in the constructor's
+   * order.
+   */
+  public static SettingsViewModel newInstance(Tracker tracker, GetProfileUseCase getProfileUseCase,
+      GetSyncContractHistoryUseCase getSyncContractHistoryUseCase) {
+    return new SettingsViewModel(tracker, getProfileUseCase, getSyncContractHistoryUseCase);
+  }
+}

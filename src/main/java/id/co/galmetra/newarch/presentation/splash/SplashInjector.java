@@ -1,0 +1,9 @@
+package id.co.galmetra.newarch.presentation.splash;
+
+/**
+ * SplashActivityBase.inject() casts the generated component to this type.
+ */
+public interface SplashInjector {
+
+  void inject(SplashActivity splashActivity);
+}

@@ -1,0 +1,9 @@
+package id.co.galmetra.newarch.presentation.sync_contract_history;
+
+/**
+ * SyncContractHistoryActivityBase.inject() casts the generated component to this type.
+ */
+public interface SyncContractHistoryInjector {
+
+  void inject(SyncContractHistoryActivity syncContractHistoryActivity);
+}

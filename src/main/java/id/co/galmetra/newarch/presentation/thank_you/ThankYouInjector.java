@@ -1,0 +1,8 @@
+package id.co.galmetra.newarch.presentation.thank_you;
+
+/**
+ * The object returned by ThankYouBaseActivity.g() must implement this for injection.
+ */
+public interface ThankYouInjector {
+    void inject(ThankYouActivity activity);
+}

@@ -1,0 +1,7 @@
+package id.co.galmetra.newarch.service;
+
+/**
+ * Declares nothing itself; all behaviour comes from the type it extends.
+ */
+public interface TrackerSyncWorkerFactory extends f.n.a.b<TrackerSyncWorker> {
+}

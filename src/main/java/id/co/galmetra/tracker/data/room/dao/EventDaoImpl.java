@@ -1,0 +1,294 @@
+package id.co.galmetra.tracker.data.room.dao;
+
+import android.database.Cursor;
+
+import androidx.room.a1.c;
+import androidx.room.e0;
+import androidx.room.r0;
+import androidx.room.u0;
+import androidx.room.x0;
+
+import f.v.a.k_2;
+
+import id.co.galmetra.tracking.domain.model.Category;
+import id.co.galmetra.tracker.data.room.entity.Event;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Category is stored as its constant name, e.g. CLICK becomes "CLICK". Queries treat end_time 0 as
+ * an open event and require both times nonzero for a finished one.
+ */
+public final class EventDaoImpl implements TrackerDao {
+  private final r0 database;
+
+  private final e0<Event> insertionAdapter;
+
+  private final x0 updateAdapter;
+
+  private final x0 deleteAdapter;
+
+  private final x0 deleteAllAdapter;
+
+  public EventDaoImpl(r0 database) {
+    this.database = database;
+    this.insertionAdapter = new e0<Event>(database) {
+      @Override
+      public String d() {
+        // OR REPLACE overwrites a row with the same id; a null id binds NULL so AUTOINCREMENT
+        // assigns a new one.
+        return "INSERT OR REPLACE INTO `events` (`id`,`rand_number`,`name`,`category`,`start_time`,`end_time`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(k_2 statement, Event entity) {
+        if (entity.getId() == null) {
+          statement.B(1);
+        } else {
+          statement.X(1, entity.getId());
+        }
+        statement.X(2, entity.getRandNumber());
+        if (entity.getName() == null) {
+          statement.B(3);
+        } else {
+          statement.t(3, entity.getName());
+        }
+        if (entity.getCategory() == null) {
+          statement.B(4);
+        } else {
+          statement.t(4, __Category_enumToString(entity.getCategory()));
+        }
+        statement.X(5, entity.getStartTime());
+        statement.X(6, entity.getEndTime());
+      }
+    };
+    this.updateAdapter = new x0(database) {
+      @Override
+      public String d() {
+        return "UPDATE events SET end_time = ? WHERE id = ?";
+      }
+    };
+    this.deleteAdapter = new x0(database) {
+      @Override
+      public String d() {
+        // A null name binds NULL, and name = NULL matches no row, so nothing is deleted.
+        return "DELETE FROM events WHERE name = ? AND start_time = ? AND end_time = ?";
+      }
+    };
+    this.deleteAllAdapter = new x0(database) {
+      @Override
+      public String d() {
+        return "DELETE FROM events";
+      }
+    };
+  }
+
+  @Override
+  public void deleteScreen(final Event event) {
+    database.b();
+    database.c();
+    try {
+      insertionAdapter.h(event);
+      database.A();
+    } finally {
+      database.g();
+    }
+  }
+
+  @Override
+  public void updateStatus(final int id, final long endTime) {
+    database.b();
+    final k_2 _stmt = updateAdapter.a();
+    _stmt.X(1, endTime);
+    _stmt.X(2, id);
+    // Binding happens before the transaction opens; the statement is released only after the
+    // transaction ends in finally.
+    database.c();
+    try {
+      _stmt.w();
+      database.A();
+    } finally {
+      database.g();
+      updateAdapter.f(_stmt);
+    }
+  }
+
+  @Override
+  public void insertScreen(final String name, final long startTime, final long endTime) {
+    database.b();
+    final k_2 _stmt = deleteAdapter.a();
+    if (name == null) {
+      _stmt.B(1);
+    } else {
+      _stmt.t(1, name);
+    }
+    _stmt.X(2, startTime);
+    _stmt.X(3, endTime);
+    database.c();
+    try {
+      _stmt.w();
+      database.A();
+    } finally {
+      database.g();
+      deleteAdapter.f(_stmt);
+    }
+  }
+
+  @Override
+  public int count() {
+    database.b();
+    final k_2 _stmt = deleteAllAdapter.a();
+    database.c();
+    try {
+      final int _result = _stmt.w();
+      database.A();
+      return _result;
+    } finally {
+      database.g();
+      deleteAllAdapter.f(_stmt);
+    }
+  }
+
+  @Override
+  public List<Event> getAllScreens() {
+    final String _sql = "SELECT * FROM events WHERE start_time != 0 AND end_time != 0";
+    final u0 _statement = u0.a(_sql, 0);
+    database.b();
+    final Cursor _cursor = c.b(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
+      final int _cursorIndexOfRandNumber = androidx.room.a1.b.e(_cursor, "rand_number");
+      final int _cursorIndexOfName = androidx.room.a1.b.e(_cursor, "name");
+      final int _cursorIndexOfCategory = androidx.room.a1.b.e(_cursor, "category");
+      final int _cursorIndexOfStartTime = androidx.room.a1.b.e(_cursor, "start_time");
+      final int _cursorIndexOfEndTime = androidx.room.a1.b.e(_cursor, "end_time");
+      final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Event _item;
+        final Integer _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
+        }
+        final long _tmpRandNumber;
+        _tmpRandNumber = _cursor.getLong(_cursorIndexOfRandNumber);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final Category _tmpCategory;
+        // An unrecognised stored category throws here, aborting the whole list rather than
+        // skipping the row.
+        _tmpCategory = __Category_stringToEnum(_cursor.getString(_cursorIndexOfCategory));
+        final long _tmpStartTime;
+        _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
+        final long _tmpEndTime;
+        _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
+        _item = new Event(_tmpId,_tmpRandNumber,_tmpName,_tmpCategory,_tmpStartTime,_tmpEndTime);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // Cursor and query are released even when mapping throws.
+      _cursor.close();
+      _statement.m();
+    }
+  }
+
+  @Override
+  public Event findScreen(final String name, final String category) {
+    // Without ORDER BY, which of several open matches is returned is not fixed.
+    final String _sql = "SELECT * FROM events WHERE name = ? AND category = ? AND end_time = 0 LIMIT 1";
+    final u0 _statement = u0.a(_sql, 2);
+    if (name == null) {
+      _statement.B(1);
+    } else {
+      _statement.t(1, name);
+    }
+    if (category == null) {
+      _statement.B(2);
+    } else {
+      _statement.t(2, category);
+    }
+    database.b();
+    final Cursor _cursor = c.b(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
+      final int _cursorIndexOfRandNumber = androidx.room.a1.b.e(_cursor, "rand_number");
+      final int _cursorIndexOfName = androidx.room.a1.b.e(_cursor, "name");
+      final int _cursorIndexOfCategory = androidx.room.a1.b.e(_cursor, "category");
+      final int _cursorIndexOfStartTime = androidx.room.a1.b.e(_cursor, "start_time");
+      final int _cursorIndexOfEndTime = androidx.room.a1.b.e(_cursor, "end_time");
+      final Event _result;
+      if(_cursor.moveToFirst()) {
+        final Integer _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
+        }
+        final long _tmpRandNumber;
+        _tmpRandNumber = _cursor.getLong(_cursorIndexOfRandNumber);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final Category _tmpCategory;
+        _tmpCategory = __Category_stringToEnum(_cursor.getString(_cursorIndexOfCategory));
+        final long _tmpStartTime;
+        _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
+        final long _tmpEndTime;
+        _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
+        _result = new Event(_tmpId,_tmpRandNumber,_tmpName,_tmpCategory,_tmpStartTime,_tmpEndTime);
+      } else {
+        // No match yields null rather than an exception.
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.m();
+    }
+  }
+
+  private String __Category_enumToString(final Category _value) {
+    if (_value == null) {
+      return null;
+    } else {
+      switch (_value) {
+        case VIEW:
+        return "VIEW";
+        case CLICK:
+        return "CLICK";
+        // Reached only if a Category constant is added without a mapping here.
+        default:
+        throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+      }
+    }
+  }
+
+  private Category __Category_stringToEnum(final String _value) {
+    if (_value == null) {
+      return null;
+    } else {switch (_value) {
+      case "VIEW":
+      return Category.VIEW;
+      case "CLICK":
+      return Category.CLICK;
+      default:
+      throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
+    }
+    }
+  }
+
+  public static List<Class<?>> getDependencies() {
+    return Collections.emptyList();
+  }
+}

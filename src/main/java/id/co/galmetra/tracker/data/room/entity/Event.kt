@@ -1,0 +1,17 @@
+package id.co.galmetra.tracker.data.room.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import id.co.galmetra.tracker.event.type.EventCategory
+
+/**
+ * Room table of tracked events. The id is null on insert so Room generates it.
+ */
+@Entity(tableName = "event")
+data class Event(@PrimaryKey(autoGenerate = true) val id: Int?,
+                 val randNumber: Long,
+                 val name: String,
+                 val category: EventCategory,
+                 @ColumnInfo(name = "startTime") val startTime: Long,
+                 @ColumnInfo(name = "endTime") val endTime: Long)

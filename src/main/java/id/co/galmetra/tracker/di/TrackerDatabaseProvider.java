@@ -1,0 +1,21 @@
+package id.co.galmetra.tracker.di;
+
+import android.content.Context;
+
+import id.co.galmetra.tracker.data.room.TrackerDatabase;
+
+import j.a.a;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TrackerDatabaseProvider implements a {
+  // Static, so callers need no provider instance; the database comes from the shared TrackerModule
+  // instance.
+  public static TrackerDatabase provideTrackerDatabase(Context context) {
+    TrackerDatabase trackerDatabase = TrackerModule.INSTANCE.provideTrackerDatabase(context);
+    h.b.d.d(trackerDatabase);
+    return trackerDatabase;
+  }
+}

@@ -1,0 +1,32 @@
+package id.co.galmetra.ui.astrapay
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+
+import id.co.galmetra.R
+import id.co.galmetra.base.BaseActivity
+import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+
+class AstrapayUnsynchSuccess : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.astra_unsync_success)
+        navigateToDashboard()
+    }
+
+    /**
+     * After 1500 ms, opens the dashboard in a new task and clears the old task, so pressing Back
+     * cannot return to this screen.
+     */
+    fun navigateToDashboard() {
+        Handler().postDelayed({
+            val intent = Intent(this, DashboardActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            }
+            startActivity(intent)
+            finish()
+        }, 1500L)
+    }
+}

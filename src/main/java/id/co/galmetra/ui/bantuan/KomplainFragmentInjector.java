@@ -1,0 +1,9 @@
+package id.co.galmetra.ui.bantuan;
+
+/**
+ * Entry point that supplies KomplainFragment's injected fields.
+ */
+public interface KomplainFragmentInjector {
+
+    void inject(KomplainFragment komplainFragment);
+}

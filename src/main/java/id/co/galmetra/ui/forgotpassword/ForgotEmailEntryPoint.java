@@ -1,0 +1,9 @@
+package id.co.galmetra.ui.forgotpassword;
+
+/**
+ * inject() in ForgotEmailHiltActivity casts the result of g() to this type before calling it.
+ */
+public interface ForgotEmailEntryPoint {
+    void injectForgotEmail(ForgotEmail forgotEmail);
+
+}

@@ -1,0 +1,9 @@
+package id.co.galmetra.ui.integrateIss;
+
+/**
+ * inject() in BookingDetailsHiltActivity casts the result of g() to this type before calling it.
+ */
+public interface BookingDetailsEntryPoint {
+    void injectBookingDetails(BookingDetails bookingDetails);
+
+}

@@ -1,0 +1,9 @@
+package id.co.galmetra.ui.integrateIss;
+
+/**
+ * inject() in BookingSlotHiltActivity casts the result of g() to this type before calling it.
+ */
+public interface BookingSlotEntryPoint {
+    void injectBookingSlot(BookingSlot bookingSlot);
+
+}

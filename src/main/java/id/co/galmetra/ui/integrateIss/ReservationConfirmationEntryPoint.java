@@ -1,0 +1,10 @@
+package id.co.galmetra.ui.integrateIss;
+
+/**
+ * inject() in ReservationConfirmationHiltActivity casts the result of g() to this type before
+ * calling it.
+ */
+public interface ReservationConfirmationEntryPoint {
+    void injectReservationConfirmation(ReservationConfirmation reservationConfirmation);
+
+}

@@ -1,0 +1,28 @@
+package id.co.galmetra.ui.kredit;
+
+import id.co.galmetra.analytics.Tracker;
+import id.co.galmetra.util.Logger;
+import id.co.galmetra.newarch.base.BaseViewModelInjector;
+
+import j.a.a;
+
+/**
+ * Provider of CreditApplicationViewModel that builds the instance and then sets its logger.
+ */
+public final class CreditApplicationViewModel_Factory implements a<CreditApplicationViewModel> {
+  private a<Logger> logProvider;
+  private a<Tracker> trackerProvider;
+
+  @Override
+  public CreditApplicationViewModel get() {
+    // The tracker goes in through the constructor. The logger is set only after construction, so
+    // it is not available inside the constructor.
+    CreditApplicationViewModel instance = newInstance(trackerProvider.get());
+    BaseViewModelInjector.injectLog(instance, logProvider.get());
+    return instance;
+  }
+
+  public static CreditApplicationViewModel newInstance(Tracker tracker) {
+    return new CreditApplicationViewModel(tracker);
+  }
+}

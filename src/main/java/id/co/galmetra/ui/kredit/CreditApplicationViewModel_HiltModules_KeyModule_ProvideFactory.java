@@ -1,0 +1,27 @@
+package id.co.galmetra.ui.kredit;
+
+import app.hilt.internal.provider.d;
+
+import j.a.a;
+
+public final class CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Static so the key can be had without a factory instance. Every call returns the string from
+   * KeyModule.key().
+   */
+  public static String provideKey() {
+    String key = CreditApplicationViewModel_HiltModules.KeyModule.key();
+    // The key is passed to d.d before it is returned.
+    d.d(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.kredit;
+
+/**
+ * Hilt_KreditTerimaKasih.inject() casts the object from g() to this type.
+ */
+public interface KreditTerimaKasih_GeneratedInjector {
+  void injectKreditTerimaKasih(KreditTerimaKasih kreditTerimaKasih);
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.kredit;
+
+/**
+ * Hilt_PengajunKredit.inject() casts the object from g() to this type.
+ */
+public interface PengajunKredit_GeneratedInjector {
+  void injectPengajunKredit(PengajunKredit pengajunKredit);
+}

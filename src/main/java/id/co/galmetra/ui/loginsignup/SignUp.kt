@@ -1,0 +1,959 @@
+package id.co.galmetra.ui.loginsignup
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.provider.Settings
+import android.text.Editable
+import android.text.InputFilter
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.CompoundButton
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.login.LoginBehavior
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
+import com.twitter.sdk.android.core.Result
+import com.twitter.sdk.android.core.TwitterCore
+import com.twitter.sdk.android.core.TwitterException
+import com.twitter.sdk.android.core.TwitterSession
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
+import id.co.galmetra.R
+import id.co.galmetra.callback.BackClickListener
+import id.co.galmetra.callback.ResultCallback
+import id.co.galmetra.callback.SignUpClickListener
+import id.co.galmetra.network.ApiCallback
+import id.co.galmetra.network.ApiRoute
+import id.co.galmetra.network.SessionExpiryHandler
+import id.co.galmetra.util2.AnalyticsHelper
+import id.co.galmetra.util2.AppLogger
+import id.co.galmetra.util2.AppUtils
+import id.co.galmetra.util2.InstagramAuthDialog
+import id.co.galmetra.util2.TextInputHelper
+import id.co.galmetra.util2.ValidationPatterns
+import id.co.galmetra.common.extension.hide
+import id.co.galmetra.common.extension.removeSpacesOrEmpty
+import id.co.galmetra.navigation.Navigator
+import id.co.galmetra.databinding.SignupLayoutBinding
+import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.ui.kredit.KreditTerimaKasih
+import id.co.galmetra.ui.network.request.core.CoreRequest
+import id.co.galmetra.ui.network.response.core.CoreModel
+import java.util.Arrays
+import java.util.HashMap
+import java.util.regex.Pattern
+import javax.inject.Inject
+import org.json.JSONException
+import org.json.JSONObject
+
+class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCallback {
+    
+    lateinit var signupBinding: SignupLayoutBinding
+
+    @Inject
+    lateinit var navigation: Navigator
+
+    
+    private var isSocialSignUp = false
+    private var socialType: String? = null
+    private var socialId: String? = null
+    private var callbackManager: CallbackManager? = null
+    private val GoogleSignInRequestCode = 7
+    private var nameValidator: TextInputHelper.HintCallback? = null
+    private var phoneValidator: TextInputHelper.HintCallback? = null
+    private var emailValidator: TextInputHelper.HintCallback? = null
+    private var passwordValidator: TextInputHelper.HintCallback? = null
+    private var confirmPasswordValidator: TextInputHelper.HintCallback? = null
+    private var instagramDialog: InstagramAuthDialog? = null
+    private var mTwitterAuthClient: TwitterAuthClient? = null
+    private var mGoogleSignInClient: GoogleSignInClient? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<SignupLayoutBinding>(this, R.layout.signup_layout)
+        signupBinding = binding
+        binding.presenter = this
+        binding.viewmodel = this
+        binding.headerInclude.tvTitle.setText(R.string.register)
+        binding.pinInput.setFilters(arrayOf<InputFilter>(nameFilter()))
+        mTwitterAuthClient = TwitterAuthClient()
+        initViews()
+    }
+
+    fun initViews() {
+        signupBinding.cardFacebook.hide()
+
+        signupBinding.phoneInput.filters = signupBinding.phoneInput.filters + arrayOf(InputFilter {
+            source, start, end, dest, dstart, dend -> removeSpaces(source, start, end, dest, dstart, dend) })
+
+        nameValidator = TextInputHelper.setupHint(signupBinding.pinInput, signupBinding.passwordLayout)
+
+        phoneValidator = TextInputHelper.setupHint(signupBinding.confirmPasswordInput, signupBinding.phoneLayout)
+        passwordValidator = TextInputHelper.setupHint(signupBinding.passwordInput, signupBinding.confirmPasswordLayout)
+        confirmPasswordValidator = TextInputHelper.setupHint(signupBinding.otpInput, signupBinding.otpLayout)
+
+        val termCondition = SpannableString(resources.getString(R.string.saya_telah_membaca))
+        termCondition.setSpan(object : ClickableSpan() {
+            override fun onClick(textView: View) {
+                val i = Intent(this@SignUp, WebViewActivity::class.java)
+                i.putExtra("weburl", SessionStore.getString("terms_and_condition"))
+                i.putExtra("header", resources.getString(R.string.terms_and_conditions))
+                startActivity(i)
+
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.isUnderlineText = true
+                ds.color = resources.getColor(R.color.sky_blue)
+            }
+        }, 36, termCondition.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        signupBinding.registerLabel.text = termCondition
+        signupBinding.registerLabel.movementMethod = LinkMovementMethod.getInstance()
+        signupBinding.registerLabel.highlightColor = Color.TRANSPARENT
+        setupGoogleSignIn()
+        setupFacebookCallback()
+
+        handleLoginTypeIntent()
+
+        setupListeners()
+    }
+
+    fun setupListeners() {
+        signupBinding.pinInput.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
+                isNameValid(true)
+            }
+            nameValidator?.onFocusChanged(hasFocus)
+        }
+
+        signupBinding.pinInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable) {
+                if (isNameValid(true)) {
+                    signupBinding.passwordLayout.isErrorEnabled = false
+                }
+                if (isSocialSignUp) {
+                    updateSubmitButtonForSocial()
+                } else {
+                    updateSubmitButtonForManual()
+                }
+            }
+        })
+
+        signupBinding.confirmPasswordInput.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
+                isPhoneValid(true)
+            }
+            phoneValidator?.onFocusChanged(hasFocus)
+        }
+
+        signupBinding.confirmPasswordInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable) {
+                // Phone numbers always start with a leading zero
+                if (!editable.toString().startsWith("0")) {
+                    val replacement = "0".substring(0, 0)
+                    val result = if (editable.toString().startsWith(replacement)) {
+                        editable.toString().replace(replacement, "")
+                    } else {
+                        editable.toString().replace("0", "")
+                    }
+                    signupBinding.confirmPasswordInput.setText("0$result")
+                    signupBinding.confirmPasswordInput.setSelection(signupBinding.confirmPasswordInput.text.toString().length)
+                }
+                if (isPhoneValid(true)) {
+                    signupBinding.phoneLayout.isErrorEnabled = false
+                }
+                if (isSocialSignUp) {
+                    updateSubmitButtonForSocial()
+                } else {
+                    updateSubmitButtonForManual()
+                }
+            }
+        })
+
+        signupBinding.etEmail.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
+                isEmailValid(true)
+            }
+            if (emailValidator != null) {
+                emailValidator?.onFocusChanged(hasFocus)
+            }
+        }
+
+        signupBinding.etEmail.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable) {
+                if (isEmailValid(true)) {
+                    signupBinding.emailInputLayout.isErrorEnabled = false
+                }
+
+                if (isSocialSignUp) {
+                    updateSubmitButtonForSocial()
+                } else {
+                    updateSubmitButtonForManual()
+                }
+
+
+            }
+        })
+
+        signupBinding.passwordInput.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
+                isPasswordValid(true)
+            }
+            passwordValidator?.onFocusChanged(hasFocus)
+        }
+
+        signupBinding.passwordInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable) {
+                if (isPasswordValid(true)) {
+                    signupBinding.confirmPasswordLayout.isErrorEnabled = false
+                }
+                if (isSocialSignUp) {
+                    updateSubmitButtonForSocial()
+                } else {
+                    updateSubmitButtonForManual()
+                }
+            }
+        })
+
+        signupBinding.otpInput.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
+                isConfirmPasswordValid(true)
+            }
+            confirmPasswordValidator?.onFocusChanged(hasFocus)
+        }
+
+        signupBinding.otpInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable) {
+                if (isConfirmPasswordValid(true)) {
+                    signupBinding.otpLayout.isErrorEnabled = false
+                }
+                if (isSocialSignUp) {
+                    updateSubmitButtonForSocial()
+                } else {
+                    updateSubmitButtonForManual()
+                }
+            }
+        })
+
+        signupBinding.phoneInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                if (signupBinding.phoneInput.text.toString().length >= 12) {
+                    hideKeyboard(this@SignUp)
+                }
+            }
+
+            override fun afterTextChanged(editable: Editable) {
+                signupBinding.emailLayout.isErrorEnabled = false
+            }
+        })
+
+        signupBinding.rememberCheckBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                if (isSocialSignUp) {
+                    updateSubmitButtonForSocial()
+                } else {
+                    updateSubmitButtonForManual()
+                }
+            }
+
+        })
+    }
+
+    fun handleLoginTypeIntent() {
+        if (intent.hasExtra("logintype")) {
+            if (!TextUtils.isEmpty("logintype") && intent.getStringExtra("logintype")!!.startsWith("google") || intent.getStringExtra("logintype")!!.startsWith("facebook") || intent.getStringExtra("logintype")!!.startsWith("instagram") || intent.getStringExtra("logintype")!!.startsWith("twitter")) {
+                socialId = intent.getStringExtra("socialid")
+                socialType = intent.getStringExtra("logintype")
+                isSocialSignUp = true
+
+
+                if (!TextUtils.isEmpty(intent.getStringExtra("username"))) {
+                    signupBinding.pinInput.setText(intent.getStringExtra("username"))
+                    signupBinding.pinInput.setFocusable(false)
+                    signupBinding.passwordLayout.hint = getString(R.string.nama_lengkap) + " *"
+                } else {
+                    signupBinding.pinInput.setFocusable(true)
+                }
+
+                if (!TextUtils.isEmpty(intent.getStringExtra("email"))) {
+                    signupBinding.etEmail.setText(intent.getStringExtra("email"))
+                    signupBinding.etEmail.setFocusable(false)
+                    signupBinding.emailInputLayout.hint = getString(R.string.email) + " *"
+                } else {
+                    emailValidator = TextInputHelper.setupHint(signupBinding.etEmail, signupBinding.emailInputLayout)
+                    signupBinding.etEmail.setFocusable(true)
+                }
+                signupBinding.confirmPasswordLayout.visibility = View.GONE
+                signupBinding.otpLayout.visibility = View.GONE
+                signupBinding.buttonContainer.visibility = View.GONE
+                signupBinding.titleLabel.visibility = View.INVISIBLE
+            } else {
+                signupBinding.confirmPasswordLayout.visibility = View.VISIBLE
+                signupBinding.otpLayout.visibility = View.VISIBLE
+                signupBinding.buttonContainer.visibility = View.VISIBLE
+                signupBinding.titleLabel.visibility = View.VISIBLE
+                signupBinding.pinInput.setFocusable(true)
+            }
+        }
+    }
+
+    fun setupFacebookCallback() {
+        callbackManager = CallbackManager.Factory.a()
+        com.facebook.a.l()?.I()
+    }
+
+    fun setupGoogleSignIn() {
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.z)
+                .b()
+                .a()
+        mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
+    }
+
+    override fun backClick(view: View) {
+        finish()
+    }
+
+    override fun clickForFacebookSignUp(view: View) {
+        LoginManager.e().setLoginBehavior(LoginBehavior.WEB_VIEW_ONLY)
+        LoginManager.e().j(this, Arrays.asList("public_profile", "email", "user_birthday", "user_friends", "user_gender", "user_location", "user_photos"))
+        loginWithFacebook()
+    }
+
+    override fun clickForGoogleSignup(view: View) {
+        startActivityForResult(mGoogleSignInClient?.q(), GoogleSignInRequestCode)
+    }
+
+    override fun clickForSignUp(view: View) {
+        attemptRegister()
+    }
+
+    fun attemptRegister() {
+        if (isSocialSignUp) {
+            if (validateSocialForm()) {
+                clearErrors()
+                submitRegistration(socialType, socialId)
+
+                val eventMap = HashMap<String, String>()
+                eventMap["Social Register"] = socialType.toString()
+                AnalyticsHelper.trackEvent("Register User", eventMap)
+            }
+        } else {
+            if (validateManualForm()) {
+                clearErrors()
+                submitRegistration("manual", "")
+
+                val eventMap = HashMap<String, String>()
+                eventMap["Manual"] = "Manual Register"
+                AnalyticsHelper.trackEvent("Register User", eventMap)
+            }
+        }
+    }
+
+    fun validateSocialForm(): Boolean {
+        if (!isNameValid(true)) return false
+        if (!isPhoneValid(true)) return false
+        if (!isEmailValid(true)) return false
+        if (!isReferralValid(true)) return false
+        if (!isTermsAccepted(true)) return false
+        return true
+    }
+
+    fun validateManualForm(): Boolean {
+        if (!isNameValid(true)) return false
+        if (!isPhoneValid(true)) return false
+        if (!isEmailValid(true)) return false
+        if (!isPasswordValid(true)) return false
+        if (!isConfirmPasswordValid(true)) return false
+        if (!isReferralValid(true)) return false
+        if (!isTermsAccepted(true)) return false
+        return true
+    }
+
+    fun clearErrors() {
+        signupBinding.passwordLayout.isErrorEnabled = false
+        signupBinding.phoneLayout.isErrorEnabled = false
+        signupBinding.emailInputLayout.isErrorEnabled = false
+        signupBinding.confirmPasswordLayout.isErrorEnabled = false
+        signupBinding.otpLayout.isErrorEnabled = false
+    }
+
+
+    fun isNameValid(showError: Boolean): Boolean {
+        val nameLength = signupBinding.pinInput.text.removeSpacesOrEmpty().length
+        return if (nameLength == 0) {
+            if (showError) {
+                nameValidator?.showError(resources.getString(R.string.please_enter_full_name))
+            }
+            false
+        } else if (signupBinding.pinInput.text.toString().length < ValidationPatterns.NAME_COUNT) {
+            if (showError) {
+                nameValidator?.showError(resources.getString(R.string.please_enter_valid_name))
+            }
+            false
+        } else {
+            true
+        }
+    }
+
+
+    fun isPhoneValid(showError: Boolean): Boolean {
+        val data = signupBinding.confirmPasswordInput.text.toString()
+        var number: Long = 0
+
+        try {
+            number = data.toLong()
+
+        } catch (nfe: NumberFormatException) {
+            AppLogger.error("Error", nfe)
+        }
+
+        return if (data.isEmpty()) {
+            if (showError) {
+                phoneValidator?.showError(resources.getString(R.string.please_enter_phone_number))
+            }
+            false
+        } else if (data.length < ValidationPatterns.MOBILE_LENGTH) {
+            if (showError) {
+                phoneValidator?.showError(resources.getString(R.string.please_enter_valid))
+            }
+            false
+        } else if (number == 0L) {
+            if (showError) {
+                phoneValidator?.showError(resources.getString(R.string.please_enter_valid))
+            }
+            false
+        } else {
+            true
+        }
+    }
+ 
+    fun isPasswordValid(showError: Boolean): Boolean {
+        return if (signupBinding.passwordInput.text.toString().isEmpty()) {
+            if (showError) {
+                passwordValidator?.showError(resources.getString(R.string.please_enter_password))
+            }
+            false
+        } else if (signupBinding.passwordInput.text.toString().length < ValidationPatterns.PASSWORD_LENGTH.toInt()) {
+            if (showError) {
+                passwordValidator?.showError(resources.getString(R.string.password_length_should_be))
+            }
+            false
+        } else {
+            true
+        }
+    }
+
+
+    fun isConfirmPasswordValid(showError: Boolean): Boolean {
+        return if (signupBinding.otpInput.text.toString().isEmpty()) {
+            if (showError) {
+                confirmPasswordValidator?.showError(resources.getString(R.string.please_enter_ulangi))
+
+            }
+            false
+        } else if (signupBinding.passwordInput.text.toString() != signupBinding.otpInput.text.toString()) {
+            if (showError) {
+                confirmPasswordValidator?.showError(resources.getString(R.string.password_and_ulangi))
+            }
+            false
+        } else {
+            true
+        }
+    }
+
+
+    fun isEmailValid(showError: Boolean): Boolean {
+        return if (isSocialSignUp) {
+            if (signupBinding.etEmail.text.isEmpty() || !ValidationPatterns.EMAIL_PATTERN.matcher(
+                            signupBinding.etEmail.text.toString()
+                    ).matches()
+            ) {
+                if (showError) {
+                    if (emailValidator == null) {
+                        signupBinding.emailInputLayout.error = resources
+                                .getString(id.co.galmetra.R.string.please_enter_valid_email_id)
+                    } else {
+                        try {
+                            emailValidator!!.showError(getString(id.co.galmetra.R.string.please_enter_valid_email_id))
+
+                        } catch (e: Exception) {
+                        }
+                    }
+                }
+                false
+            } else {
+                true
+            }
+        } else {
+            if (signupBinding.etEmail.text.isNotEmpty() && !ValidationPatterns.EMAIL_PATTERN.matcher(
+                            signupBinding.etEmail.text.toString()
+                    ).matches()
+            ) {
+                if (showError) {
+                    if (emailValidator == null) {
+                        signupBinding.emailInputLayout.error = resources
+                                .getString(id.co.galmetra.R.string.please_enter_valid_email_id)
+                    } else {
+                        try {
+                            emailValidator!!.showError(getString(id.co.galmetra.R.string.please_enter_valid_email_id))
+
+                        } catch (e: Exception) {
+                        }
+                    }
+                }
+                false
+            } else {
+                true
+            }
+        }
+    }
+
+    fun isReferralValid(showError: Boolean): Boolean {
+        if (!TextUtils.isEmpty(signupBinding.phoneInput.text.toString())) {
+            if (signupBinding.phoneInput.text.toString().length >= 4) {
+                return true
+            } else {
+                signupBinding.emailLayout.error = resources.getString(R.string.please_enter_valid_referral_id)
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isTermsAccepted(showError: Boolean): Boolean {
+        return if (!signupBinding.rememberCheckBox.isChecked) {
+            if (showError) {
+                AppUtils.showConfirmSheet(this@SignUp, resources.getString(R.string.please_accept_terms_condition), false)
+            }
+            false
+        } else {
+            true
+        }
+    }
+
+    fun submitRegistration(loginType: String?, socialId: String?) {
+        val request = CoreRequest()
+        request.userName = signupBinding.pinInput.text.toString()
+        request.msisdn = signupBinding.confirmPasswordInput.text.toString()
+
+        if (!TextUtils.isEmpty(signupBinding.etEmail.text.toString())) {
+            request.email = signupBinding.etEmail.text.toString()
+        } else {
+            request.email = ""
+        }
+
+        if (!TextUtils.isEmpty(signupBinding.phoneInput.text.toString())) {
+            request.referralId = signupBinding.phoneInput.text.toString()
+        } else {
+            request.referralId = ""
+        }
+
+        request.password = signupBinding.passwordInput.text.toString()
+        request.device_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+        request.login_type = loginType
+        request.socialId = socialId
+        request.fcmtoken = SessionStore.getString("firebase_message_id")
+
+        try {
+            SessionExpiryHandler(object : ApiCallback<CoreModel> {
+                override fun onSuccess(model: CoreModel?, apiEnumeration: ApiRoute) {
+                    if (model != null) {
+                        if (!TextUtils.isEmpty(model.status) && model.status.equals("Success", ignoreCase = true)) {
+                            SessionStore.putString("userId", model.`object`.user.userId)
+                            SessionStore.putString("username", model.`object`.user.userName)
+                            SessionStore.putString("isfbconnection", model.`object`.user.fbConnection)
+                            SessionStore.putString("isgoogleconnection", model.`object`.user.googleConnection)
+                            SessionStore.putString("logintype", model.`object`.user.loginType)
+
+                            if (!TextUtils.isEmpty(model.`object`.user.email)) {
+                                SessionStore.putString("email", model.`object`.user.email)
+                            }
+
+                            SessionStore.putString("user_msisdn", model.`object`.user.msisdn)
+
+                            val mobileNumber = model.`object`.user.msisdn
+                            val email = model.`object`.user.email
+                            navigation.navigateToOtp(this@SignUp, mobileNumber, email, "REGISTER", loginType)
+                        } else {
+                            AppUtils.showConfirmSheet(this@SignUp, model.message11, false)
+                        }
+                    }
+                }
+
+                override fun onError(errorMessage: String, apiEnumeration: ApiRoute) {
+                    if (errorMessage == "Internet Check") {
+                        AppUtils.showInternetDialog(this@SignUp, false)
+                    } else {
+                        AppUtils.showConfirmSheet(this@SignUp, errorMessage, false)
+                    }
+                }
+            }, this).sendRequest(ApiRoute.RU_REGISTER, request, true, null)
+        } catch (e: JSONException) {
+            AppLogger.debug("FIF Sign up", "" + e.message)
+        }
+    }
+
+
+    fun loginWithFacebook() {
+        LoginManager.e().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
+                handleFacebookLoginResult(loginResult)
+            }
+
+            override fun onError(exception: FacebookException) {
+                Toast.makeText(this@SignUp, "$exception ", Toast.LENGTH_SHORT).show()
+            }
+
+            override fun b() {}
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == GoogleSignInRequestCode) {
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+            handleGoogleSignInResult(task)
+        } else {
+            if (callbackManager != null) {
+                callbackManager!!.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+
+        mTwitterAuthClient?.onActivityResult(requestCode, resultCode, data)
+
+        signupBinding.twitterLoginButton.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun handleFacebookLoginResult(loginResult: LoginResult) {
+        try {
+            val request = GraphRequest.newMeRequest(
+                    loginResult.a()
+            ) { `object`, response -> onFacebookGraphResult(`object`, response) }
+            val parameters = Bundle()
+            parameters.putString("fields", "id,name,first_name,last_name,email,gender,birthday,location")
+            request.setParameters(parameters)
+            request.i()
+        } catch (e: ApiException) {
+            Toast.makeText(this, getString(R.string.coba_lagi), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun onFacebookGraphResult(`object`: JSONObject?, response: GraphResponse?) {
+        if (`object` != null) {
+            AppLogger.info("facebookdata", `object`.toString())
+        }
+        if (response != null) {
+            AppLogger.info("responsedata", response.toString())
+        }
+        val id = `object`!!.getString("id")
+        val firstName = `object`.getString("first_name")
+        val lastName = `object`.getString("last_name")
+        val image_url = "http://graph.facebook.com/$id/picture?type=large"
+
+        var email: String? = null
+        if (`object`.has("email")) {
+            email = `object`.getString("email")
+        }
+
+        if (!TextUtils.isEmpty(id)) {
+            socialId = id
+            socialType = "facebook"
+            isSocialSignUp = true
+        }
+
+        submitSocialLogin(id, socialType, "$firstName$lastName", email)
+    }
+
+    private fun handleGoogleSignInResult(completedTask: Task<GoogleSignInAccount>) {
+        try {
+            val account = completedTask.getResult(ApiException::class.java)
+            isSocialSignUp = true
+            socialType = "google"
+            socialId = account?.F()
+            submitSocialLogin(socialId, socialType, account.y(), account.C())
+        } catch (e: ApiException) {
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        AppUtils.signOutSocialAccount(mGoogleSignInClient, socialType)
+    }
+
+    private fun submitSocialLogin(id: String?, loginType: String?, name: String?, email: String?) {
+        if (!TextUtils.isEmpty(id) && id != null) {
+            val request = CoreRequest()
+            request.socialId = id
+            request.login_type = loginType
+            request.device_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+            request.fcmtoken = SessionStore.getString("firebase_message_id")
+
+            try {
+                SessionExpiryHandler(object : ApiCallback<CoreModel> {
+                    override fun onSuccess(model: CoreModel?, apiEnumeration: ApiRoute) {
+                        if (model != null) {
+                            if (!TextUtils.isEmpty(model.status) && model.status.equals("Success", ignoreCase = true)) {
+                                SessionStore.putString("firebase_device_id", SessionStore.getString("firebase_message_id"))
+                                if (!TextUtils.isEmpty(model.`object`.user.email)) {
+                                    SessionStore.putString("email", model.`object`.user.email)
+                                }
+
+                                SessionStore.putString("username", model.`object`.user.userName)
+                                SessionStore.putString("userId", model.`object`.user.userId)
+                                SessionStore.putString("isfbconnection", model.`object`.user.fbConnection)
+                                SessionStore.putString("isgoogleconnection", model.`object`.user.googleConnection)
+
+                                SessionStore.putString("social_id", model.`object`.user.socialId)
+                                SessionStore.putString("social_id", model.`object`.user.googleSocialId)
+
+                                SessionStore.putString("isInstagramConnection", model.`object`.user.instagramConnection)
+                                SessionStore.putString("instagram_social_id", model.`object`.user.instagramSocialId)
+                                SessionStore.putString("isTwitterConnection", model.`object`.user.twitterConnection)
+                                SessionStore.putString("twitter_social_id", model.`object`.user.twitterSocialId)
+
+                                SessionStore.putString("logintype", model.`object`.user.loginType)
+                                SessionStore.putString("auth_token", model.`object`.authToken)
+                                SessionStore.putString("user_msisdn", model.`object`.user.msisdn)
+
+                                if (!TextUtils.isEmpty(model.pointsAdded) && !TextUtils.isEmpty(model.pointsDescription)) {
+                                    val i = Intent(this@SignUp, KreditTerimaKasih::class.java)
+                                    i.putExtra("class_name", "REGISTRATION")
+                                    i.putExtra("earned_points", model.pointsAdded)
+                                    i.putExtra("description", model.pointsDescription)
+                                    startActivity(i)
+                                    finish()
+                                } else {
+                                    val intent = Intent(this@SignUp, DashboardActivity::class.java)
+                                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                                    startActivity(intent)
+                                    finish()
+                                }
+                            } else {
+                                // Social account not yet registered: prefill the form and hide password fields
+                                if (model.statusCode == 155) {
+                                    if (!TextUtils.isEmpty(name)) {
+                                        signupBinding.pinInput.setText(name)
+                                        signupBinding.pinInput.setFocusable(false)
+                                    } else {
+                                        signupBinding.pinInput.setFocusable(true)
+                                    }
+
+                                    if (!TextUtils.isEmpty(email)) {
+                                        signupBinding.etEmail.setText(email)
+                                        signupBinding.etEmail.setFocusable(false)
+                                    } else {
+                                        emailValidator = TextInputHelper.setupHint(signupBinding.etEmail, signupBinding.emailInputLayout)
+                                        signupBinding.etEmail.setFocusable(true)
+                                    }
+
+                                    signupBinding.confirmPasswordLayout.visibility = View.GONE
+                                    signupBinding.otpLayout.visibility = View.GONE
+                                    signupBinding.buttonContainer.visibility = View.GONE
+                                    signupBinding.titleLabel.visibility = View.INVISIBLE
+                                } else {
+                                    AppUtils.showConfirmSheet(this@SignUp, model.message11, false)
+                                }
+                            }
+                        }
+                    }
+
+                    override fun onError(errorMessage: String, apiEnumeration: ApiRoute) {
+                        if (errorMessage == "Internet Check") {
+                            AppUtils.showInternetDialog(this@SignUp, false)
+                        } else {
+                            AppUtils.showConfirmSheet(this@SignUp, errorMessage, false)
+                        }
+                        AppUtils.signOutSocialAccount(mGoogleSignInClient, loginType)
+                    }
+                }, this).sendRequest(ApiRoute.RU_SOCIAL_LOGIN, request, true, null)
+            } catch (e: JSONException) {
+                AppLogger.debug("FIF Sign up", "" + e.message)
+            }
+        } else {
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+
+    fun updateSubmitButtonForSocial() {
+        if (isNameValid(false) && isPhoneValid(false) && isEmailValid(false)) {
+            if (signupBinding.rememberCheckBox.isChecked) {
+                signupBinding.forgotLabel.isEnabled = true
+                signupBinding.forgotLabel.setBackgroundResource(R.drawable.gradiantbutton)
+            } else {
+                signupBinding.forgotLabel.isEnabled = false
+                signupBinding.forgotLabel.setBackgroundResource(R.drawable.gradint_alfa)
+            }
+        }
+    }
+
+    fun updateSubmitButtonForManual() {
+        if (isNameValid(false) && isPhoneValid(false) && isPasswordValid(false) && isConfirmPasswordValid(false) && isEmailValid(false) && signupBinding.rememberCheckBox.isChecked) {
+            signupBinding.forgotLabel.isEnabled = true
+            signupBinding.forgotLabel.setBackgroundResource(R.drawable.gradiantbutton)
+        } else {
+            signupBinding.forgotLabel.isEnabled = false
+            signupBinding.forgotLabel.setBackgroundResource(R.drawable.gradint_alfa)
+        }
+    }
+
+    fun hideKeyboard(activity: Activity) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+        var view = activity.currentFocus
+
+        if (view == null) {
+            view = View(activity)
+        }
+
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+
+    private fun removeSpaces(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
+        val blockCharacterSet = " "
+        val pattern = blockCharacterSet.toRegex()
+        val collapsed = source.replace(pattern, "")
+        if (!pattern.containsMatchIn(source)) {
+            return null
+        }
+
+        if (source is Spanned) {
+            val sp = SpannableString(collapsed)
+            TextUtils.copySpansFrom(source, start, collapsed.length, null, sp, 0)
+            return sp
+        } else {
+            return collapsed
+        }
+    }
+
+    companion object {
+        fun nameFilter(): InputFilter {
+            return NameInputFilter()
+        }
+
+        // Accepts only letters and spaces in the name field
+        private class NameInputFilter : InputFilter {
+            private fun isAllowedChar(c: Char): Boolean {
+                return Pattern.compile("^[a-zA-Z ]+$")
+                    .matcher(c.toString())
+                    .matches()
+            }
+
+            override fun filter(
+                source: CharSequence,
+                start: Int,
+                end: Int,
+                dest: Spanned,
+                dstart: Int,
+                dend: Int
+            ): CharSequence? {
+                val filtered = StringBuilder(end - start)
+                var modified = false
+                for (i in start until end) {
+                    val ch = source[i]
+                    if (isAllowedChar(ch)) {
+                        filtered.append(ch)
+                    } else {
+                        modified = true
+                    }
+                }
+                return if (modified) {
+                    if (source is Spanned) {
+                        val sp = SpannableString(filtered)
+                        TextUtils.copySpansFrom(source, start, filtered.length, null, sp, 0)
+                        sp
+                    } else {
+                        filtered
+                    }
+                } else null
+            }
+        }
+
+        private fun getTwitterSession(): TwitterSession? {
+            return TwitterCore.g().h().f() as TwitterSession?
+        }
+    }
+
+
+    override fun clickForTwitter(view: View) {
+        if (getTwitterSession() == null) {
+            mTwitterAuthClient?.authorize(this, object : com.twitter.sdk.android.core.Callback<TwitterSession>() {
+                override fun failure(e: TwitterException) {
+                    Toast.makeText(this@SignUp, getString(R.string.failed_to_authenticate), Toast.LENGTH_SHORT).show()
+                }
+
+                override fun success(result: Result<TwitterSession>) {
+                    val session = result.a
+                    handleTwitterSession(session)
+                }
+            })
+        } else {
+            handleTwitterSession(getTwitterSession())
+        }
+    }
+
+    fun handleTwitterSession(session: TwitterSession?) {
+        mTwitterAuthClient?.requestEmail(session, object : com.twitter.sdk.android.core.Callback<String>() {
+            override fun failure(exception: TwitterException) {
+                Toast.makeText(this@SignUp, getString(R.string.failed_to_authenticate), Toast.LENGTH_SHORT).show()
+            }
+
+            override fun success(result: Result<String>) {
+                socialId = session?.c().toString()
+                socialType = "twitter"
+                isSocialSignUp = true
+
+                submitSocialLogin(socialId, socialType, session?.d(), result.a)
+            }
+        })
+    }
+
+    override fun clickForInstagram(view: View) {
+        instagramDialog = InstagramAuthDialog(this, this)
+        instagramDialog?.setCancelable(true)
+        instagramDialog?.show()
+    }
+
+    override fun onError(socialId: String?, name: String?) {
+        isSocialSignUp = true
+        socialType = "instagram"
+        this.socialId = socialId
+        submitSocialLogin(socialId, "instagram", name, "")
+    }
+}

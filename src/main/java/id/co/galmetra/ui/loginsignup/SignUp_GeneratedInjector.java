@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.loginsignup;
+
+/**
+ * Hilt_SignUp.inject() casts the object from g() to this type.
+ */
+public interface SignUp_GeneratedInjector {
+  void injectSignUp(SignUp signUp);
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.loginsignup;
+
+/**
+ * Hilt_WebViewActivity.inject() casts the object from g() to this type.
+ */
+public interface WebViewActivity_GeneratedInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}

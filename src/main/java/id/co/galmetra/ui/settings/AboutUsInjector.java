@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.settings;
+
+/**
+ * The component returned by BaseHiltFragment.g() must implement this interface.
+ */
+public interface AboutUsInjector {
+    void injectAboutUs(AboutUsFragment aboutUsFragment);
+}

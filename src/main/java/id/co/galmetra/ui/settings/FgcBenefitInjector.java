@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.settings;
+
+/**
+ * The component returned by BaseFgcBenefitActivity.g() must implement this interface.
+ */
+public interface FgcBenefitInjector {
+    void injectFgcBenefit(FgcBenefitActivity fgcBenefitActivity);
+}

@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.settings;
+
+/**
+ * The component returned by BaseKtpActivity.g() must implement this interface.
+ */
+public interface KtpInjector {
+    void injectKtp(KtpWithContractNumber ktpWithContractNumber);
+}

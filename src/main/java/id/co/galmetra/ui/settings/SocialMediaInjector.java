@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.settings;
+
+/**
+ * The component returned by BaseSocialMediaActivity.g() must implement this interface.
+ */
+public interface SocialMediaInjector {
+    void injectSocialMedia(SocialMediaActivity socialMediaActivity);
+}

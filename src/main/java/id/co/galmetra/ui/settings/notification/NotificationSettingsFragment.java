@@ -1,0 +1,157 @@
+package id.co.galmetra.ui.settings.notification;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import id.co.galmetra.R;
+import id.co.galmetra.analytics.Tracker;
+import id.co.galmetra.tracker.event.model.ScreenEvent2;
+import id.co.galmetra.tracker.event.model.NotificationSettingsViewEvent;
+import id.co.galmetra.tracker.event.type.VisibilityState;
+import id.co.galmetra.network.ApiCallback;
+import id.co.galmetra.network.ApiRoute;
+import id.co.galmetra.network.SessionExpiryHandler;
+import id.co.galmetra.databinding.ToggleStatusBinding;
+import id.co.galmetra.local.preference.PreferenceHelper;
+import id.co.galmetra.ui.network.request.core.CoreRequest;
+import id.co.galmetra.ui.network.response.core.CoreModel;
+import id.co.galmetra.ui.network.response.core.Modules;
+
+public class NotificationSettingsFragment extends HiltFragment implements View.OnClickListener{
+
+    /**
+     * Package-private so NotificationSettingsFieldInjector can assign it. U0 and Z0 dereference
+     * it, so it must be set before they run.
+     */
+    Tracker tracker;
+
+    private ToggleStatusBinding binding;
+
+    private void loadNotificationSettings() {
+
+        try {
+
+            CoreRequest coreRequest = new CoreRequest();
+            coreRequest.setLoginId(PreferenceHelper.getString("userId"));
+
+            SessionExpiryHandler core = new SessionExpiryHandler(new ApiCallback<CoreModel>() {
+                @Override
+                public void onSuccess(CoreModel result, ApiRoute apiRoute) {
+                    // Toggles are only ever switched on here. A false flag, null modules, an error
+                    // or a non-Success status leaves each toggle as the layout set it.
+                    if (result != null && !TextUtils.isEmpty(result.getStatus()) && result.getStatus().equalsIgnoreCase("Success")) {
+
+                            if (result.getObject().getModules()!=null){
+
+                                // auction drives toggleOn and stnk drives toggleOff.
+                                // saveNotificationSettings writes them back with the same pairing,
+                                // so both must change together.
+                                if (result.getObject().getModules().isAuction()){
+                                    binding.toggleOn.setChecked(true);
+                                }
+                                if (result.getObject().getModules().isStnk()){
+                                    binding.toggleOff.setChecked(true);
+                                }
+                            }
+                    }
+                }
+                @Override
+                public void onError(String errorModel, ApiRoute route) {
+                }
+
+            }, u());
+
+            core.sendRequest(ApiRoute.RU_GET_APP_NOTIFICATION_SETTINGS, coreRequest, true, null);
+        } catch (Exception parseError) {
+
+        }
+    }
+
+    private void saveNotificationSettings() {
+
+        try {
+
+            CoreRequest coreRequest = new CoreRequest();
+            coreRequest.setLoginId(PreferenceHelper.getString("userId"));
+
+                Modules modules = new Modules();
+                modules.setAuction(binding.toggleOn.isChecked());
+                modules.setStnk(binding.toggleOff.isChecked());
+
+                coreRequest.setModules(modules);
+
+            SessionExpiryHandler core = new SessionExpiryHandler(new ApiCallback<CoreModel>() {
+                @Override
+                public void onSuccess(CoreModel result, ApiRoute apiRoute) {
+                    if (result != null && !TextUtils.isEmpty(result.getStatus()) && result.getStatus().equalsIgnoreCase("Success")) {
+
+                        // The follow-up call runs only for a case-insensitive "Success"; errors
+                        // and other statuses leave the screen unchanged.
+                        u().C().a1();
+                    }
+                }
+                @Override
+                public void onError(String errorModel, ApiRoute route) {
+                }
+
+            }, u());
+
+            core.sendRequest(ApiRoute.RU_SET_APP_NOTIFICATION_SETTINGS, coreRequest, true, null);
+        } catch (Exception parseError) {
+
+        }
+
+    }
+
+    @Override
+    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // attachToRoot is false, so the returned root is added by the caller, not here.
+        binding = DataBindingUtil.inflate(inflater, R.layout.notification_settings, container, false);
+
+        return binding.u();
+
+    }
+
+    @Override
+    public void U0() {
+        super.U0();
+        ScreenEvent2 screenEvent = NotificationSettingsViewEvent.create();
+        tracker.trackScreenEvent(screenEvent, VisibilityState.CLOSED);
+
+    }
+
+    @Override
+    public void Z0() {
+        super.Z0();
+        ScreenEvent2 screenEvent = NotificationSettingsViewEvent.create();
+        tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
+    }
+
+    @Override
+    public void d1(View view, Bundle savedInstanceState) {
+        super.d1(view, savedInstanceState);
+
+        // d1 dereferences binding, which only I0 assigns.
+        binding.statusLabel.setOnClickListener(this);
+
+        loadNotificationSettings();
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Only a view with id tv_simpan triggers a save; other clicks do nothing.
+        if (v.getId()==R.id.tv_simpan){
+
+            saveNotificationSettings();
+        }
+    }
+
+}

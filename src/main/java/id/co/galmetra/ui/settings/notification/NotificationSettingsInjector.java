@@ -1,0 +1,8 @@
+package id.co.galmetra.ui.settings.notification;
+
+/**
+ * Implemented by the object g() returns; HiltFragment.inject casts to it.
+ */
+public interface NotificationSettingsInjector {
+    void inject(NotificationSettingsFragment fragment);
+}

@@ -1,0 +1,36 @@
+package id.co.galmetra.usecase
+
+import id.co.galmetra.cms2.InstallmentRepository
+import id.co.galmetra.model.InstallmentUiModel
+import id.co.galmetra.newarch.base.Result
+import id.co.galmetra.newarch.base.UseCase
+
+class InstallmentUseCase(
+    private val installmentRepository: InstallmentRepository
+): UseCase<InstallmentUseCase.Request, InstallmentUseCase.Output>() {
+
+    class Output(
+        val result: Result<InstallmentUiModel>
+    )
+
+    /**
+     * Defaults send flag false and a null tenor to the repository unchanged. Any Exception from
+     * fetchInstallment is returned as Result.Error.
+     */
+    class Request(
+        val flag: Boolean = false,
+        val tenor: Int? = null
+    )
+
+    override suspend fun execute(params: Request): Output {
+        return try {
+            val result = installmentRepository.fetchInstallment(
+                flag = params.flag,
+                tenor = params.tenor
+            )
+            Output(result = Result.Success(result))
+        } catch (e: Exception) {
+            Output(result = Result.Error(e))
+        }
+    }
+}

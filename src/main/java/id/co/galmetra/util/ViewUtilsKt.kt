@@ -1,0 +1,60 @@
+package id.co.galmetra.util
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import g.a.b.a.k.a
+import id.co.galmetra.R
+import id.co.galmetra.util2.AppLogger
+
+fun View.showTutorialOverlay(
+    activityContext: Context,
+    content: String,
+    skipButton: Boolean,
+    contentNext: String,
+    onShow: () -> Unit,
+    onSkip: () -> Unit,
+    onNext: () -> Unit
+) {
+    this.a(activityContext, content).apply {
+
+        this.J(skipButton, activityContext.getString(R.string.lewati)) {
+            this@apply.C()
+            onSkip()
+        }
+
+        this.I(true, contentNext) {
+            this@apply.C()
+            onNext()
+        }
+
+        this.K()
+    }
+
+    // onShow runs as soon as setup returns, before either button callback can fire.
+    onShow()
+}
+
+fun EditText.hideSoftKeyboard2() {
+    try {
+        // Failures are only logged and never propagate to the caller.
+        this.clearFocus()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // When the view is not attached, windowToken is null and nothing is hidden.
+        imm.hideSoftInputFromWindow(windowToken, 0)
+    } catch (e: Exception) {
+        AppLogger.warn("ViewUtils", "hideSoftKeyboard()", e)
+    }
+}
+
+fun EditText.showSoftKeyboard() {
+    try {
+        // showSoftInput only works on a focused view, so focus is requested first.
+        this.requestFocus()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(this, 0)
+    } catch (e: Exception) {
+        AppLogger.warn("ViewUtils", "showKeyboard()", e)
+    }
+}
