@@ -1,18 +1,18 @@
 package h.b;
 
-public final class b implements j.a.a {
+public final class b implements javax.inject.Provider {
     private static final Object c = new Object();
     /**
      * Holds the sentinel c until the first get() stores a real value.
      */
     private volatile Object b = h.b.b.c;
-    private volatile j.a.a a;
+    private volatile javax.inject.Provider a;
 
-    private b(j.a.a delegate) {
+    private b(javax.inject.Provider delegate) {
         a = delegate;
     }
 
-    public static <P extends j.a.a<T>, T> j.a.a<T> a(P delegate) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> a(P delegate) {
         // A null delegate throws a NullPointerException here.
         d.b(delegate);
         if (delegate instanceof b) {

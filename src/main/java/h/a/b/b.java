@@ -6,6 +6,6 @@ public final class b {
     // Looks up the given entry point on the component of the application context.
     public static <T> T a(Context context, Class<T> entryPointClass) {
         // Always passes the application context, never the given context itself.
-        return h.a.a.a(h.a.b.d.a.a(context.getApplicationContext()), entryPointClass);
+        return dagger.hilt.EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext()), entryPointClass);
     }
 }

@@ -70,10 +70,10 @@ import id.co.galmetra.ui.upgrademember.UpgradeMemberInjector;
  * Activity-level component; implements the injector interfaces of the activities.
  */
 public abstract class AppComponent implements
-        h.a.b.c.a,
-        h.a.b.d.d.a.a_2,
-        dagger.hilt.android.internal.managers.f_2.a,
-        h.a.c.a,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         AppCenterInjector ,
         AppointmentInjector,
         AstraPayDashboardInjector,

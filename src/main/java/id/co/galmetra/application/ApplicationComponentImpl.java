@@ -14,20 +14,20 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import app.hilt.internal.builder.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import app.hilt.internal.builder.FragmentComponentBuilder;
-import app.hilt.internal.builder.ServiceComponentBuilder;
-import app.hilt.internal.builder.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import app.hilt.internal.module.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
-import app.hilt.internal.provider.Preconditions;
-import app.hilt.internal.provider.SetBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import id.co.galmetra.core.data.remote.source.AppRemoteDataSource;
 import id.co.galmetra.core.data.remote.source.ContentRemoteDataSource;
@@ -246,10 +246,10 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import k.c0;
-import k.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Root dependency graph for the application. Only bindings held in DoubleCheck providers are
@@ -334,15 +334,15 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
   /**
    * Takes the application context from the module. A new result is built on every call.
    */
-  private z createApiHttpBase() {
+  private Interceptor createApiHttpBase() {
     return NetworkModule_ProvideApiHttpBaseFactory.provideApiHttpBase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
-  private c0 createApiHttpClient() {
+  private OkHttpClient createApiHttpClient() {
     return NetworkModule_ProvideApiHttpClientFactory.provideApiHttpClient(createApiHttpBase());
   }
 
-  private t createApiRetrofit() {
+  private Retrofit createApiRetrofit() {
     return NetworkModule_ProvideApiRetrofitFactory.provideApiRetrofit(createApiHttpClient());
   }
 
@@ -437,15 +437,15 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * Same shape as the API chain but built through the pre-login providers. It is also rebuilt on
    * every call.
    */
-  private z createPreLoginHttpBase() {
+  private Interceptor createPreLoginHttpBase() {
     return NetworkModule_ProvidePreLoginHttpBaseFactory.providePreLoginHttpBase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
-  private c0 createPreLoginHttpClient() {
+  private OkHttpClient createPreLoginHttpClient() {
     return NetworkModule_ProvidePreLoginHttpClientFactory.providePreLoginHttpClient(createPreLoginHttpBase());
   }
 
-  private t createPreLoginRetrofit() {
+  private Retrofit createPreLoginRetrofit() {
     return NetworkModule_ProvidePreLoginRetrofitFactory.providePreLoginRetrofit(createPreLoginHttpClient());
   }
 
@@ -683,7 +683,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) dagger.hilt.android.internal.managers.c.a();
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }

@@ -6,7 +6,7 @@ package id.co.galmetra.application;
 public final class FIFApplicationComponentInjector {
     /** Sets the component provider field of the application. */
     public static void setComponentProvider(FIFApplication fifApplication,
-                                            f.n.a.a componentProvider) {
+                                            androidx.hilt.work.HiltWorkerFactory componentProvider) {
         // Writes the field directly, so the field cannot be private.
         fifApplication.componentProvider = componentProvider;
     }

@@ -35,9 +35,9 @@ import id.co.galmetra.ui.settings.notification.NotificationSettingsInjector;
  * Fragment-level component; implements the injector interfaces of the fragments and dialogs.
  */
 public abstract class FragmentComponentBase implements
-        h.a.b.c.c,
-        h.a.b.d.d.a.b,
-        h.a.c.a,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         ActivityInjector,
         ActivityInjectorInterface,
         FragmentInjector,

@@ -6,8 +6,8 @@ import id.co.galmetra.ui.firebasenotification.MyFirebaseMessagingServiceInjector
  * Service-level component.
  */
 public abstract class ServiceComponentBase implements
-        h.a.b.c.d,
-        h.a.c.a,
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent,
         MyFirebaseMessagingServiceInjector
 {
 }

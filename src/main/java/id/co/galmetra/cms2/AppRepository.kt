@@ -1,7 +1,7 @@
 package id.co.galmetra.cms2
 
 import androidx.lifecycle.LiveData
-import f.t.q0
+import androidx.paging.PagingData
 import id.co.galmetra.model.AppCenterPageDataUiModel
 import id.co.galmetra.model.AppointmentListItemModel
 import id.co.galmetra.model.AstraPayBalanceUiModel
@@ -50,7 +50,7 @@ import id.co.galmetra.newarch.data.dto.request.EditProfileRequestDTO
 import id.co.galmetra.newarch.exception.ExceedLimitException
 import id.co.galmetra.newarch.exception.FailureException
 import id.co.galmetra.newarch.exception.UnauthorizedException
-import k.b0
+import okhttp3.MultipartBody
 
 /**
  * Suspend members must run inside a coroutine. The observe* members are not suspend and return
@@ -102,7 +102,7 @@ interface AppRepository {
 
     suspend fun syncData()
 
-    fun observeNotifications(type: Boolean, page: Int, size: Int): LiveData<q0<NewsAndPromoUiModel>>
+    fun observeNotifications(type: Boolean, page: Int, size: Int): LiveData<PagingData<NewsAndPromoUiModel>>
 
     suspend fun clearCache()
 
@@ -121,7 +121,7 @@ interface AppRepository {
     @Throws(FailureException::class, UnauthorizedException::class)
     suspend fun editProfile(request: EditProfileRequestDTO) : PointContainerUiModel
 
-    suspend fun uploadImage(it: b0.c): UploadImageResult
+    suspend fun uploadImage(it: MultipartBody.Part): UploadImageResult
 
     /**
      * Parameter order is size, type, page, and all three are Int. A swapped argument still
@@ -131,7 +131,7 @@ interface AppRepository {
     /**
      * Has the same leading size and type as fetchHistory but no page.
      */
-    fun observeTrackingItems(size: Int, type: Int): LiveData<q0<PointCatalogUiModel>>
+    fun observeTrackingItems(size: Int, type: Int): LiveData<PagingData<PointCatalogUiModel>>
 
     suspend fun fetchCategoryItems(type: String, page: Int): List<InstallmentPaymentHistoryUiModel>
 
@@ -139,7 +139,7 @@ interface AppRepository {
 
     suspend fun fetchOrders(page: Int): List<PointCatalogDetailUiModel>
 
-    fun observeOrders(size: Int, type: Int): LiveData<q0<CustomerInfo>>
+    fun observeOrders(size: Int, type: Int): LiveData<PagingData<CustomerInfo>>
 
     suspend fun getServiceQualityRating(artikelUrl: String): ServiceQualityRatingModel
 
@@ -149,7 +149,7 @@ interface AppRepository {
      */
     suspend fun fetchPaymentList(key: Int, offset: Int, limit: Int, appState: String): List<HelpContentListDataUiModel>
 
-    fun observeProfile(): LiveData<q0<NotificationUiModel>>
+    fun observeProfile(): LiveData<PagingData<NotificationUiModel>>
 
     suspend fun sendFeedback(FeedBackCode: String, UserId: String, CMDNumber: String)
 
@@ -163,14 +163,14 @@ interface AppRepository {
      */
     suspend fun getPrayerSchedule(location: HashMap<String, Any>): List<PrayerScheduleModel>
 
-    fun observeHistory(size: Int, type: Int): LiveData<q0<PointHistoryUiModel>>
+    fun observeHistory(size: Int, type: Int): LiveData<PagingData<PointHistoryUiModel>>
 
     @Throws(FailureException::class, UnauthorizedException::class)
     suspend fun getAllCreditProductsData(): List<CreditProductsDataModel>
 
-    fun observeInvoices(size: Int, type: Int): LiveData<q0<PointActivitiesHistoryUiModel>>
+    fun observeInvoices(size: Int, type: Int): LiveData<PagingData<PointActivitiesHistoryUiModel>>
 
-    fun observeSettings(): LiveData<q0<HadithDataModel>>
+    fun observeSettings(): LiveData<PagingData<HadithDataModel>>
 
     suspend fun checkIssExists(
         applicantId: String

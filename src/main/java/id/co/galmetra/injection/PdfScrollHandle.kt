@@ -9,8 +9,8 @@ import android.view.MotionEvent
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.github.barteksc.pdfviewer.PDFView
-import com.github.barteksc.pdfviewer.k.a
-import com.github.barteksc.pdfviewer.m.f_2
+import com.github.barteksc.pdfviewer.scroll.ScrollHandle
+import com.github.barteksc.pdfviewer.util.Util
 import id.co.galmetra.R
 
 /**
@@ -18,7 +18,7 @@ import id.co.galmetra.R
  * after a touch is released.
  */
 class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLayout(pContext),
-    a {
+    ScrollHandle {
     private var touchOffset = 0f
     private var pdfView: PDFView? = null
 
@@ -116,7 +116,7 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
             }
         }
         background = drawable
-        val lp = LayoutParams(f_2.a(context, width), f_2.a(context, height))
+        val lp = LayoutParams(Util.getDP(context, width), Util.getDP(context, height))
         lp.setMargins(0, 0, 0, 0)
         val lp2 = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         // -1 is RelativeLayout.TRUE.
@@ -164,11 +164,11 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
         pos1 -= touchOffset
         if (pos1 < 0) {
             pos1 = 0f
-        } else if (pos1 > pdfViewSize - f_2.a(
+        } else if (pos1 > pdfViewSize - Util.getDP(
                 context,
                 handleHeight
             )
-        ) pos1 = pdfViewSize - f_2.a(context, handleHeight)
+        ) pos1 = pdfViewSize - Util.getDP(context, handleHeight)
         if (pdfView!!.C()) {
             y = pos1
         } else {

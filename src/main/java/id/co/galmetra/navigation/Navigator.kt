@@ -2,7 +2,7 @@ package id.co.galmetra.navigation
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentManager
 import id.co.galmetra.model.HadithDataModel
 import id.co.galmetra.model.PopUpBannerUiModel
 import id.co.galmetra.model.ServiceQualityRatingModel
@@ -136,38 +136,38 @@ interface Navigator {
 
     // Alert / Custom Dialogs
     fun showAlertDialog(
-        fm: m,
+        fm: FragmentManager,
         onOk: () -> Unit,
         onCancel: () -> Unit
     )
 
     fun showMessageDialog(
-        fm: m,
+        fm: FragmentManager,
         message: String
     )
 
     fun showProgressDialog(
-        fm: m,
+        fm: FragmentManager,
         listener: RetryListener
     )
 
     fun showLoadingDialog(
-        fm: m,
+        fm: FragmentManager,
         listener: LoadListener
     )
 
     fun showDismissDialog(
-        fm: m,
+        fm: FragmentManager,
         listener: DismissListener
     )
 
     fun showActionDialog(
-        fm: m,
+        fm: FragmentManager,
         listener: ActionListener
     )
 
     fun showFormDialog(
-        fm: m,
+        fm: FragmentManager,
         title: String,
         subtitle: String,
         firstFieldName: String,
@@ -178,13 +178,13 @@ interface Navigator {
     )
 
     fun showSelectionSheet(
-        fm: m,
+        fm: FragmentManager,
         listener: CompleteListener,
         title: String
     )
 
     fun showValueSheet(
-        fm: m,
+        fm: FragmentManager,
         listener: ValueListener,
         title: String
     )
@@ -193,7 +193,7 @@ interface Navigator {
      * When omitted, isCancelable defaults to false and link to null.
      */
     fun showInfoBottomSheetDialog(
-        fm: m,
+        fm: FragmentManager,
         listener: DismissCallback,
         message: String,
         isCancelable: Boolean = false,
@@ -210,7 +210,7 @@ interface Navigator {
         message: String = "",
         buttonText: String = "",
         listener: ActionSheetListener? = null,
-        fm: m,
+        fm: FragmentManager,
         isCancelable: Boolean = false
     )
 
@@ -222,35 +222,35 @@ interface Navigator {
         message: String,
         buttonText: String,
         listener: ActionSheetListener,
-        fm: m,
+        fm: FragmentManager,
         isCancelable: Boolean
     )
 
     fun showOptionsDialog(
-        fm: m,
+        fm: FragmentManager,
         listener: ConfirmCallback
     )
 
     fun showPromptDialog(
-        fm: m,
+        fm: FragmentManager,
         title: String,
         subtitle: String,
         listener: PairResultListener
     )
 
     fun showListDialog(
-        fm: m,
+        fm: FragmentManager,
         listener: SelectListener
     )
 
     fun showContractDialog(
-        fm: m,
+        fm: FragmentManager,
         data: ServiceQualityRatingModel,
         listener: ContractListener
     )
 
     fun showVerificationDialog(
-        fm: m,
+        fm: FragmentManager,
         title: String,
         subtitle: String,
         firstFieldName: String,
@@ -275,7 +275,7 @@ interface Navigator {
      * Takes a MutableList, so a caller holding a read-only List must convert it first.
      */
     fun showAuctionListDialog(
-        fm: m,
+        fm: FragmentManager,
         mutableListOf: MutableList<PopUpBannerUiModel>,
         listener: ItemSelectionListener
 

@@ -1,6 +1,6 @@
 package h.a.b.d.c;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * b() takes the saved-state handle; a() yields the view model component.
@@ -8,5 +8,5 @@ import androidx.lifecycle.m0;
 public interface e_2 {
     h.a.b.c.e_2 a();
 
-    e_2 b(m0 handle);
+    e_2 b(SavedStateHandle handle);
 }

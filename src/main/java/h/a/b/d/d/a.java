@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.a.b.d.c.e_2;
 
@@ -17,12 +17,12 @@ public final class a {
      * Reaches the factory holder through the activity's entry point, then wraps the default
      * factory.
      */
-    public static s0.b a(ComponentActivity activity, s0.b defaultFactory) {
-        return h.a.a.a(activity, a_2.class).a().a(activity, defaultFactory);
+    public static ViewModelProvider.Factory a(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
+        return dagger.hilt.EntryPoints.get(activity, a_2.class).a().a(activity, defaultFactory);
     }
 
-    public static s0.b b(Fragment fragment, s0.b defaultFactory) {
-        return h.a.a.a(fragment, b.class).a().b(fragment, defaultFactory);
+    public static ViewModelProvider.Factory b(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
+        return dagger.hilt.EntryPoints.get(fragment, b.class).a().b(fragment, defaultFactory);
     }
 
     public interface b {
@@ -49,19 +49,19 @@ public final class a {
         }
 
         // Falls back to a saved-state factory when no default factory is given.
-        private s0.b c(androidx.savedstate.c owner, Bundle defaultArgs, s0.b defaultFactory) {
+        private ViewModelProvider.Factory c(androidx.savedstate.SavedStateRegistryOwner owner, Bundle defaultArgs, ViewModelProvider.Factory defaultFactory) {
             // The saved-state fallback is built from the stored application and the same owner and
             // arguments.
-            s0.b factory = defaultFactory == null ? new n0(a, owner, defaultArgs) : defaultFactory;
+            ViewModelProvider.Factory factory = defaultFactory == null ? new SavedStateViewModelFactory(a, owner, defaultArgs) : defaultFactory;
             return new h.a.b.d.d.c(owner, defaultArgs, b, factory, c);
         }
 
-        s0.b a(ComponentActivity activity, s0.b defaultFactory) {
+        ViewModelProvider.Factory a(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
             // An activity without an intent supplies null default arguments instead of failing.
             return c(activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null, defaultFactory);
         }
 
-        s0.b b(Fragment fragment, s0.b defaultFactory) {
+        ViewModelProvider.Factory b(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
             return c(fragment, fragment.z(), defaultFactory);
         }
     }

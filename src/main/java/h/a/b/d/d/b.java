@@ -6,7 +6,7 @@ import h.a.b.d.c.e_2;
 
 import java.util.Set;
 
-public final class b implements j.a.a {
+public final class b implements javax.inject.Provider {
     /**
      * Builds the factory holder; the three arguments are stored as given.
      */

@@ -2,31 +2,31 @@ package h.a.b.d.d;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m0;
-import androidx.lifecycle.q0;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.a.b.d.c.e_2;
 
 import java.util.Map;
 import java.util.Set;
 
-public final class c implements s0.b {
+public final class c implements ViewModelProvider.Factory {
     private final Set<String> a_4;
-    private final s0.b b;
-    private final androidx.lifecycle.a c;
+    private final ViewModelProvider.Factory b;
+    private final androidx.lifecycle.AbstractSavedStateViewModelFactory c;
 
-    public c(androidx.savedstate.c owner, Bundle defaultArgs, Set<String> keys, s0.b delegate, e_2 componentBuilder) {
+    public c(androidx.savedstate.SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> keys, ViewModelProvider.Factory delegate, e_2 componentBuilder) {
         a_4 = keys;
         b = delegate;
         // Only names in the key set reach d(), which receives a saved-state handle for the model.
-        c = new androidx.lifecycle.a(owner, defaultArgs) {
+        c = new androidx.lifecycle.AbstractSavedStateViewModelFactory(owner, defaultArgs) {
             @Override
-            protected <T extends q0> T d(String key, Class<T> modelClass, m0 handle) {
+            protected <T extends ViewModel> T d(String key, Class<T> modelClass, SavedStateHandle handle) {
                 e_2 builder = componentBuilder;
                 // The value b() returns is unused; a() is then called on this same builder.
                 builder.b(handle);
-                j.a.a<q0> provider = h.a.a.a(builder.a(), b.class).a().get(modelClass.getName());
+                javax.inject.Provider<ViewModel> provider = dagger.hilt.EntryPoints.get(builder.a(), b.class).a().get(modelClass.getName());
                 // A class name in the key set with no provider in the map fails here.
                 if (provider == null) {
                     throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
@@ -41,7 +41,7 @@ public final class c implements s0.b {
 
     // Registered keys are created through the component's provider map, everything else by the delegate.
     @Override
-    public <T extends q0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         // Matches by fully qualified class name, the same key d() looks up.
         if (a_4.contains(modelClass.getName())) {
             return c.a(modelClass);
@@ -50,6 +50,6 @@ public final class c implements s0.b {
     }
 
     public interface b {
-        Map<String, j.a.a<q0>> a();
+        Map<String, javax.inject.Provider<ViewModel>> a();
     }
 }

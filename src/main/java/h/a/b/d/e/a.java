@@ -14,7 +14,7 @@ public final class a {
     }
 
     Application a() {
-        return h.a.b.d.a.a(a_4);
+        return dagger.hilt.android.internal.Contexts.getApplication(a_4);
     }
 
     Context b() {

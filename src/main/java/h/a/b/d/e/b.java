@@ -4,7 +4,7 @@ import android.app.Application;
 
 import h.b.d;
 
-public final class b implements j.a.a {
+public final class b implements javax.inject.Provider {
     public static Application a(a module) {
         Application application = module.a();
         // Throws if the module yields null instead of returning it.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import h.b.d;
 
-public final class c implements j.a.a {
+public final class c implements javax.inject.Provider {
     public static Context a(a module) {
         Context context = module.b();
         // Throws if the module yields null instead of returning it.

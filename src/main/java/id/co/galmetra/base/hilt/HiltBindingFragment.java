@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseBindingBottomSheet;
 
@@ -25,7 +25,7 @@ import id.co.galmetra.newarch.base.BaseBindingBottomSheet;
  * FragmentComponentManager and injects members once, on the first attach. Both onAttach overloads
  * can run, so every step is guarded.
  */
-public abstract class HiltBindingFragment<BIND extends ViewDataBinding> extends BaseBindingBottomSheet<BIND> implements b {
+public abstract class HiltBindingFragment<BIND extends ViewDataBinding> extends BaseBindingBottomSheet<BIND> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class HiltBindingFragment<BIND extends ViewDataBinding> extends 
     // The condition holds on the first attach, when no wrapper exists yet, and later only if the
     // wrapper's activity is the one now attaching.
     ContextWrapper wrapper = componentContext;
-    c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // The wrapper is created before inject(); repeated attaches keep the first wrapper.
     attachContextIfNeeded();
@@ -101,12 +101,12 @@ public abstract class HiltBindingFragment<BIND extends ViewDataBinding> extends 
   }
 
   /**
-   * The component from g() must implement FragmentInjector, or the cast throws ClassCastException.
+   * The component from generatedComponent() must implement FragmentInjector, or the cast throws ClassCastException.
    */
   protected void inject() {
     if(!injected) {
       injected = true;
-      ((FragmentInjector) g()).inject((InsuranceOptionDialog) d.a(this));
+      ((FragmentInjector) generatedComponent()).inject((InsuranceOptionDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class HiltBindingFragment<BIND extends ViewDataBinding> extends 
    * Goes through getComponentManager(), so the manager is created on first use.
    */
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -132,6 +132,6 @@ public abstract class HiltBindingFragment<BIND extends ViewDataBinding> extends 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

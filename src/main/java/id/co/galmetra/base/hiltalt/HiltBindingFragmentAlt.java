@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseBindingBottomSheet;
 
@@ -24,7 +24,7 @@ import id.co.galmetra.newarch.base.BaseBindingBottomSheet;
  * Bottom sheet base that wraps its context and layout inflater with a Hilt
  * FragmentComponentManager and injects members once, on the first attach.
  */
-public abstract class HiltBindingFragmentAlt<BIND extends ViewDataBinding> extends BaseBindingBottomSheet<BIND> implements b {
+public abstract class HiltBindingFragmentAlt<BIND extends ViewDataBinding> extends BaseBindingBottomSheet<BIND> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class HiltBindingFragmentAlt<BIND extends ViewDataBinding> exten
     // The condition holds on the first attach, when no wrapper exists yet, and later only if the
     // wrapper's activity is the one now attaching.
     ContextWrapper wrapper = componentContext;
-    c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     attachContextIfNeeded();
     inject();
@@ -99,18 +99,18 @@ public abstract class HiltBindingFragmentAlt<BIND extends ViewDataBinding> exten
   }
 
   /**
-   * The component from g() must implement AltFragmentInjector, or the cast throws
+   * The component from generatedComponent() must implement AltFragmentInjector, or the cast throws
    * ClassCastException.
    */
   protected void inject() {
     if(!injected) {
       injected = true;
-      ((AltFragmentInjector) g()).inject((SurveyBottomSheetDialog) d.a(this));
+      ((AltFragmentInjector) generatedComponent()).inject((SurveyBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -128,6 +128,6 @@ public abstract class HiltBindingFragmentAlt<BIND extends ViewDataBinding> exten
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

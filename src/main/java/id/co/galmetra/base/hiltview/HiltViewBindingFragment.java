@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
 
@@ -25,7 +25,7 @@ import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
  *
  * @param <BIND> any view bind object that extends {@link ViewDataBinding}
  */
-public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment< BIND> implements b {
+public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment< BIND> implements GeneratedComponentManager<Object> {
 
   /**
    * Built once from the base class context and never reset to null, so later calls return the
@@ -55,7 +55,7 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
     // The condition holds on the first attach, when no wrapper exists yet, and later only if the
     // wrapper's activity is the one now attaching.
     ContextWrapper wrapper = componentContext2;
-    c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -115,8 +115,8 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
       injected2 = true;
 
       // The component must implement ViewFragmentInjector, or this cast throws ClassCastException.
-      ViewFragmentInjector fragmentInjector = (ViewFragmentInjector) g();
-      d.a(this);
+      ViewFragmentInjector fragmentInjector = (ViewFragmentInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       // The concrete fragment must be a PaymentSummaryDialog, or this cast throws
       // ClassCastException.
       fragmentInjector.inject((PaymentSummaryDialog) this);
@@ -138,14 +138,14 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
    * Goes through getComponentManager2(), so the manager is created on first use.
    */
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     return getComponentManager2().generatedComponent();
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
 
 /**
  * Common base class for NewsPromoDialogFragment injected with Hilt.
  */
-public abstract class BaseHiltActivity<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<BIND> implements b {
+public abstract class BaseHiltActivity<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<BIND> implements GeneratedComponentManager<Object> {
 
     /**
      * Built once from the first attached context and kept after detach, so getContext can still
@@ -57,7 +57,7 @@ public abstract class BaseHiltActivity<BIND extends ViewDataBinding> extends Bas
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, or when re-attached to the activity the wrapper
         // was built from.
-        c.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -113,10 +113,10 @@ public abstract class BaseHiltActivity<BIND extends ViewDataBinding> extends Bas
     protected void inject() {
         if (!injected) {
             injected = true;
-            // g() must yield an ActivityInjectorInterface; otherwise the cast fails on the first
+            // generatedComponent() must yield an ActivityInjectorInterface; otherwise the cast fails on the first
             // attach.
-            ActivityInjectorInterface injector = ((ActivityInjectorInterface) g());
-            d.a(this);
+            ActivityInjectorInterface injector = ((ActivityInjectorInterface) generatedComponent());
+            UnsafeCasts.unsafeCast(this);
             // Only a NewsPromoDialogFragment subclass passes this cast; any other subclass fails
             // here.
             injector.inject((NewsPromoDialogFragment) this);
@@ -135,13 +135,13 @@ public abstract class BaseHiltActivity<BIND extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Built from this fragment together with the superclass default factory.
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

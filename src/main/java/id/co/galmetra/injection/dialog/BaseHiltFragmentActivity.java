@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
 
-public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<BIND> implements b {
+public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<BIND> implements GeneratedComponentManager<Object> {
 
     /**
      * Built once from the first attached context and kept after detach, so getContext can still
@@ -54,7 +54,7 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, or when re-attached to the activity the wrapper
         // was built from.
-        c.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -121,22 +121,22 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
     protected void getBinding() {
         if (!injected) {
             injected = true;
-            // g() must yield a DialogInjector; otherwise the cast fails on the first attach.
-            DialogInjector injector = ((DialogInjector) g());
-            d.a(this);
+            // generatedComponent() must yield a DialogInjector; otherwise the cast fails on the first attach.
+            DialogInjector injector = ((DialogInjector) generatedComponent());
+            UnsafeCasts.unsafeCast(this);
             // Only a GameDialog subclass passes this cast; any other subclass fails here.
             injector.inject((GameDialog) this);
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         return getComponentManager2().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Built from this fragment together with the superclass default factory.
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -87,7 +87,7 @@ import id.co.galmetra.newarch.data.dto.response.ValidateOtpResponseDTO
 import id.co.galmetra.newarch.exception.ExceedLimitException
 import id.co.galmetra.newarch.exception.FailureException
 import id.co.galmetra.newarch.exception.UnauthorizedException
-import k.b0
+import okhttp3.MultipartBody
 
 interface MainApi {
 
@@ -131,7 +131,7 @@ interface MainApi {
     ): CheckBookingServiceAvailabilityResponseDTO
 
     suspend fun uploadImage(
-        images: b0.c
+        images: MultipartBody.Part
     ): UploadImageResponseDTO
 
     suspend fun checkStnkUploadStatus(

@@ -4,18 +4,17 @@ import android.content.Context;
 
 import id.co.galmetra.tracker.data.room.TrackerDatabase;
 
-import j.a.a;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TrackerDatabaseProvider implements a {
+public final class TrackerDatabaseProvider {
   // Static, so callers need no provider instance; the database comes from the shared TrackerModule
   // instance.
   public static TrackerDatabase provideTrackerDatabase(Context context) {
     TrackerDatabase trackerDatabase = TrackerModule.INSTANCE.provideTrackerDatabase(context);
-    h.b.d.d(trackerDatabase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(trackerDatabase);
     return trackerDatabase;
   }
 }

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.theartofdev.edmodo.cropper.CropImageView
-import com.theartofdev.edmodo.cropper.d
+import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.f_2
 
 import id.co.galmetra.R
@@ -98,7 +98,7 @@ class UploadBankDocumentActivity : BaseActivity() {
         btnGallery!!.setOnClickListener { _ ->
             dialog.dismiss()
             // Opens the cropper with a gallery picker
-            val cropBuilder = d.a(null)
+            val cropBuilder = CropImage.activity(null)
             cropBuilder.d(CropImageView.d.ON)
             cropBuilder.e(f_2.c.GALLERY_IMAGE)
             cropBuilder.f(this)
@@ -106,7 +106,7 @@ class UploadBankDocumentActivity : BaseActivity() {
         btnCamera!!.setOnClickListener { _ ->
             dialog.dismiss()
             // Opens the cropper with a camera capture
-            val cropBuilder = d.a(null)
+            val cropBuilder = CropImage.activity(null)
             cropBuilder.d(CropImageView.d.ON)
             cropBuilder.e(f_2.c.CAMERA_IMAGE)
             cropBuilder.f(this)
@@ -264,7 +264,7 @@ class UploadBankDocumentActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 203 is the cropper's request code, 204 its error result code
         if (requestCode == 203) {
-            val result = d.b(data)
+            val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     if (result != null) {

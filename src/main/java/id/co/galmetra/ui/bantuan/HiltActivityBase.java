@@ -13,7 +13,7 @@ import id.co.galmetra.base.BaseActivity;
  * Hilt base for KomplainDialogActivity. inject casts this to that class, so any other subclass
  * throws ClassCastException on first injection.
  */
-abstract class HiltActivityBase extends BaseActivity implements h.a.c.b {
+abstract class HiltActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
@@ -65,20 +65,20 @@ abstract class HiltActivityBase extends BaseActivity implements h.a.c.b {
     // The flag keeps injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ActivityInjector injector = (ActivityInjector) g();
-      h.a.c.d.a(this);
+      ActivityInjector injector = (ActivityInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((KomplainDialogActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.a.b.d.d.a.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.base.BaseFragment;
 
@@ -20,7 +20,7 @@ import id.co.galmetra.base.BaseFragment;
  * Hilt base for KomplainFragment. inject casts this to that class, so any other subclass throws
  * ClassCastException.
  */
-abstract class HiltFragmentBase extends BaseFragment implements h.a.c.b {
+abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
   private boolean injected = false;
@@ -39,7 +39,7 @@ abstract class HiltFragmentBase extends BaseFragment implements h.a.c.b {
     ContextWrapper wrapper = this.contextWrapper;
     // The condition holds only on the first attach, or when attaching again to the same activity.
     // A fragment moved to another activity would keep a wrapper around the old one.
-    c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -72,8 +72,8 @@ abstract class HiltFragmentBase extends BaseFragment implements h.a.c.b {
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -103,15 +103,15 @@ abstract class HiltFragmentBase extends BaseFragment implements h.a.c.b {
     // Both onAttach overloads call inject. The flag keeps field injection to a single run.
     if (!injected) {
       injected = true;
-      KomplainFragmentInjector injector = (KomplainFragmentInjector) g();
-      d.a(this);
+      KomplainFragmentInjector injector = (KomplainFragmentInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((KomplainFragment) this);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -4,12 +4,12 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import h.a.c.d;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that fills the subclass's injected fields when the service is created.
  */
-public abstract class InjectableMessagingService extends FirebaseMessagingService implements h.a.c.b {
+public abstract class InjectableMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // Lazily created component manager.
     private volatile ServiceComponentManager componentManager;
@@ -26,7 +26,7 @@ public abstract class InjectableMessagingService extends FirebaseMessagingServic
      * Returns the generated component held by the component manager.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -63,8 +63,8 @@ public abstract class InjectableMessagingService extends FirebaseMessagingServic
         // The flag makes repeat calls do nothing.
         if (!injected) {
             injected = true;
-            MyFirebaseMessagingServiceInjector injector = (MyFirebaseMessagingServiceInjector)g();
-            d.a(this);
+            MyFirebaseMessagingServiceInjector injector = (MyFirebaseMessagingServiceInjector)generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // The cast succeeds only when this instance is a MyFirebaseMessagingService.
             injector.inject((MyFirebaseMessagingService) this);
         }

@@ -2,11 +2,11 @@ package id.co.galmetra.ui.forgotpassword;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import h.a.c.d;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.base.BaseActivity;
 
@@ -14,8 +14,8 @@ import id.co.galmetra.base.BaseActivity;
  * Base for ForgotEmail only: inject() casts this to ForgotEmail, and the package-private
  * constructor keeps subclasses inside this package.
  */
-public abstract class ForgotEmailHiltActivity extends BaseActivity implements b {
-  private volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class ForgotEmailHiltActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -28,9 +28,9 @@ public abstract class ForgotEmailHiltActivity extends BaseActivity implements b 
   //---------------------------------------------------------------------------
   private void setupInjection() {
     // The callback only runs inject(), and the injected flag makes repeated calls harmless.
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -39,7 +39,7 @@ public abstract class ForgotEmailHiltActivity extends BaseActivity implements b 
   //---------------------------------------------------------------------------
   // Component manager
   //---------------------------------------------------------------------------
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field plus the second null check inside the lock ensure
     // only one manager is created when threads race.
     if (componentManager == null) {
@@ -52,8 +52,8 @@ public abstract class ForgotEmailHiltActivity extends BaseActivity implements b 
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   //---------------------------------------------------------------------------
@@ -63,8 +63,8 @@ public abstract class ForgotEmailHiltActivity extends BaseActivity implements b 
     if (!injected) {
       // Set before injecting so a repeated or re-entrant call skips the work.
       injected = true;
-      ForgotEmailEntryPoint entryPoint = (ForgotEmailEntryPoint) g();
-      d.a(this);
+      ForgotEmailEntryPoint entryPoint = (ForgotEmailEntryPoint) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       entryPoint.injectForgotEmail((ForgotEmail) this);
     }
   }
@@ -73,12 +73,12 @@ public abstract class ForgotEmailHiltActivity extends BaseActivity implements b 
   // Override methods
   //---------------------------------------------------------------------------
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
-    return h.a.b.d.d.a.a(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,14 +4,14 @@ import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.util.Logger;
 import id.co.galmetra.newarch.base.BaseViewModelInjector;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider of CreditApplicationViewModel that builds the instance and then sets its logger.
  */
-public final class CreditApplicationViewModel_Factory implements a<CreditApplicationViewModel> {
-  private a<Logger> logProvider;
-  private a<Tracker> trackerProvider;
+public final class CreditApplicationViewModel_Factory implements Provider<CreditApplicationViewModel> {
+  private Provider<Logger> logProvider;
+  private Provider<Tracker> trackerProvider;
 
   @Override
   public CreditApplicationViewModel get() {

@@ -1,10 +1,10 @@
 package id.co.galmetra.ui.kredit;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provideKey();
@@ -17,7 +17,7 @@ public final class CreditApplicationViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provideKey() {
     String key = CreditApplicationViewModel_HiltModules.KeyModule.key();
     // The key is passed to d.d before it is returned.
-    d.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,12 +2,12 @@ package id.co.galmetra.ui.kredit;
 
 import id.co.galmetra.util.Logger;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only the logger provider. The logger itself is set by the factory through
  * BaseViewModelInjector.
  */
 public final class CreditApplicationViewModel_MembersInjector {
-  private a<Logger> logProvider;
+  private Provider<Logger> logProvider;
 }

@@ -2,17 +2,17 @@ package id.co.galmetra.ui.kredit;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.base.BaseActivity;
 
 /**
  * Base for KreditTerimaKasih that sets up its component manager and runs member injection once.
  */
-public abstract class Hilt_KreditTerimaKasih extends BaseActivity implements b {
-  private volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_KreditTerimaKasih extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -26,15 +26,15 @@ public abstract class Hilt_KreditTerimaKasih extends BaseActivity implements b {
   }
 
   private void addInjectionListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock allows only one creation.
     if (componentManager == null) {
@@ -47,30 +47,30 @@ public abstract class Hilt_KreditTerimaKasih extends BaseActivity implements b {
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a second call returns at once, even if injection below throws.
       injected = true;
-      // The cast fails with ClassCastException if g() returns an object that does not implement
+      // The cast fails with ClassCastException if generatedComponent() returns an object that does not implement
       // this interface.
-      KreditTerimaKasih_GeneratedInjector injector = (KreditTerimaKasih_GeneratedInjector) g();
-      h.a.c.d.a(this);
+      KreditTerimaKasih_GeneratedInjector injector = (KreditTerimaKasih_GeneratedInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectKreditTerimaKasih((KreditTerimaKasih) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's value instead of replacing it.
-    return h.a.b.d.d.a.a(this, super.n());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

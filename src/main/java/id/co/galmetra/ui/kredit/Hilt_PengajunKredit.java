@@ -2,17 +2,17 @@ package id.co.galmetra.ui.kredit;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.base.BaseActivity;
 
 /**
  * Base for PengajunKredit that creates its component manager lazily and injects members once.
  */
-public abstract class Hilt_PengajunKredit extends BaseActivity implements b {
-  private volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_PengajunKredit extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -26,15 +26,15 @@ public abstract class Hilt_PengajunKredit extends BaseActivity implements b {
   }
 
   private void addInjectionListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking. The volatile read skips the lock once the manager exists, and the
     // lock prevents two managers from being created.
     if (componentManager == null) {
@@ -47,28 +47,28 @@ public abstract class Hilt_PengajunKredit extends BaseActivity implements b {
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set first, so injection happens at most once per instance.
       injected = true;
-      PengajunKredit_GeneratedInjector injector = (PengajunKredit_GeneratedInjector) g();
-      h.a.c.d.a(this);
+      PengajunKredit_GeneratedInjector injector = (PengajunKredit_GeneratedInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectPengajunKredit((PengajunKredit) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Builds on the superclass's value rather than discarding it.
-    return h.a.b.d.d.a.a(this, super.n());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

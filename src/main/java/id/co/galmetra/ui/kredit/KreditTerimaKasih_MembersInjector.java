@@ -2,13 +2,13 @@ package id.co.galmetra.ui.kredit;
 
 import id.co.galmetra.navigation.Navigator;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Writes fields directly, so they must stay visible within this package.
  */
 public final class KreditTerimaKasih_MembersInjector {
-  private a<Navigator> navigationProvider;
+  private Provider<Navigator> navigationProvider;
 
   /**
    * Plain field assignment. No check is made for null.

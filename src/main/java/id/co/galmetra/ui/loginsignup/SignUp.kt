@@ -334,7 +334,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
 
     fun setupFacebookCallback() {
         callbackManager = CallbackManager.Factory.a()
-        com.facebook.a.l()?.I()
+        com.facebook.AccessToken.getCurrentAccessToken()?.I()
     }
 
     fun setupGoogleSignIn() {

@@ -2,17 +2,17 @@ package id.co.galmetra.ui.lokasi;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.base.BaseActivity;
 
 /**
  * Base for CabangActivity that creates its component manager lazily and injects members once.
  */
-public abstract class Hilt_CabangActivity extends BaseActivity implements b {
-  private volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_CabangActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,15 +25,15 @@ public abstract class Hilt_CabangActivity extends BaseActivity implements b {
   }
 
   private void addInjectionListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes the unlocked check see a complete manager,
     // and the lock stops double creation.
     if (componentManager == null) {
@@ -46,27 +46,27 @@ public abstract class Hilt_CabangActivity extends BaseActivity implements b {
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set first, so later calls return without injecting again.
       injected = true;
-      CabangActivity_GeneratedInjector injector = (CabangActivity_GeneratedInjector) g();
-      h.a.c.d.a(this);
+      CabangActivity_GeneratedInjector injector = (CabangActivity_GeneratedInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectCabangActivity((CabangActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
-    return h.a.b.d.d.a.a(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

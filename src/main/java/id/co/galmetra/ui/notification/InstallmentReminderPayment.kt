@@ -20,7 +20,7 @@ import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.core.AppCenterResponse
 import id.co.galmetra.ui.network.response.core.CoreModel
 import java.text.SimpleDateFormat
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 
 class InstallmentReminderPayment : AppCompatActivity() {
@@ -35,8 +35,8 @@ class InstallmentReminderPayment : AppCompatActivity() {
             val container = findViewById<LinearLayout>(R.id.ll_container)
             val months = appCenterResponseList.size
 
-            var dueDate = e_2.c0()
-            var date3 = e_2.c0()
+            var dueDate = LocalDate.now()
+            var date3 = LocalDate.now()
 
             // The modes are matched with contains(), so any extra that includes the key counts. A
             // null or other extra matches neither mode, and no card is added.
@@ -60,8 +60,8 @@ class InstallmentReminderPayment : AppCompatActivity() {
                 // When due_date is null, dueDate and daysBetween keep the previous item's values,
                 // or their initial values for the first item.
                 if (appCenterResponse.due_date != null) {
-                    dueDate = e_2.i0(appCenterResponse.due_date)
-                    date3 = e_2.c0()
+                    dueDate = LocalDate.parse(appCenterResponse.due_date)
+                    date3 = LocalDate.now()
 
                     val days = ChronoUnit.DAYS
                     // This is positive when the due date lies ahead. For example, due in 3 days

@@ -123,7 +123,7 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
             case R.id.tv_customer_number:
 
                 if(!TextUtils.isEmpty(customerCareNumber)){
-                    if(androidx.core.content.a.a(u(),Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
+                    if(androidx.core.content.ContextCompat.checkSelfPermission(u(),Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
                         G1(new String[]{Manifest.permission.CALL_PHONE}, 3);
                         // The call is placed once the permission result arrives; no event is tracked here.
                         return;

@@ -2,15 +2,15 @@ package id.co.galmetra.ui.settings;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.base.BaseActivity;
 
-public abstract class BaseFgcBenefitActivity extends BaseActivity implements b {
+public abstract class BaseFgcBenefitActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
 
@@ -20,9 +20,9 @@ public abstract class BaseFgcBenefitActivity extends BaseActivity implements b {
 
   // Injects the members as soon as a context is available.
   private void addContextListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNeeded();
       }
     });
@@ -58,21 +58,21 @@ public abstract class BaseFgcBenefitActivity extends BaseActivity implements b {
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      // The component from g() must implement FgcBenefitInjector, or this cast fails.
-      FgcBenefitInjector injector = (FgcBenefitInjector) g();
-      h.a.c.d.a(this);
+      // The component from generatedComponent() must implement FgcBenefitInjector, or this cast fails.
+      FgcBenefitInjector injector = (FgcBenefitInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectFgcBenefit((FgcBenefitActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
-    return h.a.b.d.d.a.a(
-      this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+      this, super.getDefaultViewModelProviderFactory());
   }
 }

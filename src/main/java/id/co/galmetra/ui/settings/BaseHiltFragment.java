@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.base.BaseFragment;
 
@@ -22,7 +22,7 @@ import id.co.galmetra.base.BaseFragment;
  */
 abstract class BaseHiltFragment
     extends BaseFragment
-    implements b {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Stays null until the first context is requested or the fragment is attached. After that it is
@@ -32,18 +32,18 @@ abstract class BaseHiltFragment
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.B(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
     }
   }
 
   @Override
-  public void A0(Activity activity) {
-    super.A0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A second attach to a different activity would keep a wrapper and injected members bound to
     // the old one, so it is rejected. The first attach passes because the wrapper is still null.
-    c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -51,10 +51,10 @@ abstract class BaseHiltFragment
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only while neither a base context nor a wrapper exists. Otherwise callers always get
     // the wrapper, never the raw context.
-    if (super.B() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     initContextWrapper();
@@ -62,15 +62,15 @@ abstract class BaseHiltFragment
   }
 
   @Override
-  public void B0(Context context) {
-    super.B0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public LayoutInflater N0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, so they resolve through its
     // component.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -80,16 +80,16 @@ abstract class BaseHiltFragment
    * Returns the ViewModel factory built on top of the default one of this fragment.
    */
   @Override
-  public s0.b n() {
-    return a.b(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -122,8 +122,8 @@ abstract class BaseHiltFragment
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      AboutUsInjector injector = (AboutUsInjector) g();
-      d.a(this);
+      AboutUsInjector injector = (AboutUsInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectAboutUs((AboutUsFragment) this);
     }
   }

@@ -240,12 +240,12 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
         // Only session cookies are removed here; persistent cookies stay.
         CookieSyncManager.createInstance(this)
         CookieManager.getInstance().removeSessionCookie()
-        com.twitter.sdk.android.core.y.g().h().c()
+        com.twitter.sdk.android.core.TwitterCore.getInstance().h().c()
     }
 
     fun initFacebookSdk() {
         facebookCallbackManager = CallbackManager.a.a()
-        com.facebook.a.l()
+        com.facebook.AccessToken.getCurrentAccessToken()
     }
 
     fun initGoogleSignIn() {
@@ -439,7 +439,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
     }
 
     private fun getTwitterSession(): TwitterSession? {
-        return com.twitter.sdk.android.core.y.g().h().f() as TwitterSession?
+        return com.twitter.sdk.android.core.TwitterCore.getInstance().h().f() as TwitterSession?
     }
 
     /**

@@ -2,9 +2,8 @@ package id.co.galmetra.ui.simulationcredit;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class CreditSimulationViewModelFactory implements a {
+public final class CreditSimulationViewModelFactory {
   /**
    * Every call builds a new view model; nothing is cached.
    */

@@ -2,20 +2,20 @@ package id.co.galmetra.ui.simulationcredit;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.base.BaseActivity;
 
 /**
  * Base for {@link SimulasiKredit} that injects it once a context is available.
  */
-public abstract class HiltInjectableActivity extends BaseActivity implements b {
+public abstract class HiltInjectableActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * volatile, so the double-checked locking below publishes a fully built manager to every thread.
    */
-  private volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -27,9 +27,9 @@ public abstract class HiltInjectableActivity extends BaseActivity implements b {
 
   private void registerContextListener() {
     // Inject as soon as the activity has a context.
-    this.v(new androidx.activity.d.b() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -39,7 +39,7 @@ public abstract class HiltInjectableActivity extends BaseActivity implements b {
    * Builds the manager lazily, once. The second null check inside the lock stops two racing
    * threads from each creating one.
    */
-  public final dagger.hilt.android.internal.managers.a getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentLock) {
         if (activityComponentManager == null) {
@@ -53,8 +53,8 @@ public abstract class HiltInjectableActivity extends BaseActivity implements b {
   /**
    * Creates the component manager for this activity.
    */
-  protected dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -64,8 +64,8 @@ public abstract class HiltInjectableActivity extends BaseActivity implements b {
     // The flag is set before injecting, so a repeated context callback does nothing.
     if (!injected) {
       injected = true;
-      CreditSimulationNavigator navigator = (CreditSimulationNavigator) g();
-      h.a.c.d.a(this);
+      CreditSimulationNavigator navigator = (CreditSimulationNavigator) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // The cast assumes the concrete subclass is SimulasiKredit; any other subclass throws
       // ClassCastException here.
       navigator.injectSimulasiKredit((SimulasiKredit) this);
@@ -73,12 +73,12 @@ public abstract class HiltInjectableActivity extends BaseActivity implements b {
   }
 
   @Override
-  public final Object g() {
-    return this.getActivityComponentManager().g();
+  public final Object generatedComponent() {
+    return this.getActivityComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
-    return h.a.b.d.d.a.a(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,9 +4,8 @@ import id.co.galmetra.cms2.AppRepository;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class AppCenterViewModelFactory implements a {
+public final class AppCenterViewModelFactory {
   /**
    * Builds a new view model on every call; nothing is cached.
    */

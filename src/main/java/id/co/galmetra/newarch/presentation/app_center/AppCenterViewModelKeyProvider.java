@@ -1,15 +1,14 @@
 package id.co.galmetra.newarch.presentation.app_center;
 
-import j.a.a;
 
-public final class AppCenterViewModelKeyProvider implements a {
+public final class AppCenterViewModelKeyProvider {
   /**
    * Returns the view model's key after checking it is not null.
    */
   public static String viewModelKey() {
     // The key is the literal class-name string, not obtained by reflection.
     String key = AppCenterViewModelClassName.className();
-    h.b.d.d(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -4,9 +4,8 @@ import id.co.galmetra.usecase.GetAppointmentListUseCase;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class AppointmentViewModelFactory implements a {
+public final class AppointmentViewModelFactory {
   /**
    * Each call builds a new view model; the tracker is passed first, then the use case.
    */

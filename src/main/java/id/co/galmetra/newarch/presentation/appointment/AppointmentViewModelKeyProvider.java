@@ -1,15 +1,14 @@
 package id.co.galmetra.newarch.presentation.appointment;
 
-import j.a.a;
 
-public final class AppointmentViewModelKeyProvider implements a {
+public final class AppointmentViewModelKeyProvider {
   /**
    * Returns the view model's key after checking it is not null.
    */
   public static String viewModelKey() {
     // The key is the literal class-name string, not obtained by reflection.
     String key = AppointmentViewModelClassName.className();
-    h.b.d.d(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

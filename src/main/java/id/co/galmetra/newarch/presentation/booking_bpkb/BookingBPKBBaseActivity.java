@@ -3,21 +3,21 @@ package id.co.galmetra.newarch.presentation.booking_bpkb;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 
-public abstract class BookingBPKBBaseActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements b {
+public abstract class BookingBPKBBaseActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
   /**
    * Volatile, so the unlocked null check in getComponentManager never sees a partly built
    * instance.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,25 +35,25 @@ public abstract class BookingBPKBBaseActivity<VM extends LifecycleAwareViewModel
    * Injects the activity as soon as its context is available.
    */
   private void registerInjectionListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
-    return h.a.b.d.d.a.a(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,8 +68,8 @@ public abstract class BookingBPKBBaseActivity<VM extends LifecycleAwareViewModel
   /**
    * Creates the component manager; subclasses may override this.
    */
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -79,8 +79,8 @@ public abstract class BookingBPKBBaseActivity<VM extends LifecycleAwareViewModel
     if (!injected) {
       // Set before injecting, so a throwing inject is never retried.
       injected = true;
-      BookingBPKBInjector injector = (BookingBPKBInjector)g();
-      h.a.c.d.a(this);
+      BookingBPKBInjector injector = (BookingBPKBInjector)generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // Throws ClassCastException unless this is a BookingBPKBActivity.
       injector.inject((BookingBPKBActivity) this);
     }

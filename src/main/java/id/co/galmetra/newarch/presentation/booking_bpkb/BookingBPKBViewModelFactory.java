@@ -4,9 +4,8 @@ import id.co.galmetra.usecase.GetDayTimeFrameUseCase;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class BookingBPKBViewModelFactory implements a {
+public final class BookingBPKBViewModelFactory {
   /**
    * Each call builds a new view model from the tracker and the time-frame use case.
    */

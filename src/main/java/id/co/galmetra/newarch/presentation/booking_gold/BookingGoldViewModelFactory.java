@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 
 import id.co.galmetra.usecase.GetDayTimeFrameUseCase;
 
-import j.a.a;
 
-public final class BookingGoldViewModelFactory implements a {
+public final class BookingGoldViewModelFactory {
   /**
    * Static; builds a new view model on every call, passing the arguments to the constructor
    * unchanged.

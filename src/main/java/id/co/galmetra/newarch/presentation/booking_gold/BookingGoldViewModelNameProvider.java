@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.booking_gold;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class BookingGoldViewModelNameProvider implements a {
+public final class BookingGoldViewModelNameProvider {
   /**
    * The key is passed to d.d before being returned unchanged.
    */
   public static String resolveViewModelName() {
     String name = BookingGoldViewModelKey.getViewModelName();
-    d.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

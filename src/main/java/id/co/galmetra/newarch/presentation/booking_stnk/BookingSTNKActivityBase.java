@@ -3,11 +3,11 @@ package id.co.galmetra.newarch.presentation.booking_stnk;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -16,14 +16,14 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Base activity that injects its dependencies once a context is available.
  */
 public abstract class BookingSTNKActivityBase<VM extends LifecycleAwareViewModel,
-    BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements b {
+    BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so that a thread seeing it non-null also sees a fully built object, as double-checked
    * locking needs.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -35,9 +35,9 @@ public abstract class BookingSTNKActivityBase<VM extends LifecycleAwareViewModel
   }
 
   private void registerContextListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnce();
       }
     });
@@ -48,20 +48,20 @@ public abstract class BookingSTNKActivityBase<VM extends LifecycleAwareViewModel
       // Set before injecting, so a repeated callback does nothing; if injection throws, it is not
       // retried.
       injected = true;
-      // Throws ClassCastException unless g() returns a BookingSTNKInjector and this is a
+      // Throws ClassCastException unless generatedComponent() returns a BookingSTNKInjector and this is a
       // BookingSTNKActivity.
-      BookingSTNKInjector injector = (BookingSTNKInjector) g();
-      h.a.c.d.a(this);
+      BookingSTNKInjector injector = (BookingSTNKInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((BookingSTNKActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final a componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // The lock makes createComponentManager run at most once per instance when threads race.
       synchronized (componentManagerLock) {
@@ -73,14 +73,14 @@ public abstract class BookingSTNKActivityBase<VM extends LifecycleAwareViewModel
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public s0.b n() {
-    return h.a.b.d.d.a.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         BookingSTNKActivityBase.this,
-        super.n());
+        super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 
 import id.co.galmetra.usecase.GetDayTimeFrameUseCase;
 
-import j.a.a;
 
-public final class BookingSTNKViewModelFactory implements a {
+public final class BookingSTNKViewModelFactory {
   /**
    * Static; builds a new view model on every call, passing the arguments to the constructor
    * unchanged.

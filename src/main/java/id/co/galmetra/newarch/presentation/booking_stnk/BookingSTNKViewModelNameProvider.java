@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.booking_stnk;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class BookingSTNKViewModelNameProvider implements a {
+public final class BookingSTNKViewModelNameProvider {
   /**
    * The key is passed to d.d before being returned unchanged.
    */
   public static String resolveViewModelName() {
     String name = BookingSTNKViewModelKey.getViewModelName();
-    d.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 
 import id.co.galmetra.usecase.ChangePasswordUseCase;
 
-import j.a.a;
 
-public final class ChangePasswordViewModelFactory implements a {
+public final class ChangePasswordViewModelFactory {
   /**
    * Static; the use case comes first and the tracker second, the reverse of the booking factories.
    */

@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.change_password;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class ChangePasswordViewModelNameProvider implements a {
+public final class ChangePasswordViewModelNameProvider {
   /**
    * The key is passed to d.d before being returned unchanged.
    */
   public static String resolveViewModelName() {
     String name = ChangePasswordViewModelKey.getViewModelName();
-    d.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

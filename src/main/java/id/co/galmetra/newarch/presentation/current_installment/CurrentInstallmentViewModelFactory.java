@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 
 import id.co.galmetra.usecase.InstallmentUseCase;
 
-import j.a.a;
 
-public final class CurrentInstallmentViewModelFactory implements a {
+public final class CurrentInstallmentViewModelFactory {
   /**
    * Static; the use case comes first and the tracker second, unlike the booking factories.
    */

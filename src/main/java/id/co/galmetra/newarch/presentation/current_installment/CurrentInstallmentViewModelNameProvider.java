@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.current_installment;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class CurrentInstallmentViewModelNameProvider implements a {
+public final class CurrentInstallmentViewModelNameProvider {
   /**
    * The key is passed to d.d before being returned unchanged.
    */
   public static String resolveViewModelName() {
     String name = CurrentInstallmentViewModelKey.getViewModelName();
-    d.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

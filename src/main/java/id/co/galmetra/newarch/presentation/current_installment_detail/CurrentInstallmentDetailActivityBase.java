@@ -3,11 +3,11 @@ package id.co.galmetra.newarch.presentation.current_installment_detail;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -16,14 +16,14 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Base activity that injects its dependencies once a context is available.
  */
 public abstract class CurrentInstallmentDetailActivityBase<VM extends LifecycleAwareViewModel,
-    BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements b {
+    BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so that a thread seeing it non-null also sees a fully built object, as double-checked
    * locking needs.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -35,9 +35,9 @@ public abstract class CurrentInstallmentDetailActivityBase<VM extends LifecycleA
   }
 
   private void registerContextListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnce();
       }
     });
@@ -48,20 +48,20 @@ public abstract class CurrentInstallmentDetailActivityBase<VM extends LifecycleA
       // Set before injecting, so a repeated callback does nothing; if injection throws, it is not
       // retried.
       injected = true;
-      // Throws ClassCastException unless g() returns a CurrentInstallmentDetailInjector and this
+      // Throws ClassCastException unless generatedComponent() returns a CurrentInstallmentDetailInjector and this
       // is a CurrentInstallmentDetailActivity.
-      CurrentInstallmentDetailInjector injector = (CurrentInstallmentDetailInjector) g();
-      h.a.c.d.a(this);
+      CurrentInstallmentDetailInjector injector = (CurrentInstallmentDetailInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((CurrentInstallmentDetailActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final a componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // The lock makes createComponentManager run at most once per instance when threads race.
       synchronized (componentManagerLock) {
@@ -73,16 +73,16 @@ public abstract class CurrentInstallmentDetailActivityBase<VM extends LifecycleA
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public s0.b n() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Returns what h.a.b.d.d.a.a gives back for this activity and the superclass's value, not the
     // superclass's value itself.
-    return h.a.b.d.d.a.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         CurrentInstallmentDetailActivityBase.this,
-        super.n());
+        super.getDefaultViewModelProviderFactory());
   }
 }

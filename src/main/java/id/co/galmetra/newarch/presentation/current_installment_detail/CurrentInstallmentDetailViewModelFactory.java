@@ -12,9 +12,8 @@ import id.co.galmetra.usecase.DetailContractUseCase;
 import id.co.galmetra.usecase.HelpContentListUseCase;
 import id.co.galmetra.usecase.PaymentInquiryUseCase;
 
-import j.a.a;
 
-public final class CurrentInstallmentDetailViewModelFactory implements a {
+public final class CurrentInstallmentDetailViewModelFactory {
   /**
    * Static; builds a new view model on every call. All ten parameters have distinct types, so if
    * the constructor's parameter order changes, this call stops compiling rather than quietly

@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.current_installment_detail;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class CurrentInstallmentDetailViewModelNameProvider implements a {
+public final class CurrentInstallmentDetailViewModelNameProvider {
   /**
    * The key is passed to d.d before being returned unchanged.
    */
   public static String resolveViewModelName() {
     String name = CurrentInstallmentDetailViewModelKey.getViewModelName();
-    d.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

@@ -6,9 +6,8 @@ import id.co.galmetra.cms2.MoslemFeaturesRepository;
 import id.co.galmetra.usecase.HomeDataUseCase;
 import id.co.galmetra.usecase.LogoutUseCase;
 
-import j.a.a;
 
-public final class DashboardViewModelFactory implements a {
+public final class DashboardViewModelFactory {
   /**
    * Builds the view model from the given dependencies. The argument order must match the
    * DashboardViewModel constructor.

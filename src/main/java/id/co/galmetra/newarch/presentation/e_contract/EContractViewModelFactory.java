@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.e_contract;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class EContractViewModelFactory implements a {
+public final class EContractViewModelFactory {
   /**
    * Builds the view model, whose only dependency is the tracker.
    */

@@ -3,9 +3,9 @@ package id.co.galmetra.newarch.presentation.edit_profile;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -15,9 +15,9 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * subclass that can extend it.
  */
 public abstract class BaseEditProfileActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends
-        BaseBindingActivityVm<VM, BIND> implements h.a.c.b {
+        BaseBindingActivityVm<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    private volatile a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -34,28 +34,28 @@ public abstract class BaseEditProfileActivity<VM extends LifecycleAwareViewModel
     }
 
     private void registerOnContextAvailable() {
-        v(new androidx.activity.d.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context arg0) {
+            public void onContextAvailable(Context arg0) {
                 inject();
             }
         });
     }
 
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public s0.b n() {
-        return h.a.b.d.d.a.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking under componentLock. The volatile field means a non-null read
         // sees a fully built manager.
         if (componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class BaseEditProfileActivity<VM extends LifecycleAwareViewModel
     /**
      * Creates the component manager for this activity.
      */
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -83,8 +83,8 @@ public abstract class BaseEditProfileActivity<VM extends LifecycleAwareViewModel
             // The flag is set before injecting, so a later callback never injects again, even if
             // this injection throws.
             injected = true;
-            EditProfileInjector injector = ((EditProfileInjector) g());
-            h.a.c.d.a(this);
+            EditProfileInjector injector = ((EditProfileInjector) generatedComponent());
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((EditProfileActivity2) this);
         }
     }

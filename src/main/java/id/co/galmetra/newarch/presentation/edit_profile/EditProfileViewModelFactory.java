@@ -7,9 +7,8 @@ import id.co.galmetra.usecase.DropDownListUseCase;
 import id.co.galmetra.usecase.EditProfileUseCase;
 import id.co.galmetra.usecase.UploadImageUseCase;
 
-import j.a.a;
 
-public final class EditProfileViewModelFactory implements a {
+public final class EditProfileViewModelFactory {
   /**
    * Builds the view model from six dependencies. The argument order must match the
    * EditProfileViewModel constructor, where the tracker comes last.

@@ -1,17 +1,16 @@
 package id.co.galmetra.newarch.presentation.edit_profile;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class EditProfileViewModelKeyProvider implements a {
+public final class EditProfileViewModelKeyProvider {
   /**
    * Returns the view model's class name after checking it is not null.
    */
   public static String getViewModelKey() {
     // The key is the class name, so renaming the view model changes the key.
     String key = EditProfileViewModelClassName.getClassName();
-    d.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

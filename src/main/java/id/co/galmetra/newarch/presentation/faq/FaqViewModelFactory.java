@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.DownloadImageUseCase;
 import id.co.galmetra.usecase.FaqUseCase;
 
-import j.a.a;
 
-public final class FaqViewModelFactory implements a {
+public final class FaqViewModelFactory {
   /**
    * Builds the view model. The argument order must match the FaqViewModel constructor.
    */

@@ -2,10 +2,9 @@ package id.co.galmetra.newarch.presentation.fgc_web;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
 @SuppressWarnings("unchecked")
-public final class FgcWebViewModel_Factory implements a {
+public final class FgcWebViewModel_Factory {
   /**
    * Each call builds a new FgcWebViewModel around the given tracker.
    */

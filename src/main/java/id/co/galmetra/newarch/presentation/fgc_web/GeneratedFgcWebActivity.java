@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
 
-public abstract class GeneratedFgcWebActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements h.a.c.b {
+public abstract class GeneratedFgcWebActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Created lazily under componentManagerLock. It is volatile so that the unlocked null check sees
    * a fully built instance.
@@ -27,22 +27,22 @@ public abstract class GeneratedFgcWebActivity<VM extends LifecycleAwareViewModel
 
   // Injects the activity as soon as its context becomes available.
   private void setupInjection() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory n() {
-    return h.a.b.d.d.a.a(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager componentManager() {
@@ -67,9 +67,9 @@ public abstract class GeneratedFgcWebActivity<VM extends LifecycleAwareViewModel
     // returns early.
     if (!injected) {
       injected = true;
-      // The object from g() must implement FgcWebComponent, or this cast throws.
-      FgcWebComponent _fgcWebComponent = (FgcWebComponent) g();
-      h.a.c.d.a(this);
+      // The object from generatedComponent() must implement FgcWebComponent, or this cast throws.
+      FgcWebComponent _fgcWebComponent = (FgcWebComponent) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       _fgcWebComponent.inject((FgcWebActivity) this);
     }
   }

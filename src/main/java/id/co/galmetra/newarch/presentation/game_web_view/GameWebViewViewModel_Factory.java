@@ -3,10 +3,9 @@ package id.co.galmetra.newarch.presentation.game_web_view;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.SkipGameUseCase;
 
-import j.a.a;
 
 @SuppressWarnings("unchecked")
-public final class GameWebViewViewModel_Factory implements a {
+public final class GameWebViewViewModel_Factory {
   /**
    * Each call builds a new GameWebViewViewModel from the tracker and the skip-game use case.
    */

@@ -1,14 +1,13 @@
 package id.co.galmetra.newarch.presentation.help;
 
-import j.a.a;
 
-public final class HelpViewModelKey implements a {
+public final class HelpViewModelKey {
   /**
    * Returns the view model's class name as its key, the same string on every call.
    */
   public static String provide() {
     String className = HelpViewModelName.viewModelClassName();
-    h.b.d.d(className);
+    dagger.internal.Preconditions.checkNotNullFromProvides(className);
     return className;
   }
 }

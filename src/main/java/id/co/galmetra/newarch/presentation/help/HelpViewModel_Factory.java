@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.help;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class HelpViewModel_Factory implements a {
+public final class HelpViewModel_Factory {
   /**
    * Each call builds a new HelpViewModel around the given tracker.
    */

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseLifecycleFragment;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
 
-public abstract class GeneratedHomeFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements b {
+public abstract class GeneratedHomeFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -28,21 +28,21 @@ public abstract class GeneratedHomeFragment<VM extends LifecycleAwareViewModel, 
   private ContextWrapper contextWrapper;
 
   @Override
-  public void A0(Activity activity) {
-    super.A0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Holds only if no wrapper exists yet or the wrapper's activity is this same activity.
     // Reattaching to a different activity fails here.
-    c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only when neither a base context nor a wrapper exists. Once built, the wrapper
-    // is returned even if super.B() later gives null.
-    if (super.B() == null && contextWrapper == null) {
+    // is returned even if super.getContext() later gives null.
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     initializeComponentContext();
@@ -50,34 +50,34 @@ public abstract class GeneratedHomeFragment<VM extends LifecycleAwareViewModel, 
   }
 
   @Override
-  public void B0(Context context) {
-    super.B0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater N0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is rebuilt around a wrapper tied to this fragment instead of being returned
     // unchanged.
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.N0(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   private void initializeComponentContext() {
-    // Built once and then kept, even if super.B() later returns a different context.
+    // Built once and then kept, even if super.getContext() later returns a different context.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.B(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory n() {
-    return h.a.b.d.d.a.b(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -100,10 +100,10 @@ public abstract class GeneratedHomeFragment<VM extends LifecycleAwareViewModel, 
     // first, so a reentrant call returns early too.
     if (!injected) {
       injected = true;
-      // The object from g() must implement HomeComponent, or this cast throws. Here d is the class
+      // The object from generatedComponent() must implement HomeComponent, or this cast throws. Here d is the class
       // imported from h.a.c.
-      HomeComponent _homeComponent = (HomeComponent) g();
-      d.a(this);
+      HomeComponent _homeComponent = (HomeComponent) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       _homeComponent.inject((HomeFragment) this);
     }
   }

@@ -13,10 +13,9 @@ import id.co.galmetra.usecase.UpdateFcmTokenUseCase;
 import id.co.galmetra.domain.usecase.GetInAppNotificationUseCase;
 import id.co.galmetra.domain.usecase.notification.NotificationUseCase;
 
-import j.a.a;
 
 @SuppressWarnings("unchecked")
-public final class HomeViewModel_Factory implements a {
+public final class HomeViewModel_Factory {
   /**
    * Each call builds a new HomeViewModel. The twelve dependencies go to the constructor in this
    * exact order, with tracker first, serviceQualityRatingUseCase ninth and notificationUseCase

@@ -1,6 +1,6 @@
 package id.co.galmetra.newarch.presentation.installment_payment_history;
 
-import app.hilt.internal.provider.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class InstallmentPaymentHistoryViewModelNameProvider implements Pro
   }
 
   public static String getViewModelClassName() {
-    return Preconditions.d(InstallmentPaymentHistoryViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(InstallmentPaymentHistoryViewModelName.viewModelClassName());
   }
 }

@@ -1,6 +1,6 @@
 package id.co.galmetra.newarch.presentation.insurance_certificate;
 
-import app.hilt.internal.provider.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class InsuranceCertificateViewModelNameProvider implements Provider
   }
 
   public static String getViewModelClassName() {
-    return Preconditions.d(InsuranceCertificateViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(InsuranceCertificateViewModelName.viewModelClassName());
   }
 }

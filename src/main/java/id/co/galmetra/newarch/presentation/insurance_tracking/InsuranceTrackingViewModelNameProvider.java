@@ -1,6 +1,6 @@
 package id.co.galmetra.newarch.presentation.insurance_tracking;
 
-import app.hilt.internal.provider.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class InsuranceTrackingViewModelNameProvider implements Provider {
   }
 
   public static String getViewModelClassName() {
-    return Preconditions.d(InsuranceTrackingViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(InsuranceTrackingViewModelName.viewModelClassName());
   }
 }

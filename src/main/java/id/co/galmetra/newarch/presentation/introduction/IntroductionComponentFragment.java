@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.provider.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseLifecycleFragment;
@@ -38,7 +38,7 @@ public abstract class IntroductionComponentFragment<VM extends LifecycleAwareVie
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet, or when the fragment is
     // re-attached to the same activity as before.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -1,6 +1,6 @@
 package id.co.galmetra.newarch.presentation.introduction;
 
-import app.hilt.internal.provider.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class IntroductionViewModelNameProvider implements Provider {
   }
 
   public static String getViewModelClassName() {
-    return Preconditions.d(IntroductionViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(IntroductionViewModelName.viewModelClassName());
   }
 }

@@ -3,11 +3,11 @@ package id.co.galmetra.newarch.presentation.invoice_preview;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -18,11 +18,11 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  */
 public abstract class InvoicePreviewInjectBase<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding>
         extends BaseBindingActivityVm<VM, BIND>
-        implements b {
+        implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked read in getComponentManager sees a fully built instance.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,25 +37,25 @@ public abstract class InvoicePreviewInjectBase<VM extends LifecycleAwareViewMode
 
   private void initInjection() {
     // Register a context-available listener that performs the injection
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
-    return h.a.b.d.d.a.a(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -66,15 +66,15 @@ public abstract class InvoicePreviewInjectBase<VM extends LifecycleAwareViewMode
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      InvoicePreviewInjector injector = (InvoicePreviewInjector) g();
-      h.a.c.d.a(this);
+      InvoicePreviewInjector injector = (InvoicePreviewInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectActivity((PaymentInvoicePreviewActivity) this);
     }
   }

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 
 import id.co.galmetra.usecase.DownloadPdfUseCase;
 
-import j.a.a;
 
-public final class PaymentInvoicePreviewViewModelFactory  implements a {
+public final class PaymentInvoicePreviewViewModelFactory {
   /**
    * Builds a new view model on every call and passes the arguments through in the same order.
    */

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 
 import id.co.galmetra.usecase.NotificationDetailUseCase;
 
-import j.a.a;
 
-public final class JoinFinancingNotificationDetailViewModelFactory implements a {
+public final class JoinFinancingNotificationDetailViewModelFactory {
   /**
    * Builds a new view model on every call. The tracker comes first, then the use case, matching
    * the constructor.

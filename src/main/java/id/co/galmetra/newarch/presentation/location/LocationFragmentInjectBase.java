@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseLifecycleFragment;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -25,10 +25,10 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  */
 public abstract class LocationFragmentInjectBase<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding>
         extends BaseLifecycleFragment<VM, BIND>
-        implements b {
+        implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,30 +38,30 @@ public abstract class LocationFragmentInjectBase<VM extends LifecycleAwareViewMo
   private boolean injected = false;
 
   /**
-   * The wrapper is built once from the first super.B() seen; later calls keep that wrapper.
+   * The wrapper is built once from the first super.getContext() seen; later calls keep that wrapper.
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void A0(Activity activity) {
-    super.A0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureContextWrapper, so the check can tell whether an earlier attach already
     // built a wrapper.
     ContextWrapper contextWrapper = this.contextWrapper;
-    c.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // With no base context and no wrapper yet, this returns null instead of building a wrapper.
-    if ((super.B() == null) && (contextWrapper == null)) {
+    if ((super.getContext() == null) && (contextWrapper == null)) {
       return null;
     }
     ensureContextWrapper();
@@ -69,29 +69,29 @@ public abstract class LocationFragmentInjectBase<VM extends LifecycleAwareViewMo
   }
 
   @Override
-  public void B0(Context context) {
-    super.B0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public LayoutInflater N0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N0(savedInstanceState);
-    return LayoutInflater.from(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public s0.b n() {
-    return a.b(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -102,15 +102,15 @@ public abstract class LocationFragmentInjectBase<VM extends LifecycleAwareViewMo
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      LocationInjector injector = (LocationInjector) g();
-      d.a(this);
+      LocationInjector injector = (LocationInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectFragment((LocationFragment) this);
     }
   }

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 
 import id.co.galmetra.usecase.GetLocationsUseCase;
 
-import j.a.a;
 
-public final class LocationViewModelFactory  implements a {
+public final class LocationViewModelFactory {
   /**
    * Builds a new view model on every call and passes the arguments through in order.
    */

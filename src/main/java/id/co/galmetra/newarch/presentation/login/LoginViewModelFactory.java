@@ -6,9 +6,8 @@ import id.co.galmetra.usecase.LoginUseCase;
 import id.co.galmetra.usecase.LoginWithSocialUseCase;
 import id.co.galmetra.usecase.UpdateAdvertisingIdUseCase;
 
-import j.a.a;
 
-public final class LoginViewModelFactory implements a {
+public final class LoginViewModelFactory {
   /**
    * Builds a new view model on every call. The four dependencies are passed through in the same
    * order the constructor takes them.

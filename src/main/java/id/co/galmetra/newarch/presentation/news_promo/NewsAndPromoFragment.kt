@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import f.t.x
+import androidx.paging.LoadState
 import id.co.galmetra.R
 import id.co.galmetra.util2.AnalyticsHelper
 import id.co.galmetra.databinding.ListRetryBinding
@@ -67,20 +67,20 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
             ContextCompat.getColor(activity as Context, R.color.black), ContextCompat.getColor(activity as Context, R.color.transparent), true)
         newsAdapter.K { loadState ->
 
-            binding.rvNewsPromo.isVisible = loadState.d().g() is x.c
-            binding.progressBar.isVisible = loadState.d().g() is x.b
-            binding.actionRetry.isVisible = loadState.d().g() is x.a
+            binding.rvNewsPromo.isVisible = loadState.d().g() is LoadState.NotLoading
+            binding.progressBar.isVisible = loadState.d().g() is LoadState.Loading
+            binding.actionRetry.isVisible = loadState.d().g() is LoadState.Error
             // The no-data text needs the same state that shows the list, plus an adapter holding
             // zero items.
             binding.tvNoData.isVisible =
-                loadState.d().g() is x.c && newsAdapter.itemCount == 0
+                loadState.d().g() is LoadState.NotLoading && newsAdapter.itemCount == 0
 
             // The first error state found, if any, is reported to the user
-            val errorState = loadState.d().e() as? x.a
-                ?: loadState.d().f() as? x.a
-                ?: loadState.a() as? x.a
-                ?: loadState.b() as? x.a
-                ?: loadState.d().g() as? x.a
+            val errorState = loadState.d().e() as? LoadState.Error
+                ?: loadState.d().f() as? LoadState.Error
+                ?: loadState.a() as? LoadState.Error
+                ?: loadState.b() as? LoadState.Error
+                ?: loadState.d().g() as? LoadState.Error
             errorState?.let {
                 requireActivity().handleNetworkError(it.b())
             }

@@ -3,7 +3,7 @@ package id.co.galmetra.newarch.presentation.news_promo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import f.t.q0
+import androidx.paging.PagingData
 import f.t.t0
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.cms2.AppRepository
@@ -37,7 +37,7 @@ class NewsAndPromoViewModel(private val cmsRepository: AppRepository
      * Each call builds a new LiveData tied to viewModelScope, so one result should be kept per
      * observer.
      */
-    fun getPagedNewsPromo(): LiveData<q0<NewsAndPromoUiModel>> {
+    fun getPagedNewsPromo(): LiveData<PagingData<NewsAndPromoUiModel>> {
         return t0.a(cmsRepository.observeNotifications(false, 1
             , 100), viewModelScope)
     }

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.cms2.AppRepository;
 import id.co.galmetra.usecase.ReadPopUpBannerUseCase;
 
-import j.a.a;
 
-public final class NewsAndPromoViewModelFactory implements a {
+public final class NewsAndPromoViewModelFactory {
     /**
      * Creates a fresh view model per call and forwards all three dependencies in constructor
      * order.

@@ -6,9 +6,8 @@ import id.co.galmetra.usecase.FetchContractStatusUseCase;
 import id.co.galmetra.usecase.NotificationDetailUseCase;
 import id.co.galmetra.usecase.ReadAllNotificationUseCase;
 
-import j.a.a;
 
-public final class NotificationViewModelFactory implements a {
+public final class NotificationViewModelFactory {
     /**
      * Builds a new view model per call, passing arguments straight through in constructor order;
      * any constructor change must be mirrored here.

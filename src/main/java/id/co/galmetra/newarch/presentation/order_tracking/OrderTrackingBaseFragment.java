@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseLifecycleFragment;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -23,7 +23,7 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Shared setup for OrderTrackingFragment. The component context, component manager and injected
  * flag belong to each instance, and the manager is created lazily.
  */
-public abstract class OrderTrackingBaseFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements b {
+public abstract class OrderTrackingBaseFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -33,22 +33,22 @@ public abstract class OrderTrackingBaseFragment<VM extends LifecycleAwareViewMod
     private boolean injected = false;
 
     /**
-     * Builds the wrapper only once. Later calls keep the first wrapper even if super.B() has
+     * Builds the wrapper only once. Later calls keep the first wrapper even if super.getContext() has
      * changed since.
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void A0(Activity activity) {
-        super.A0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before initComponentContext, so the check compares the earlier wrapper's activity
         // with the new one. On a first attach the wrapper is null and the check passes.
         ContextWrapper contextWrapper = this.componentContext;
-        c.c((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity),
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Runs from both A0 and B0. The injected flag turns the second call into a no-op.
@@ -56,37 +56,37 @@ public abstract class OrderTrackingBaseFragment<VM extends LifecycleAwareViewMod
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only while neither a superclass context nor a wrapper exists. Once a
         // wrapper exists, it is returned from then on.
-        if (super.B() == null && this.componentContext == null)
+        if (super.getContext() == null && this.componentContext == null)
             return null;
         initComponentContext();
         return this.componentContext;
     }
 
     @Override
-    public void B0(Context paramContext) {
-        super.B0(paramContext);
+    public void onAttach(Context paramContext) {
+        super.onAttach(paramContext);
         initComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater N0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.N0(paramBundle);
+    public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated through this inflater get a context wrapped with this fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public s0.b n() {
-        return a.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -110,8 +110,8 @@ public abstract class OrderTrackingBaseFragment<VM extends LifecycleAwareViewMod
             // The flag is set before injecting, so if injection throws, a later attach does not
             // retry it.
             this.injected = true;
-            OrderTrackingInjector injector = (OrderTrackingInjector) g();
-            d.a(this);
+            OrderTrackingInjector injector = (OrderTrackingInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless this is an OrderTrackingFragment.
             injector.inject((OrderTrackingFragment) this);
         }

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.HelpContentListUseCase;
 import id.co.galmetra.usecase.TrackOrderSummaryUseCase;
 
-import j.a.a;
 
-public final class OrderTrackingViewModelFactory implements a {
+public final class OrderTrackingViewModelFactory {
   /**
    * Arguments pass straight to the OrderTrackingViewModel constructor in the same order: analytics
    * first, then the two use cases.

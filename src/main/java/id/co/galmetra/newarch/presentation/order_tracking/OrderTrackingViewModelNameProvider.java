@@ -1,14 +1,13 @@
 package id.co.galmetra.newarch.presentation.order_tracking;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class OrderTrackingViewModelNameProvider implements a {
+public final class OrderTrackingViewModelNameProvider {
   public static String provideViewModelName() {
     // Returns the same string as OrderTrackingViewModelName, after passing it to d.d.
     String name = OrderTrackingViewModelName.getViewModelName();
-    d.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 }

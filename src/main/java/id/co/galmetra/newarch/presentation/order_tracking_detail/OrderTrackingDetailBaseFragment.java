@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseLifecycleFragment;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -23,7 +23,7 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Shared setup for OrderTrackingDetailFragment. Context wrapper, component manager and injected
  * flag are per instance.
  */
-public abstract class OrderTrackingDetailBaseFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements b {
+public abstract class OrderTrackingDetailBaseFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -33,57 +33,57 @@ public abstract class OrderTrackingDetailBaseFragment<VM extends LifecycleAwareV
     private boolean injected = false;
 
     /**
-     * Creates the wrapper once. Repeated calls reuse it even if super.B() would now return another
+     * Creates the wrapper once. Repeated calls reuse it even if super.getContext() would now return another
      * context.
      */
     private void initComponentContext() {
         if (this.componentContext == null)
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
 
     @Override
-    public void A0(Activity activity) {
-        super.A0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Captured before initComponentContext so an existing wrapper's activity is compared with
         // the one passed in. When no wrapper exists yet, the check passes.
         ContextWrapper contextWrapper = this.componentContext;
-        c.c((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // A0 and B0 both call inject; only the first call injects.
         inject();
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is neither a superclass context nor an existing wrapper.
-        if (super.B() == null && this.componentContext == null)
+        if (super.getContext() == null && this.componentContext == null)
             return null;
         initComponentContext();
         return this.componentContext;
     }
 
     @Override
-    public void B0(Context paramContext) {
-        super.B0(paramContext);
+    public void onAttach(Context paramContext) {
+        super.onAttach(paramContext);
         initComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater N0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.N0(paramBundle);
+    public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Re-wraps the inflater so inflated views see a context wrapped with this fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public s0.b n() {
-        return a.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -106,8 +106,8 @@ public abstract class OrderTrackingDetailBaseFragment<VM extends LifecycleAwareV
         if (!this.injected) {
             // The flag is set first, so a failed injection is not attempted again.
             this.injected = true;
-            OrderTrackingDetailInjector injector = (OrderTrackingDetailInjector) g();
-            d.a(this);
+            OrderTrackingDetailInjector injector = (OrderTrackingDetailInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // The cast requires this to be an OrderTrackingDetailFragment.
             injector.inject((OrderTrackingDetailFragment) this);
         }

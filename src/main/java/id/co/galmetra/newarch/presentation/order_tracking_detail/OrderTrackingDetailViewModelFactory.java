@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.order_tracking_detail;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class OrderTrackingDetailViewModelFactory implements a {
+public final class OrderTrackingDetailViewModelFactory {
   /**
    * Creates OrderTrackingDetailViewModel with analytics as its only dependency.
    */

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseLifecycleFragment;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -23,7 +23,7 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Shared setup for OrderTrackingListFragment. Context wrapper, component manager and injected flag
  * are per instance.
  */
-public abstract class OrderTrackingListBaseFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements b {
+public abstract class OrderTrackingListBaseFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -33,56 +33,56 @@ public abstract class OrderTrackingListBaseFragment<VM extends LifecycleAwareVie
     private boolean injected = false;
 
     /**
-     * The wrapper is built once and kept, even if super.B() later returns a different context.
+     * The wrapper is built once and kept, even if super.getContext() later returns a different context.
      */
     private void initComponentContext() {
         if (this.componentContext == null)
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
 
     @Override
-    public void A0(Activity activity) {
-        super.A0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before the wrapper is initialised, so a second attach is compared against the
         // earlier activity. A null wrapper always passes.
         ContextWrapper contextWrapper = this.componentContext;
-        c.c((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Called from both A0 and B0; the injected flag lets only the first call inject.
         inject();
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Null only while no superclass context and no wrapper exist.
-        if (super.B() == null && this.componentContext == null)
+        if (super.getContext() == null && this.componentContext == null)
             return null;
         initComponentContext();
         return this.componentContext;
     }
 
     @Override
-    public void B0(Context paramContext) {
-        super.B0(paramContext);
+    public void onAttach(Context paramContext) {
+        super.onAttach(paramContext);
         initComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater N0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.N0(paramBundle);
+    public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated through this inflater get a context wrapped with this fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public s0.b n() {
-        return a.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -105,8 +105,8 @@ public abstract class OrderTrackingListBaseFragment<VM extends LifecycleAwareVie
             // Set before injecting, so an exception during injection is not retried on a later
             // attach.
             this.injected = true;
-            OrderTrackingListInjector injector = (OrderTrackingListInjector) g();
-            d.a(this);
+            OrderTrackingListInjector injector = (OrderTrackingListInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless this is an OrderTrackingListFragment.
             injector.inject((OrderTrackingListFragment) this);
         }

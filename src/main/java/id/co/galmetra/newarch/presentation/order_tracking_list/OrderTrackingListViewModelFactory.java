@@ -3,9 +3,8 @@ package id.co.galmetra.newarch.presentation.order_tracking_list;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.TrackOrderV2UseCase;
 
-import j.a.a;
 
-public final class OrderTrackingListViewModelFactory implements a {
+public final class OrderTrackingListViewModelFactory {
   /**
    * Arguments go to the OrderTrackingListViewModel constructor in the same order, analytics first.
    */

@@ -3,12 +3,12 @@ package id.co.galmetra.newarch.presentation.otp;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
-import h.a.c.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -17,8 +17,8 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Shared setup for OtpActivity. Injection runs once, from the listener registered in the
  * constructor.
  */
-public abstract class OtpBaseActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements b {
-    private volatile a componentManager;
+public abstract class OtpBaseActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -34,9 +34,9 @@ public abstract class OtpBaseActivity<VM extends LifecycleAwareViewModel, BIND e
 
     // Injects the activity's dependencies as soon as its context is available.
     private void addContextListener() {
-        v(new androidx.activity.d.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context param1Context) {
+            public void onContextAvailable(Context param1Context) {
                 // Repeated callbacks are harmless because inject checks the injected flag.
                 OtpBaseActivity.this.inject();
             }
@@ -44,16 +44,16 @@ public abstract class OtpBaseActivity<VM extends LifecycleAwareViewModel, BIND e
     }
 
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public s0.b n() {
-        return h.a.b.d.d.a.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field; one manager per activity.
         if (this.componentManager == null)
             synchronized (this.componentLock) {
@@ -63,16 +63,16 @@ public abstract class OtpBaseActivity<VM extends LifecycleAwareViewModel, BIND e
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             // The flag is set before injecting, so a failed injection is not retried.
             this.injected = true;
-            OtpInjector injector = (OtpInjector) g();
-            d.a(this);
+            OtpInjector injector = (OtpInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // The cast requires this to be an OtpActivity.
             injector.inject((OtpActivity) this);
         }

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.RequestOtpUseCase;
 import id.co.galmetra.usecase.ValidateOtpUseCase;
 
-import j.a.a;
 
-public final class OtpViewModelFactory implements a {
+public final class OtpViewModelFactory {
   /**
    * Note the argument order: both use cases come before analytics, matching OtpViewModel's
    * constructor.

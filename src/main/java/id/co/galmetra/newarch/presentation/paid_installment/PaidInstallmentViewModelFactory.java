@@ -3,9 +3,8 @@ package id.co.galmetra.newarch.presentation.paid_installment;
 import id.co.galmetra.usecase.InstallmentUseCase;
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class PaidInstallmentViewModelFactory implements a {
+public final class PaidInstallmentViewModelFactory {
    /**
     * Arguments must stay in constructor order; each call builds a new view model.
     */

@@ -1,10 +1,9 @@
 package id.co.galmetra.newarch.presentation.paid_installment;
 
-import app.hilt.internal.provider.Preconditions;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class PaidInstallmentViewModelKeyProvider implements a {
+public final class PaidInstallmentViewModelKeyProvider {
    public static String provideKey() {
       String key = PaidInstallmentViewModelName.viewModelClassName();
       // Throws on null; the source is a literal, so this check never fires.

@@ -7,9 +7,8 @@ import id.co.galmetra.usecase.CheckPaymentCycleUseCase;
 import id.co.galmetra.usecase.DetailContractUseCase;
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class PaidInstallmentDetailViewModelFactory implements a {
+public final class PaidInstallmentDetailViewModelFactory {
    /**
     * Tracker comes first here, unlike the sibling factories. Arguments must match the constructor
     * order exactly, and each call returns a new view model.

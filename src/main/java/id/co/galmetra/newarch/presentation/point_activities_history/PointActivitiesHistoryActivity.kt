@@ -3,7 +3,7 @@ package id.co.galmetra.newarch.presentation.point_activities_history
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import f.t.x
+import androidx.paging.LoadState
 import id.co.galmetra.R
 import id.co.galmetra.core.util.handleNetworkError
 import id.co.galmetra.databinding.PointActivitiesBinding
@@ -55,19 +55,19 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), Swi
     override fun bindLayout(binding: PointActivitiesBinding) {
         binding.footerText.text = totalPoint
         adapter.K { loadState ->
-            binding.recyclerView.visibility = if (loadState.d().g() is x.c) View.VISIBLE else View.GONE
-            binding.loadingBar.visibility = if (loadState.d().g() is x.b) View.VISIBLE else View.GONE
-            binding.primaryRetryButton.visibility = if (loadState.d().g() is x.a) View.VISIBLE else View.GONE
+            binding.recyclerView.visibility = if (loadState.d().g() is LoadState.NotLoading) View.VISIBLE else View.GONE
+            binding.loadingBar.visibility = if (loadState.d().g() is LoadState.Loading) View.VISIBLE else View.GONE
+            binding.primaryRetryButton.visibility = if (loadState.d().g() is LoadState.Error) View.VISIBLE else View.GONE
             // The subtitle needs x.c and also adapter.h() equal to zero.
-            binding.subtitleText.visibility = if (loadState.d().g() is x.c && adapter.h() == 0) View.VISIBLE else View.GONE
+            binding.subtitleText.visibility = if (loadState.d().g() is LoadState.NotLoading && adapter.h() == 0) View.VISIBLE else View.GONE
             // The states are checked in this fixed order, and only the first x.a found is
             // reported, so each callback reports at most one error.
             val error = when {
-                loadState.d().e() is x.a -> loadState.d().e() as x.a
-                loadState.d().f() is x.a -> loadState.d().f() as x.a
-                loadState.a() is x.a -> loadState.a() as x.a
-                loadState.b() is x.a -> loadState.b() as x.a
-                loadState.d().g() is x.a -> loadState.d().g() as x.a
+                loadState.d().e() is LoadState.Error -> loadState.d().e() as LoadState.Error
+                loadState.d().f() is LoadState.Error -> loadState.d().f() as LoadState.Error
+                loadState.a() is LoadState.Error -> loadState.a() as LoadState.Error
+                loadState.b() is LoadState.Error -> loadState.b() as LoadState.Error
+                loadState.d().g() is LoadState.Error -> loadState.d().g() as LoadState.Error
                 else -> null
             }
             if (error != null) {

@@ -4,9 +4,8 @@ import id.co.galmetra.cms2.AppRepository;
 import id.co.galmetra.usecase.PointCatalogUseCase;
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class PointActivitiesHistoryViewModelFactory implements a {
+public final class PointActivitiesHistoryViewModelFactory {
    /**
     * Arguments follow constructor order: use case, repository, tracker. Each call builds a new
     * instance.

@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.point_and_redeem
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.usecase.PointCatalogUseCase
@@ -23,13 +23,13 @@ class PointAndRedeemViewModel(
      * Only the read-only LiveData view below is exposed, so nothing outside this class can post
      * catalog data.
      */
-    private val productListSource by lazy { h0<Event<List<PointCatalogUiModel>>>() }
+    private val productListSource by lazy { MutableLiveData<Event<List<PointCatalogUiModel>>>() }
     val productList: LiveData<Event<List<PointCatalogUiModel>>> = productListSource
 
-    private val errorSource by lazy { h0<Event<Exception>>() }
+    private val errorSource by lazy { MutableLiveData<Event<Exception>>() }
     val errors: LiveData<Event<Exception>> = errorSource
 
-    private val stateSource by lazy { h0<Event<LoadStatus>>() }
+    private val stateSource by lazy { MutableLiveData<Event<LoadStatus>>() }
     val state: LiveData<Event<LoadStatus>> = stateSource
 
     fun postError(ex: Exception) {

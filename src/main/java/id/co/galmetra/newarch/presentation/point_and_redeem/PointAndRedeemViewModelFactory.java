@@ -3,9 +3,8 @@ package id.co.galmetra.newarch.presentation.point_and_redeem;
 import id.co.galmetra.usecase.PointCatalogUseCase;
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class PointAndRedeemViewModelFactory implements a {
+public final class PointAndRedeemViewModelFactory {
    /**
     * Arguments must stay in constructor order; each call builds a new view model.
     */

@@ -1,10 +1,9 @@
 package id.co.galmetra.newarch.presentation.point_and_redeem;
 
-import app.hilt.internal.provider.Preconditions;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class PointAndRedeemViewModelKeyProvider implements a {
+public final class PointAndRedeemViewModelKeyProvider {
    public static String provideKey() {
       String key = PointAndRedeemViewModelName.viewModelClassName();
       // Throws on null; the source is a literal, so this check never fires.

@@ -3,7 +3,7 @@ package id.co.galmetra.newarch.presentation.point_catalog
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import f.t.x
+import androidx.paging.LoadState
 import id.co.galmetra.R
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.core.util.handleNetworkError
@@ -39,11 +39,11 @@ class PointCatalogActivity : PointCatalogBaseActivity<ActivityPointCatalogBindin
             // value is of their matching type. The no-data text also needs the adapter to hold
             // zero items.
             catalogAdapter.K {
-                rvCatalog.isVisible = it.d().g() is x.c
-                progressBar.isVisible = it.d().g() is x.b
-                actionRetry.isVisible = it.d().g() is x.a
+                rvCatalog.isVisible = it.d().g() is LoadState.NotLoading
+                progressBar.isVisible = it.d().g() is LoadState.Loading
+                actionRetry.isVisible = it.d().g() is LoadState.Error
                 tvNoData.isVisible =
-                    it.d().g() is x.c && catalogAdapter.itemCount == 0
+                    it.d().g() is LoadState.NotLoading && catalogAdapter.itemCount == 0
 
 
                 // Show the first error found among the load states
@@ -54,7 +54,7 @@ class PointCatalogActivity : PointCatalogBaseActivity<ActivityPointCatalogBindin
                     it.b(),
                     it.d().g()
                 )
-                    .filterIsInstance<x.a>()
+                    .filterIsInstance<LoadState.Error>()
                     .firstOrNull()?.let { state ->
                         handleNetworkError(state.b())
                     }

@@ -3,7 +3,7 @@ package id.co.galmetra.newarch.presentation.point_catalog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import f.t.r0
+import androidx.paging.PagingDataAdapter
 import id.co.galmetra.R
 import id.co.galmetra.model.PointCatalogUiModel
 import id.co.galmetra.core.util.loadImageWithPlaceholder
@@ -15,7 +15,7 @@ import id.co.galmetra.newarch.presentation.point_and_redeem.ProductDiffCallback
  */
 class PointCatalogAdapter(
     val onItemClicked: (PointCatalogUiModel) -> Unit
-) : r0<PointCatalogUiModel, PointCatalogAdapter.CatalogViewHolder>(ProductDiffCallback()) {
+) : PagingDataAdapter<PointCatalogUiModel, PointCatalogAdapter.CatalogViewHolder>(ProductDiffCallback()) {
 
     override fun onBindViewHolder(holder: CatalogViewHolder, position: Int) {
         // Binding is skipped when getItem gives null for the position.

@@ -2,7 +2,7 @@ package id.co.galmetra.newarch.presentation.point_catalog
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import f.t.q0
+import androidx.paging.PagingData
 import f.t.t0
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.cms2.AppRepository
@@ -19,7 +19,7 @@ class PointCatalogViewModel(
 ) : LifecycleAwareViewModel(tracker) {
 
     // A new paging stream, cached in the view model scope, is built on each access
-    val productPages: LiveData<q0<PointCatalogUiModel>>
+    val productPages: LiveData<PagingData<PointCatalogUiModel>>
         get() = t0.a(cmsRepository.observeTrackingItems(1, 30), viewModelScope)
 
 }

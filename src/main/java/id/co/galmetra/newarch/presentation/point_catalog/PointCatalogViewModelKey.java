@@ -1,17 +1,16 @@
 package id.co.galmetra.newarch.presentation.point_catalog;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
 /**
  * Always yields the literal from PointCatalogViewModelClassName, checked on every call.
  */
-public final class PointCatalogViewModelKey implements a {
+public final class PointCatalogViewModelKey {
   // Fails if the provided class name is null.
   public static String getClassName() {
     String className = PointCatalogViewModelClassName.className();
-    d.d(className);
+    Preconditions.checkNotNullFromProvides(className);
     return className;
   }
 }

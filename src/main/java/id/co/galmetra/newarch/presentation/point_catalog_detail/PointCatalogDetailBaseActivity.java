@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -19,7 +19,7 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * subclass fails with ClassCastException.
  */
 public abstract class PointCatalogDetailBaseActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding>
-        extends BaseBindingActivityVm<VM, BIND> implements b {
+        extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -33,22 +33,22 @@ public abstract class PointCatalogDetailBaseActivity<VM extends LifecycleAwareVi
 
     // Injection runs once the activity's context becomes available.
     private void addInjectionListener() {
-        v(new androidx.activity.d.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 PointCatalogDetailBaseActivity.this.inject();
             }
         });
     }
 
     @Override
-    public final Object g() {
-        return componentManager().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory n() {
-        return a.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -74,8 +74,8 @@ public abstract class PointCatalogDetailBaseActivity<VM extends LifecycleAwareVi
         if (!injected) {
             // Set before injecting, so a re-entrant call returns without injecting twice.
             injected = true;
-            PointCatalogDetailActivityInjector injector = (PointCatalogDetailActivityInjector) g();
-            d.a(this);
+            PointCatalogDetailActivityInjector injector = (PointCatalogDetailActivityInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((PointCatalogDetailActivity) this);
         }
     }

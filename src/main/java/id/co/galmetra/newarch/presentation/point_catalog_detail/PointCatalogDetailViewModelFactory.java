@@ -5,9 +5,8 @@ import id.co.galmetra.usecase.PointRedeemUseCase;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class PointCatalogDetailViewModelFactory implements a {
+public final class PointCatalogDetailViewModelFactory {
   /**
    * Builds a new view model on every call from the given use cases and tracker, in constructor
    * order.

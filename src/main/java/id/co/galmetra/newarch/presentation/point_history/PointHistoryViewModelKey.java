@@ -1,17 +1,16 @@
 package id.co.galmetra.newarch.presentation.point_history;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
 /**
  * Always yields the literal from PointHistoryViewModelClassName, checked on every call.
  */
-public final class PointHistoryViewModelKey implements a {
+public final class PointHistoryViewModelKey {
   // Fails if the provided class name is null.
   public static String getClassName() {
     String className = PointHistoryViewModelClassName.className();
-    d.d(className);
+    Preconditions.checkNotNullFromProvides(className);
     return className;
   }
 }

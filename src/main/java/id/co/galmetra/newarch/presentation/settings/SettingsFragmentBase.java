@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseLifecycleFragment;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -23,10 +23,10 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Base for SettingsFragment only: inject() casts this to SettingsFragment, so any other subclass
  * fails there with a ClassCastException.
  */
-public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements b {
+public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, B
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, B
     // The check passes on first attach, or when the wrapper belongs to the same activity. A
     // different activity fails with the given message.
     ContextWrapper currentWrapper = contextWrapper;
-    c.c(currentWrapper == null || f_2.d(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -73,7 +73,7 @@ public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, B
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -82,14 +82,14 @@ public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, B
   }
 
   @Override
-  public s0.b getDefaultViewModelProviderFactory() {
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking on a volatile field, so racing threads still create only one manager.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -100,8 +100,8 @@ public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, B
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -109,7 +109,7 @@ public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, B
     if (!injected) {
       injected = true;
       SettingsInjector injector = (SettingsInjector) generatedComponent();
-      d.a(this);
+      UnsafeCasts.unsafeCast(this);
       injector.inject((SettingsFragment) this);
     }
   }

@@ -4,9 +4,8 @@ import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.GetProfileUseCase;
 import id.co.galmetra.usecase.GetSyncContractHistoryUseCase;
 
-import j.a.a;
 
-public final class SettingsViewModelFactory implements a {
+public final class SettingsViewModelFactory {
   /**
    * Returns a new SettingsViewModel on every call. Arguments are passed in the constructor's
    * order.

@@ -1,14 +1,13 @@
 package id.co.galmetra.newarch.presentation.settings;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class SettingsViewModelKey implements a {
+public final class SettingsViewModelKey {
   public static String getKey() {
     // Returns the name held by SettingsViewModelClassName. The String cast changes nothing.
     String className = SettingsViewModelClassName.getClassName() ;
-    d.d(className);
+    Preconditions.checkNotNullFromProvides(className);
     return (String) className;
   }
 }

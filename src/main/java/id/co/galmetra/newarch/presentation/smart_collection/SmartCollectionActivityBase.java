@@ -3,11 +3,11 @@ package id.co.galmetra.newarch.presentation.smart_collection;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -16,8 +16,8 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Base for SmartCollectionActivity only: inject() casts this to that class, so another subclass
  * fails there.
  */
-public abstract class SmartCollectionActivityBase<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements b {
-  private volatile a componentManager;
+public abstract class SmartCollectionActivityBase<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class SmartCollectionActivityBase<VM extends LifecycleAwareViewM
   }
 
   private void registerContextListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -45,14 +45,14 @@ public abstract class SmartCollectionActivityBase<VM extends LifecycleAwareViewM
   }
 
   @Override
-  public s0.b getDefaultViewModelProviderFactory() {
-    return h.a.b.d.d.a.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking on a volatile field creates the manager at most once.
    */
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class SmartCollectionActivityBase<VM extends LifecycleAwareViewM
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
@@ -72,7 +72,7 @@ public abstract class SmartCollectionActivityBase<VM extends LifecycleAwareViewM
     if (!injected) {
       injected = true;
       SmartCollectionInjector injector = (SmartCollectionInjector) generatedComponent();
-      h.a.c.d.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((SmartCollectionActivity) this);
     }
   }

@@ -3,9 +3,8 @@ package id.co.galmetra.newarch.presentation.smart_collection;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.SmartCollectionUseCase;
 
-import j.a.a;
 
-public final class SmartCollectionViewModelFactory implements a {
+public final class SmartCollectionViewModelFactory {
   /**
    * Returns a new SmartCollectionViewModel on every call. Arguments are passed in the
    * constructor's order.

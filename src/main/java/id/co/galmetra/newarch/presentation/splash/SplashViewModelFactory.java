@@ -3,9 +3,8 @@ package id.co.galmetra.newarch.presentation.splash;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.LaunchUseCase;
 
-import j.a.a;
 
-public final class SplashViewModelFactory implements a {
+public final class SplashViewModelFactory {
   /**
    * Returns a new SplashViewModel on every call, with arguments in the constructor's order.
    */

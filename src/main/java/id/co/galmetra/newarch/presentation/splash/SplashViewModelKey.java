@@ -1,14 +1,13 @@
 package id.co.galmetra.newarch.presentation.splash;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class SplashViewModelKey implements a {
+public final class SplashViewModelKey {
   public static String getKey() {
     // Returns the name held by SplashViewModelClassName. The String cast changes nothing.
     String className = SplashViewModelClassName.getClassName() ;
-    d.d(className);
+    Preconditions.checkNotNullFromProvides(className);
     return (String) className;
   }
 }

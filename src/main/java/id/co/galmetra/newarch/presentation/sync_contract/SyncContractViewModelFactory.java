@@ -3,9 +3,8 @@ package id.co.galmetra.newarch.presentation.sync_contract;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.usecase.SyncContractUseCase;
 
-import j.a.a;
 
-public final class SyncContractViewModelFactory implements a {
+public final class SyncContractViewModelFactory {
   /**
    * Returns a new SyncContractViewModel on every call. The tracker comes first, then the use case,
    * as the constructor takes them.

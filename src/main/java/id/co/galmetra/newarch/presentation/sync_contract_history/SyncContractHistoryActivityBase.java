@@ -3,9 +3,9 @@ package id.co.galmetra.newarch.presentation.sync_contract_history;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -14,8 +14,8 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * Base for SyncContractHistoryActivity only: inject() casts this to that class, so another
  * subclass fails there.
  */
-public abstract class SyncContractHistoryActivityBase<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements h.a.c.b {
-  private volatile a componentManager;
+public abstract class SyncContractHistoryActivityBase<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class SyncContractHistoryActivityBase<VM extends LifecycleAwareV
   }
 
   private void registerContextListener() {
-    v(new androidx.activity.d.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -43,14 +43,14 @@ public abstract class SyncContractHistoryActivityBase<VM extends LifecycleAwareV
   }
 
   @Override
-  public s0.b getDefaultViewModelProviderFactory() {
-    return h.a.b.d.d.a.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking on a volatile field creates the manager at most once.
    */
-  public final a getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class SyncContractHistoryActivityBase<VM extends LifecycleAwareV
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
@@ -70,7 +70,7 @@ public abstract class SyncContractHistoryActivityBase<VM extends LifecycleAwareV
     if (!injected) {
       injected = true;
       SyncContractHistoryInjector injector = (SyncContractHistoryInjector) generatedComponent();
-      h.a.c.d.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((SyncContractHistoryActivity) this);
     }
   }

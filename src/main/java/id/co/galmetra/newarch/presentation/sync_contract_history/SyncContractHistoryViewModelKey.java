@@ -1,13 +1,12 @@
 package id.co.galmetra.newarch.presentation.sync_contract_history;
 
-import j.a.a;
 
-public final class SyncContractHistoryViewModelKey implements a {
+public final class SyncContractHistoryViewModelKey {
   public static String getKey() {
     // Returns the name held by SyncContractHistoryViewModelClassName. The String cast changes
     // nothing.
     String className = SyncContractHistoryViewModelClassName.getClassName() ;
-    h.b.d.d(className);
+    dagger.internal.Preconditions.checkNotNullFromProvides(className);
     return (String) className;
   }
 }

@@ -3,21 +3,21 @@ package id.co.galmetra.newarch.presentation.thank_you;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivity;
 
 /**
  * Base activity that injects {@link ThankYouActivity}'s dependencies once a context is available.
  */
-public abstract class ThankYouBaseActivity<BIND extends ViewDataBinding> extends BaseBindingActivity<BIND> implements h.a.c.b {
+public abstract class ThankYouBaseActivity<BIND extends ViewDataBinding> extends BaseBindingActivity<BIND> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked read outside the lock sees a fully built manager.
      */
-    private volatile a componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -26,20 +26,20 @@ public abstract class ThankYouBaseActivity<BIND extends ViewDataBinding> extends
     }
 
     private void registerContextListener() {
-        v(new androidx.activity.d.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectOnce();
             }
         });
     }
 
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class ThankYouBaseActivity<BIND extends ViewDataBinding> extends
         return componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -61,16 +61,16 @@ public abstract class ThankYouBaseActivity<BIND extends ViewDataBinding> extends
     protected void injectOnce() {
         if (!injected) {
             injected = true; // Avoids injecting twice.
-            ThankYouInjector injector = (ThankYouInjector) g();
-            h.a.c.d.a(this);
+            ThankYouInjector injector = (ThankYouInjector) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // Only a ThankYouActivity may extend this class; any other subclass fails this cast.
             injector.inject((ThankYouActivity) this);
         }
     }
 
     @Override
-    public s0.b n() {
-        return h.a.b.d.d.a.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

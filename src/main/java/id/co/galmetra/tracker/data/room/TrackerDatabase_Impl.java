@@ -1,11 +1,11 @@
 package id.co.galmetra.tracker.data.room;
 
-import androidx.room.c0;
-import androidx.room.j0;
-import androidx.room.t0;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import f.v.a.g_2;
-import f.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import id.co.galmetra.tracker.data.room.dao.EventDaoImpl;
 import id.co.galmetra.tracker.data.room.dao.TrackerDao;
@@ -38,20 +38,20 @@ public final class TrackerDatabase_Impl extends TrackerDatabase {
   }
 
   @Override
-  protected j0 e() {
+  protected InvalidationTracker e() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the events table is tracked; there are no shadow tables or views.
-    return new j0(this, _shadowTablesMap, _viewTables, "events");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "events");
   }
 
   @Override
-  protected h_2 f(c0 config) {
+  protected SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
     // Schema version 1. The hash written in a(...) must equal the first hash passed after this
     // callback.
-    final t0 _openCallback = new t0(config, new t0.a(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(g_2 db) {
+      public void a(SupportSQLiteDatabase db) {
         // This DDL must stay in step with the column table in g; a mismatch fails validation on
         // open.
         db.s("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rand_number` INTEGER NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL)");
@@ -60,7 +60,7 @@ public final class TrackerDatabase_Impl extends TrackerDatabase {
       }
 
       @Override
-      public void b(g_2 db) {
+      public void b(SupportSQLiteDatabase db) {
         // Destructive: every stored event is dropped.
         db.s("DROP TABLE IF EXISTS `events`");
         if (TrackerDatabase_Impl.this.f_4 != null) {
@@ -71,7 +71,7 @@ public final class TrackerDatabase_Impl extends TrackerDatabase {
       }
 
       @Override
-      protected void c(g_2 db) {
+      protected void c(SupportSQLiteDatabase db) {
         if (TrackerDatabase_Impl.this.f_4 != null) {
           for (int _i = 0, _size = TrackerDatabase_Impl.this.f_4.size(); _i < _size; _i++) {
             TrackerDatabase_Impl.this.f_4.get(_i).a(db);
@@ -80,7 +80,7 @@ public final class TrackerDatabase_Impl extends TrackerDatabase {
       }
 
       @Override
-      public void d(g_2 db) {
+      public void d(SupportSQLiteDatabase db) {
         TrackerDatabase_Impl.this.a_4 = db;
         TrackerDatabase_Impl.this.r(db);
         if (TrackerDatabase_Impl.this.f_4 != null) {
@@ -91,57 +91,57 @@ public final class TrackerDatabase_Impl extends TrackerDatabase {
       }
 
       @Override
-      public void e(g_2 db) {
+      public void e(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(g_2 db) {
-        androidx.room.a1.c.a(db);
+      public void f(SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      protected t0.b g(g_2 db) {
-        final HashMap<String, androidx.room.a1.g_2.a> _columnsEvents = new HashMap<String, androidx.room.a1.g_2.a>(6);
+      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEvents = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
         // id is the sole primary-key column (position 1) and nullable, matching the DDL, which
         // omits NOT NULL for it.
-        _columnsEvents.put("id", new androidx.room.a1.g_2.a("id", "INTEGER", false, 1, null, 1));
-        _columnsEvents.put("rand_number", new androidx.room.a1.g_2.a("rand_number", "INTEGER", true, 0, null, 1));
-        _columnsEvents.put("name", new androidx.room.a1.g_2.a("name", "TEXT", true, 0, null, 1));
-        _columnsEvents.put("category", new androidx.room.a1.g_2.a("category", "TEXT", true, 0, null, 1));
-        _columnsEvents.put("start_time", new androidx.room.a1.g_2.a("start_time", "INTEGER", true, 0, null, 1));
-        _columnsEvents.put("end_time", new androidx.room.a1.g_2.a("end_time", "INTEGER", true, 0, null, 1));
-        final HashSet<androidx.room.a1.g_2.b> _foreignKeysEvents = new HashSet<androidx.room.a1.g_2.b>(0);
-        final HashSet<androidx.room.a1.g_2.d> _indicesEvents = new HashSet<androidx.room.a1.g_2.d>(0);
-        final androidx.room.a1.g_2 _infoEvents = new androidx.room.a1.g_2("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
-        final androidx.room.a1.g_2 _existingEvents = androidx.room.a1.g_2.a(db, "events");
+        _columnsEvents.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsEvents.put("rand_number", new androidx.room.util.TableInfo.Column("rand_number", "INTEGER", true, 0, null, 1));
+        _columnsEvents.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsEvents.put("category", new androidx.room.util.TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        _columnsEvents.put("start_time", new androidx.room.util.TableInfo.Column("start_time", "INTEGER", true, 0, null, 1));
+        _columnsEvents.put("end_time", new androidx.room.util.TableInfo.Column("end_time", "INTEGER", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysEvents = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesEvents = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoEvents = new androidx.room.util.TableInfo("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
+        final androidx.room.util.TableInfo _existingEvents = androidx.room.util.TableInfo.read(db, "events");
         // On mismatch the result reports invalid and carries both the expected and the found table
         // descriptions.
         if (! _infoEvents.equals(_existingEvents)) {
-          return new t0.b(false, "events(id.co.galmetra.tracker.data.room.entity.Event).\n"
+          return new RoomOpenHelper.ValidationResult(false, "events(id.co.galmetra.tracker.data.room.entity.Event).\n"
                   + " Expected:\n" + _infoEvents + "\n"
                   + " Found:\n" + _existingEvents);
         }
-        return new t0.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8fb066e249bcf606d82623723c8adb8b", "b439e4a6aca31c2b56017cc950eb1b59");
-    final h_2.b.a _sqliteConfigBuilder = h_2.b.a(config.b);
+    final SupportSQLiteOpenHelper.Configuration.a _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.b);
     _sqliteConfigBuilder.c(config.c);
     _sqliteConfigBuilder.b(_openCallback);
-    final h_2.b _sqliteConfig = _sqliteConfigBuilder.a();
-    final h_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
+    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<androidx.room.z0.b> h(
-      Map<Class<? extends androidx.room.z0.a>, androidx.room.z0.a> autoMigrationSpecs) {
+  public List<androidx.room.migration.Migration> h(
+      Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are declared, so this empty list and the empty spec set must agree.
-    return Arrays.asList(new androidx.room.z0.b[0]);
+    return Arrays.asList(new androidx.room.migration.Migration[0]);
   }
 
   @Override
-  public Set<Class<? extends androidx.room.z0.a>> l() {
-    final HashSet<Class<? extends androidx.room.z0.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.z0.a>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> l() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

@@ -124,7 +124,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         // does nothing.
         if (requestCode == 203) {
 
-            CropImageView.b result = com.theartofdev.edmodo.cropper.d.b(data);
+            CropImageView.b result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 try {
                     if (result != null) {
@@ -178,7 +178,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
      */
     private void startCameraCrop() {
 
-        com.theartofdev.edmodo.cropper.d.b builder = com.theartofdev.edmodo.cropper.d.a(null);
+        com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
 
         builder.d(CropImageView.d.ON);
         builder.e(f_2.c.CAMERA_IMAGE);
@@ -187,7 +187,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void startGalleryCrop() {
-        com.theartofdev.edmodo.cropper.d.b builder = com.theartofdev.edmodo.cropper.d.a(null);
+        com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
 
         builder.d(CropImageView.d.ON);
         builder.e(f_2.c.GALLERY_IMAGE);

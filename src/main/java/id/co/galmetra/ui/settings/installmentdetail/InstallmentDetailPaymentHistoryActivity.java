@@ -153,7 +153,7 @@ public class InstallmentDetailPaymentHistoryActivity extends BaseActivity {
 
     private void setupToolbar() {
         T(binding.toolbar);
-        androidx.appcompat.app.a actionBar = M();
+        androidx.appcompat.app.ActionBar actionBar = M();
         Objects.requireNonNull(actionBar);
         actionBar.t(true);
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -15,7 +15,7 @@ import id.co.galmetra.base.BaseFragment;
 /**
  * Base that builds its component manager lazily and injects its fields once per instance.
  */
-abstract class HiltFragment extends BaseFragment implements h.a.c.b {
+abstract class HiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // The ContextWrapper for the component manager.
     private ContextWrapper contextWrapper;
 
@@ -33,17 +33,17 @@ abstract class HiltFragment extends BaseFragment implements h.a.c.b {
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.B(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void A0(Activity activity) {
-        super.A0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Holds on the first attach, when no wrapper exists yet, or when the wrapper's activity is
         // the one now attaching.
-        h.a.c.c.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -51,10 +51,10 @@ abstract class HiltFragment extends BaseFragment implements h.a.c.b {
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when neither a parent context nor a wrapper exists. Once a wrapper
-        // exists it is returned even if super.B() is null.
-        if (super.B() == null && contextWrapper == null) {
+        // exists it is returned even if super.getContext() is null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -62,23 +62,23 @@ abstract class HiltFragment extends BaseFragment implements h.a.c.b {
     }
 
     @Override
-    public void B0(Context context) {
-        super.B0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // A0 and B0 both call inject; the injected flag makes the second call a no-op.
         inject();
     }
 
     @Override
-    public LayoutInflater N0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.N0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater again so inflated views get a context tied to this
         // fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -108,15 +108,15 @@ abstract class HiltFragment extends BaseFragment implements h.a.c.b {
             // component must implement NotificationSettingsInjector or the cast throws
             // ClassCastException.
             injected = true;
-            ((NotificationSettingsInjector) g()).inject(h.a.c.d.a(this));
+            ((NotificationSettingsInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public s0.b n() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return
-                h.a.b.d.d.a
-                        .b(this, super.n());
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                        .b(this, super.getDefaultViewModelProviderFactory());
 
     }
 }

@@ -147,7 +147,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
         });
     }
 
-    private void onGalleryOptionSelected(com.google.android.material.bottomsheet.a bottomSheetDialog, String documentCode, View view) {
+    private void onGalleryOptionSelected(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, String documentCode, View view) {
         bottomSheetDialog.dismiss();
         // Remembered so onRequestPermissionsResult relaunches the same source for the stored
         // documentCode.
@@ -155,7 +155,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
         launchGallery(documentCode);
     }
 
-    private void onCameraOptionSelected(com.google.android.material.bottomsheet.a bottomSheetDialog, String documentCode, View view) {
+    private void onCameraOptionSelected(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, String documentCode, View view) {
         bottomSheetDialog.dismiss();
         isCameraCapture = true;
         launchCamera(documentCode);
@@ -524,7 +524,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
      * row click sets it before calling this.
      */
     public void showUploadOptionsSheet(final String documentCode) {
-        final com.google.android.material.bottomsheet.a bottomSheetDialog = new com.google.android.material.bottomsheet.a(this, R.style.SheetDialog);
+        final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this, R.style.SheetDialog);
         PromoBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dailog_for_cameragallery, null, false);
         bottomSheetDialog.setContentView(binding.getRoot());
         bottomSheetDialog.setCancelable(true);

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.base.BaseActivity;
 
 /**
  * Base of {@link DocumentListActivity} that creates its component lazily and injects it once.
  */
-abstract class DocumentListBaseActivity extends BaseActivity implements b {
+abstract class DocumentListBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /** Created on first use. */
   private volatile ActivityComponentManager componentManager;
 
@@ -67,20 +67,20 @@ abstract class DocumentListBaseActivity extends BaseActivity implements b {
     if (!injected) {
       injected = true;
       // The generated component must implement DocumentListInjector, or this cast throws.
-      DocumentListInjector injector = (DocumentListInjector) g();
-      h.a.c.d.a(this);
+      DocumentListInjector injector = (DocumentListInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectDocumentListActivity((DocumentListActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.a.b.d.d.a.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -154,20 +154,20 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
             if (documentCode.equalsIgnoreCase(UploadDocumentType.KTP.getCode()) || documentCode.equalsIgnoreCase
                     (UploadDocumentType.NPWP.getCode()) || documentCode.equalsIgnoreCase
                     (UploadDocumentType.KTP_PASANGAN.getCode()) || documentCode.equalsIgnoreCase(UploadDocumentType.KARTU_KREDIT.getCode())) {
-                com.theartofdev.edmodo.cropper.d.b builder = com.theartofdev.edmodo.cropper.d.a(null);
+                com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
                 builder.d(CropImageView.d.ON);
                 builder.e(f_2.c.CAMERA_IMAGE);
                 builder.c(f_2.b.BUSINESS_CARD);
                 builder.f(UploadSelectedDocActivity.this);
             } else {
-                com.theartofdev.edmodo.cropper.d.b builder = com.theartofdev.edmodo.cropper.d.a(null);
+                com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
                 builder.d(CropImageView.d.ON);
                 builder.e(f_2.c.CAMERA_IMAGE);
                 builder.c(f_2.b.A4);
                 builder.f(UploadSelectedDocActivity.this);
             }
         } else {
-            com.theartofdev.edmodo.cropper.d.b builder = com.theartofdev.edmodo.cropper.d.a(null);
+            com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
             builder.d(CropImageView.d.ON);
             builder.e(f_2.c.CAMERA_IMAGE);
             builder.c(f_2.b.OTHERS);
@@ -183,20 +183,20 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
             if (documentCode.equalsIgnoreCase(UploadDocumentType.KTP.getCode()) || documentCode.equalsIgnoreCase
                     (UploadDocumentType.NPWP.getCode()) || documentCode.equalsIgnoreCase
                     (UploadDocumentType.KTP_PASANGAN.getCode()) || documentCode.equalsIgnoreCase(UploadDocumentType.KARTU_KREDIT.getCode())) {
-                com.theartofdev.edmodo.cropper.d.b builder = com.theartofdev.edmodo.cropper.d.a(null);
+                com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
                 builder.d(CropImageView.d.ON);
                 builder.e(f_2.c.GALLERY_IMAGE);
                 builder.c(f_2.b.BUSINESS_CARD);
                 builder.f(UploadSelectedDocActivity.this);
             } else {
-                com.theartofdev.edmodo.cropper.d.b builder = com.theartofdev.edmodo.cropper.d.a(null);
+                com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
                 builder.d(CropImageView.d.ON);
                 builder.e(f_2.c.GALLERY_IMAGE);
                 builder.c(f_2.b.A4);
                 builder.f(UploadSelectedDocActivity.this);
             }
         } else {
-            com.theartofdev.edmodo.cropper.d.b builder = com.theartofdev.edmodo.cropper.d.a(null);
+            com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
             builder.d(CropImageView.d.ON);
             builder.e(f_2.c.GALLERY_IMAGE);
             builder.c(f_2.b.OTHERS);
@@ -414,7 +414,7 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
 
         // 203: crop activity request code, 204: crop error result code
         if (requestCode == 203) {
-            CropImageView.b result = com.theartofdev.edmodo.cropper.d.b(data);
+            CropImageView.b result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
 
             if (resultCode == RESULT_OK) {
                 try {
@@ -537,7 +537,7 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
         // Request 11 reopens the source chosen last, but only if WRITE_EXTERNAL_STORAGE now reads
         // as PERMISSION_GRANTED. On denial it does nothing.
         if (requestCode == 11) {
-            if (androidx.core.content.a.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED) {
                 if (useCamera){
                     openCameraCrop();

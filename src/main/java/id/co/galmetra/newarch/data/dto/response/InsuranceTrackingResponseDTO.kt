@@ -1,13 +1,13 @@
 package id.co.galmetra.newarch.data.dto.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 data class InsuranceTrackingResponseDTO(val chassisNo: String?,
                                         val contractNo: String?,
                                         val engineNo: String?,
                                         val inscCoy: String?,
                                         val insuredName: String?,
-                                        @c(value = "lastClaimStatus")
+                                        @SerializedName(value = "lastClaimStatus")
                                         val lastClaimActivity: String?,
                                         val lastClaimState: String?,
                                         val policyNo: String?,

@@ -1,20 +1,20 @@
 package id.co.galmetra.newarch.data.dto.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * sno is a nullable Int, so any use of it must handle null.
  */
 data class IntroScreenDataResponseDTO(
-    @c(value = "imageURL")
+    @SerializedName(value = "imageURL")
     var imageUrl: String?,
 
-    @c(value = "imageDesc")
+    @SerializedName(value = "imageDesc")
     var imageDesc: String?,
 
-    @c(value = "title")
+    @SerializedName(value = "title")
     var title: String?,
 
-    @c(value = "sno")
+    @SerializedName(value = "sno")
     var sno: Int?
 )

@@ -1,27 +1,27 @@
 package id.co.galmetra.newarch.data.dto.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 data class LaunchResponseDTO(
-    @c(value = "termsAndContionsURL")
+    @SerializedName(value = "termsAndContionsURL")
     var termsAndConditionsURL: String?,
-    @c(value = "privacyURL")
+    @SerializedName(value = "privacyURL")
     var privacyUrl: String?,
-    @c(value = "updateLink")
+    @SerializedName(value = "updateLink")
     var updateLink: String?,
-    @c(value = "splashDelay")
+    @SerializedName(value = "splashDelay")
     var splashDelay: Int?,
-    @c(value = "isUpdateAvailable")
+    @SerializedName(value = "isUpdateAvailable")
     var isUpdateAvailable: Boolean?,
-    @c(value = "isForceUpdate")
+    @SerializedName(value = "isForceUpdate")
     var isForceUpdate: Boolean?,
-    @c(value = "customerCareNo")
+    @SerializedName(value = "customerCareNo")
     var customerCareNo: String?,
-    @c(value = "webChatUrl")
+    @SerializedName(value = "webChatUrl")
     var webChatUrl: String?,
-    @c(value = "introScreenData")
+    @SerializedName(value = "introScreenData")
     var introScreenData: List<IntroScreenDataResponseDTO>?,
-    @c(value = "showcase")
+    @SerializedName(value = "showcase")
     var showCase: List<ShowCaseResponseDTO>?,
     val module: List<ModuleResponseDTO>?
 )

@@ -1,38 +1,38 @@
 package id.co.galmetra.newarch.data.dto.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any may be absent. maxTop, minTop and availableBalance are strings
  * and must be parsed before arithmetic. cardNo alone is mutable.
  */
 data class MemberInfoResponseDTO(
-    @c("cardNo")
+    @SerializedName("cardNo")
     var cardNo: String?,
-    @c("custNo")
+    @SerializedName("custNo")
     val custNo: String?,
-    @c("maxTop")
+    @SerializedName("maxTop")
     val maxTop: String?,
-    @c("minTop")
+    @SerializedName("minTop")
     val minTop: String?,
-    @c("status")
+    @SerializedName("status")
     val status: String?,
-    @c("message")
+    @SerializedName("message")
     val message: String?,
-    @c("success")
+    @SerializedName("success")
     val success: Boolean?,
-    @c("cardStatus")
+    @SerializedName("cardStatus")
     val cardStatus: String?,
-    @c("validSince")
+    @SerializedName("validSince")
     val validSince: String?,
-    @c("validUntil")
+    @SerializedName("validUntil")
     val validUntil: String?,
-    @c("multipleLoan")
+    @SerializedName("multipleLoan")
     val multipleLoan: Boolean?,
-    @c("availableBalance")
+    @SerializedName("availableBalance")
     val availableBalance: String?,
-    @c("validSinceString")
+    @SerializedName("validSinceString")
     val validSinceString: String?,
-    @c("validUntilString")
+    @SerializedName("validUntilString")
     val validUntilString: String?
 )

@@ -1,11 +1,11 @@
 package id.co.galmetra.newarch.data.dto.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper around the item list. data is null when absent, which differs from an empty list.
  */
 data class NewsAndPromoDataResponseDTO(
-    @c("data")
+    @SerializedName("data")
     var data: List<NewsAndPromoResponseDTO>?
 )

@@ -1,40 +1,40 @@
 package id.co.galmetra.newarch.data.dto.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * publishDate and newsPromoId are Long, so they can exceed Int range. An item may carry several
  * images and videos. Every field is mutable and nullable, so each may be missing.
  */
 data class NewsAndPromoResponseDTO(
-    @c("_id")
+    @SerializedName("_id")
     var id: String?,
-    @c("insertDate")
+    @SerializedName("insertDate")
     var insertDate: String?,
-    @c("priority")
+    @SerializedName("priority")
     var priority: Int?,
-    @c("publishDate")
+    @SerializedName("publishDate")
     var publishDate: Long?,
-    @c("status")
+    @SerializedName("status")
     var status: Int?,
-    @c("listImageUrl")
+    @SerializedName("listImageUrl")
     var listImageUrl: String?,
-    @c("shortDesc")
+    @SerializedName("shortDesc")
     var shortDesc: String?,
-    @c("type")
+    @SerializedName("type")
     var type: Int?,
-    @c("title")
+    @SerializedName("title")
     var title: String?,
-    @c("newsPromoId")
+    @SerializedName("newsPromoId")
     var newsPromoId: Long?,
-    @c("commentCount")
+    @SerializedName("commentCount")
     var commentCount: Int?,
-    @c("viewCount")
+    @SerializedName("viewCount")
     var viewCount: Int?,
-    @c("videoUrl")
+    @SerializedName("videoUrl")
     var videoUrl: List<NewsAndPromoVideoUrlResponse>?,
-    @c("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: List<String>?,
-    @c("isFeatured")
+    @SerializedName("isFeatured")
     var isFeatured: Boolean?
 )

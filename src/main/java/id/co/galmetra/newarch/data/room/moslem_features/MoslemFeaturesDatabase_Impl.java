@@ -1,12 +1,12 @@
 package id.co.galmetra.newarch.data.room.moslem_features;
 
-import androidx.room.c0;
-import androidx.room.j0;
-import androidx.room.r0;
-import androidx.room.t0;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import f.v.a.g_2;
-import f.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import id.co.galmetra.newarch.data.room.moslem_features.dao.MoslemFeaturesDao;
 import id.co.galmetra.newarch.data.room.moslem_features.dao.PrayerScheduleDaoImpl;
@@ -43,18 +43,18 @@ public final class MoslemFeaturesDatabase_Impl
   }
 
   @Override
-  protected j0 e() {
+  protected InvalidationTracker e() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the PrayerSchedules table is named here; the shadow-table and view maps are empty.
-    return new j0(this, _shadowTablesMap, _viewTables, "PrayerSchedules");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PrayerSchedules");
   }
 
   @Override
-  protected h_2 f(final c0 configuration) {
-    final t0 _openCallback = new t0(configuration, new t0.a(1) {
+  protected SupportSQLiteOpenHelper f(final DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final g_2 db) {
+      public void a(final SupportSQLiteDatabase db) {
         // This table definition must match the columns checked in g() below. If one is changed
         // without the other, the check in g() fails on a freshly created database.
         db.s("CREATE TABLE IF NOT EXISTS `PrayerSchedules` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `imsak` TEXT NOT NULL, `subuh` TEXT NOT NULL, `zuhur` TEXT NOT NULL, `asar` TEXT NOT NULL, `magrib` TEXT NOT NULL, `isya` TEXT NOT NULL)");
@@ -64,7 +64,7 @@ public final class MoslemFeaturesDatabase_Impl
       }
 
       @Override
-      public void b(final g_2 db) {
+      public void b(final SupportSQLiteDatabase db) {
         // The table is dropped before each entry of f_4 gets b(db). A null f_4 skips the loop, and
         // an empty list does nothing.
         db.s("DROP TABLE IF EXISTS `PrayerSchedules`");
@@ -77,7 +77,7 @@ public final class MoslemFeaturesDatabase_Impl
       }
 
       @Override
-      protected void c(final g_2 db) {
+      protected void c(final SupportSQLiteDatabase db) {
         if (MoslemFeaturesDatabase_Impl.this.f_4 != null) {
           final int _size = MoslemFeaturesDatabase_Impl.this.f_4.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -87,7 +87,7 @@ public final class MoslemFeaturesDatabase_Impl
       }
 
       @Override
-      public void d(final g_2 db) {
+      public void d(final SupportSQLiteDatabase db) {
         // a_4 is assigned before r(db) and the f_4 callbacks, so they all run after it holds the
         // opened db.
         MoslemFeaturesDatabase_Impl.this.a_4 = db;
@@ -101,57 +101,57 @@ public final class MoslemFeaturesDatabase_Impl
       }
 
       @Override
-      public void e(final g_2 db) {
+      public void e(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final g_2 db) {
-        androidx.room.a1.c.a(db);
+      public void f(final SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      protected t0.b g(final g_2 db) {
+      protected RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase db) {
         // Each column entry here must agree with the CREATE TABLE text in a() above: same names,
         // same types and the same NOT NULL columns.
-        final HashMap<String, androidx.room.a1.g_2.a> _columnsPrayerSchedules = new HashMap<String, androidx.room.a1.g_2.a>(8);
-        _columnsPrayerSchedules.put("id", new androidx.room.a1.g_2.a("id", "INTEGER", false, 1, null, 1));
-        _columnsPrayerSchedules.put("date", new androidx.room.a1.g_2.a("date", "TEXT", true, 0, null, 1));
-        _columnsPrayerSchedules.put("imsak", new androidx.room.a1.g_2.a("imsak", "TEXT", true, 0, null, 1));
-        _columnsPrayerSchedules.put("subuh", new androidx.room.a1.g_2.a("subuh", "TEXT", true, 0, null, 1));
-        _columnsPrayerSchedules.put("zuhur", new androidx.room.a1.g_2.a("zuhur", "TEXT", true, 0, null, 1));
-        _columnsPrayerSchedules.put("asar", new androidx.room.a1.g_2.a("asar", "TEXT", true, 0, null, 1));
-        _columnsPrayerSchedules.put("magrib", new androidx.room.a1.g_2.a("magrib", "TEXT", true, 0, null, 1));
-        _columnsPrayerSchedules.put("isya", new androidx.room.a1.g_2.a("isya", "TEXT", true, 0, null, 1));
-        final HashSet<androidx.room.a1.g_2.b> _foreignKeysPrayerSchedules = new HashSet<androidx.room.a1.g_2.b>(0);
-        final HashSet<androidx.room.a1.g_2.d> _indicesPrayerSchedules = new HashSet<androidx.room.a1.g_2.d>(0);
-        final androidx.room.a1.g_2 _infoPrayerSchedules = new androidx.room.a1.g_2("PrayerSchedules", _columnsPrayerSchedules, _foreignKeysPrayerSchedules, _indicesPrayerSchedules);
-        final androidx.room.a1.g_2 _existingPrayerSchedules = androidx.room.a1.g_2.a(db, "PrayerSchedules");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPrayerSchedules = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
+        _columnsPrayerSchedules.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsPrayerSchedules.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("imsak", new androidx.room.util.TableInfo.Column("imsak", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("subuh", new androidx.room.util.TableInfo.Column("subuh", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("zuhur", new androidx.room.util.TableInfo.Column("zuhur", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("asar", new androidx.room.util.TableInfo.Column("asar", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("magrib", new androidx.room.util.TableInfo.Column("magrib", "TEXT", true, 0, null, 1));
+        _columnsPrayerSchedules.put("isya", new androidx.room.util.TableInfo.Column("isya", "TEXT", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPrayerSchedules = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesPrayerSchedules = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoPrayerSchedules = new androidx.room.util.TableInfo("PrayerSchedules", _columnsPrayerSchedules, _foreignKeysPrayerSchedules, _indicesPrayerSchedules);
+        final androidx.room.util.TableInfo _existingPrayerSchedules = androidx.room.util.TableInfo.read(db, "PrayerSchedules");
         // Any difference between the expected and the found table fails the check. Both
         // descriptions go into the message.
         if (! _infoPrayerSchedules.equals(_existingPrayerSchedules)) {
-          return new t0.b(false, "PrayerSchedules(id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerSchedules).\n"
+          return new RoomOpenHelper.ValidationResult(false, "PrayerSchedules(id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerSchedules).\n"
                   + " Expected:\n" + _infoPrayerSchedules + "\n"
                   + " Found:\n" + _existingPrayerSchedules);
         }
-        return new t0.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2cd1af08702ed220588512f1d4d31e86", "4dfdc198e798b1ecdcfb6a9d1d7a8005");
-    final h_2.b.a _sqliteConfig = h_2.b.a(configuration.b);
+    final SupportSQLiteOpenHelper.Configuration.a _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
     _sqliteConfig.c(configuration.c);
     _sqliteConfig.b(_openCallback);
     return configuration.a.a(_sqliteConfig.a());
   }
 
   @Override
-  public List<androidx.room.z0.b> h(
-      final Map<Class<? extends androidx.room.z0.a>, androidx.room.z0.a> autoMigrationSpecs) {
+  public List<androidx.room.migration.Migration> h(
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared, so this list and the set from l() are both empty.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends androidx.room.z0.a>> l() {
-    final HashSet<Class<? extends androidx.room.z0.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.z0.a>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> l() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

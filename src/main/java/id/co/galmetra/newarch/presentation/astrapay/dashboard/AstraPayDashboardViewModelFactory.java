@@ -6,9 +6,8 @@ import id.co.galmetra.usecase.AstraPayBalanceUseCase;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class AstraPayDashboardViewModelFactory implements a {
+public final class AstraPayDashboardViewModelFactory {
   /**
    * Each call builds a new view model, passing the three dependencies in the constructor's order.
    */

@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.astrapay.web_view;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class AstrapayViewModelFactory implements a {
+public final class AstrapayViewModelFactory {
   /**
    * Builds a new view model on every call, from the tracker alone.
    */

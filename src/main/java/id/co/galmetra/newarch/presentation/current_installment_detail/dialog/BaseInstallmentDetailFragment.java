@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
 
@@ -18,9 +18,9 @@ import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
  * subclass that can extend it without a ClassCastException.
  */
 public abstract class BaseInstallmentDetailFragment<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<BIND> implements
-        h.a.c.b
+        dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -29,31 +29,31 @@ public abstract class BaseInstallmentDetailFragment<BIND extends ViewDataBinding
     private boolean injected = false;
 
     @Override
-    public void A0( Activity activity )
+    public void onAttach( Activity activity )
     {
-        super.A0( activity );
+        super.onAttach( activity );
         ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach is allowed only when the existing wrapper's f_2.d result is this same
         // activity. Any other activity fails the check on the next line.
-        boolean isSame = contextWrapper == null || f_2.d( contextWrapper ) == activity;
-        h.a.c.c.c( isSame,
+        boolean isSame = contextWrapper == null || FragmentComponentManager.findActivity( contextWrapper ) == activity;
+        dagger.hilt.internal.Preconditions.checkState( isSame,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
         initContext();
         inject();
     }
 
     @Override
-    public Context B()
+    public Context getContext()
     {
         // Returns null only while both the parent context and the wrapper are unset. Otherwise the
         // wrapper is created on first request and reused after that.
-        return super.B() == null && contextWrapper == null ? null : initContext();
+        return super.getContext() == null && contextWrapper == null ? null : initContext();
     }
 
     @Override
-    public void B0( Context context )
+    public void onAttach( Context context )
     {
-        super.B0( context );
+        super.onAttach( context );
         initContext();
         inject();
     }
@@ -62,12 +62,12 @@ public abstract class BaseInstallmentDetailFragment<BIND extends ViewDataBinding
     {
         if ( contextWrapper == null )
         {
-            contextWrapper = f_2.b( super.B(), this );
+            contextWrapper = FragmentComponentManager.createContextWrapper( super.getContext(), this );
         }
         return contextWrapper;
     }
 
-    public final f_2 getComponentManager()
+    public final FragmentComponentManager getComponentManager()
     {
         // Double-checked locking. The volatile field means that a thread reading a non-null value
         // sees a fully built manager.
@@ -84,9 +84,9 @@ public abstract class BaseInstallmentDetailFragment<BIND extends ViewDataBinding
         return componentManager;
     }
 
-    protected f_2 createComponentManager()
+    protected FragmentComponentManager createComponentManager()
     {
-        return new f_2( this );
+        return new FragmentComponentManager( this );
     }
 
     /**
@@ -98,27 +98,27 @@ public abstract class BaseInstallmentDetailFragment<BIND extends ViewDataBinding
         if ( !injected )
         {
             injected = true;
-            InstallmentDetailInjector injector = ( (InstallmentDetailInjector) g() );
-            h.a.c.d.a( this );
+            InstallmentDetailInjector injector = ( (InstallmentDetailInjector) generatedComponent() );
+            dagger.hilt.internal.UnsafeCasts.unsafeCast( this );
             injector.inject( (BpkbNotPermittedDialog) this );
         }
     }
 
     @Override
-    public LayoutInflater N0( Bundle savedInstanceState )
+    public LayoutInflater onGetLayoutInflater( Bundle savedInstanceState )
     {
-        return LayoutInflater.from( f_2.c( super.N0( savedInstanceState ), this ) );
+        return LayoutInflater.from( FragmentComponentManager.createContextWrapper( super.onGetLayoutInflater( savedInstanceState ), this ) );
     }
 
     @Override
-    public final Object g()
+    public final Object generatedComponent()
     {
-        return getComponentManager().g();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public s0.b n()
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return h.a.b.d.d.a.b( this, super.n() );
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
     }
 }

@@ -6,9 +6,8 @@ import id.co.galmetra.e.b.b.analytics.MoslemFeaturesRepositoryImpl;
 import id.co.galmetra.domain.usecase.GetMoslemFeaturesCreditProductsUseCase;
 import id.co.galmetra.domain.usecase.GetPrayerScheduleUseCase;
 
-import j.a.a;
 
-public final class DashboardViewModelFactory implements a {
+public final class DashboardViewModelFactory {
   /**
    * Passes the five dependencies in constructor order and returns a new instance on every call,
    * with nothing cached.

@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.moslem_features.dashboard;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class DashboardViewModelKeyProvider implements a {
+public final class DashboardViewModelKeyProvider {
   /**
    * Same string as DashboardViewModelKey.getKey(), passed through d.d first.
    */
   public static String requireKey() {
     String key = DashboardViewModelKey.getKey();
-    d.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseLifecycleFragment;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -24,7 +24,7 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * subclass fails with ClassCastException on first attach.
  */
 public abstract class HiltDashboardFragment<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseLifecycleFragment<VM, BIND> implements
-        b {
+        GeneratedComponentManager<Object> {
   /**
    * Built once and reused, so every caller sees the same wrapper.
    */
@@ -42,27 +42,27 @@ public abstract class HiltDashboardFragment<VM extends LifecycleAwareViewModel, 
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void A0(Activity activity) {
-    super.A0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes only if no wrapper exists yet or the wrapper belongs to this same activity.
     // Reattaching to a different activity is rejected.
-    c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
                     + "should not be retained.");
     initComponentContext();
     inject();
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only while both the superclass context and the cached wrapper are absent. Once cached,
-    // the wrapper is returned even if super.B() later becomes null.
-    if (super.B() == null && componentContext == null) {
+    // the wrapper is returned even if super.getContext() later becomes null.
+    if (super.getContext() == null && componentContext == null) {
       return null;
     } else {
       initComponentContext();
@@ -71,29 +71,29 @@ public abstract class HiltDashboardFragment<VM extends LifecycleAwareViewModel, 
   }
 
   @Override
-  public void B0(Context context) {
-    super.B0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater N0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wraps the inflater's context fresh on each call instead of using componentContext.
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.N0(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the ViewModel factory.
    */
   @Override
-  public s0.b n() {
-    return a.b(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -117,8 +117,8 @@ public abstract class HiltDashboardFragment<VM extends LifecycleAwareViewModel, 
     if (!this.injected) {
       // The flag flips before the component call, so an injection that throws is not retried.
       this.injected = true;
-      DashboardFragmentComponent component = (DashboardFragmentComponent) this.g();
-      d.a(this);
+      DashboardFragmentComponent component = (DashboardFragmentComponent) this.generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       component.injectDashboardFragment((MoslemFeaturesDashboardFragment) this);
     }
   }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.u0
+import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import id.co.galmetra.R
@@ -40,7 +40,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
     override val viewModelClass: Class<MoslemFeaturesDashboardViewModel>
         get() = MoslemFeaturesDashboardViewModel::class.java
 
-    override val viewModelStoreOwner: u0
+    override val viewModelStoreOwner: ViewModelStoreOwner
         get() = this
 
     override var bindingConfig: ScreenEvent? = null

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import f.t.q0
+import androidx.paging.PagingData
 import f.t.t0
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.e.b.b.analytics.CmsRepository
@@ -69,7 +69,7 @@ class MoslemFeaturesDashboardViewModel constructor(
         }
     }
 
-    fun getCategoryValues(query: String): LiveData<q0<CategoryValuesModel>> {
+    fun getCategoryValues(query: String): LiveData<PagingData<CategoryValuesModel>> {
         return t0.a(
             cmsRepository.fetchCategoryValues(
                 page = 1,

@@ -3,9 +3,8 @@ package id.co.galmetra.newarch.presentation.moslem_features.hadith;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.cms2.AppRepository;
 
-import j.a.a;
 
-public final class HadithViewModelFactory implements a {
+public final class HadithViewModelFactory {
   /**
    * Each call constructs a new HadithViewModel, and the factory holds no state.
    */

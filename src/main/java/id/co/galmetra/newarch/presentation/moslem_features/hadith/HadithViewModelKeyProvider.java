@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.moslem_features.hadith;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class HadithViewModelKeyProvider implements a {
+public final class HadithViewModelKeyProvider {
   /**
    * Same string as HadithViewModelKey.getKey(), passed through d.d first.
    */
   public static String requireKey() {
     String key = HadithViewModelKey.getKey();
-    d.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

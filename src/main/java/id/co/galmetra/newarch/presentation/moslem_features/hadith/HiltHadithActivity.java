@@ -3,11 +3,11 @@ package id.co.galmetra.newarch.presentation.moslem_features.hadith;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -15,8 +15,8 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
 /**
  * Only HadithActivity can extend this class, because inject() casts this to it.
  */
-public abstract class HiltHadithActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements b {
-    private volatile a componentManager;
+public abstract class HiltHadithActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -29,23 +29,23 @@ public abstract class HiltHadithActivity<VM extends LifecycleAwareViewModel, BIN
     }
 
     private void registerInjectionListener() {
-        this.v(new androidx.activity.d.b() {
-            public void a(Context context) {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
                 // inject() guards itself, so repeated callbacks inject once.
                 HiltHadithActivity.this.inject();
             }
         });
     }
 
-    public final Object g() {
-        return this.componentManager().g();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    public s0.b n() {
-        return h.a.b.d.d.a.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final a componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
@@ -59,16 +59,16 @@ public abstract class HiltHadithActivity<VM extends LifecycleAwareViewModel, BIN
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             // Set first, so an injection that throws is never retried.
             this.injected = true;
-            HadithComponent component = (HadithComponent) this.g();
-            h.a.c.d.a(this);
+            HadithComponent component = (HadithComponent) this.generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.injectHadithActivity((HadithActivity) this);
         }
     }

@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.moslem_features.hadith_detail;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class HadithDetailViewModelFactory implements a {
+public final class HadithDetailViewModelFactory {
   /**
    * Each call builds a new HadithDetailViewModel, and nothing is cached.
    */

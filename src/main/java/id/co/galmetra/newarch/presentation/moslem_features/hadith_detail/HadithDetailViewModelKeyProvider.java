@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.moslem_features.hadith_detail;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class HadithDetailViewModelKeyProvider implements a {
+public final class HadithDetailViewModelKeyProvider {
   /**
    * Same string as HadithDetailViewModelKey.getKey(), passed through d.d first.
    */
   public static String requireKey() {
     String key = HadithDetailViewModelKey.getKey();
-    d.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -3,9 +3,8 @@ package id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.cms2.MoslemFeaturesRepository;
 
-import j.a.a;
 
-public final class PrayerScheduleViewModelFactory implements a {
+public final class PrayerScheduleViewModelFactory {
   /**
    * Each call constructs a new PrayerScheduleViewModel, and the factory holds no state.
    */

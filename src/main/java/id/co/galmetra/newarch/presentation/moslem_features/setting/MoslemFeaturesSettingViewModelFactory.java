@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.moslem_features.setting;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class MoslemFeaturesSettingViewModelFactory implements a {
+public final class MoslemFeaturesSettingViewModelFactory {
     /**
      * Makes a new view model on every call and caches nothing.
      */

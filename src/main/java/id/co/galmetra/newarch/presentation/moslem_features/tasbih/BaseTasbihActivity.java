@@ -3,12 +3,12 @@ package id.co.galmetra.newarch.presentation.moslem_features.tasbih;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
-import h.a.c.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -18,7 +18,7 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
  * it.
  */
 public abstract class BaseTasbihActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding>
-        extends BaseBindingActivityVm<VM, BIND> implements b {
+        extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -35,22 +35,22 @@ public abstract class BaseTasbihActivity<VM extends LifecycleAwareViewModel, BIN
     }
 
     private void registerOnContextAvailableListener() {
-        v(new androidx.activity.d.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final Object g() {
-        return componentManager().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public s0.b n() {
-        return h.a.b.d.d.a.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager lazily, once.
@@ -78,8 +78,8 @@ public abstract class BaseTasbihActivity<VM extends LifecycleAwareViewModel, BIN
     protected void inject() {
         if (!injected) {
             injected = true;
-            TasbihInjector injector = (TasbihInjector) g();
-            d.a(this);
+            TasbihInjector injector = (TasbihInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the runtime class is TasbihActivity.
             injector.inject((TasbihActivity) this);
         }

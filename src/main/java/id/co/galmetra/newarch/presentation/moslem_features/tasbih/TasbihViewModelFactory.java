@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.moslem_features.tasbih;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class TasbihViewModelFactory implements a {
+public final class TasbihViewModelFactory {
     /**
      * Makes a new view model on every call and caches nothing.
      */

@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.moslem_features.tasbih;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class TasbihViewModelKey implements a {
+public final class TasbihViewModelKey {
     /**
      * Returns the class-name string unchanged after passing it to d.d.
      */
     public static String get() {
         String className = TasbihViewModelClassName.get();
-        d.d(className);
+        Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

@@ -3,11 +3,11 @@ package id.co.galmetra.newarch.presentation.moslem_features.web_view;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.newarch.base.BaseBindingActivityVm;
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
@@ -15,8 +15,8 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel;
 /**
  * Base for MoslemFeaturesWebViewActivity only; injectOnce casts this to that class.
  */
-public abstract class MoslemFeaturesWebViewBaseActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements b {
-    private volatile a componentManager;
+public abstract class MoslemFeaturesWebViewBaseActivity<VM extends LifecycleAwareViewModel, BIND extends ViewDataBinding> extends BaseBindingActivityVm<VM, BIND> implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,22 +27,22 @@ public abstract class MoslemFeaturesWebViewBaseActivity<VM extends LifecycleAwar
     private void registerContextListener() {
         // Registered in the constructor so that injection runs when the callback receives a
         // context.
-        v(new androidx.activity.d.b() {
-            public void a(Context context) {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
                 MoslemFeaturesWebViewBaseActivity.this.injectOnce();
             }
         });
     }
 
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public s0.b n() {
-        return h.a.b.d.d.a.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so only one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -54,16 +54,16 @@ public abstract class MoslemFeaturesWebViewBaseActivity<VM extends LifecycleAwar
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void injectOnce() {
         // The flag makes repeat callbacks harmless; fields are injected once.
         if (!this.injected) {
             this.injected = true;
-            MoslemFeaturesWebViewComponent component = (MoslemFeaturesWebViewComponent) g();
-            h.a.c.d.a(this);
+            MoslemFeaturesWebViewComponent component = (MoslemFeaturesWebViewComponent) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.inject((MoslemFeaturesWebViewActivity) this);
         }
     }

@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.moslem_features.web_view;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class MoslemFeaturesWebViewViewModelFactory implements a {
+public final class MoslemFeaturesWebViewViewModelFactory {
     /**
      * Builds a new view model on every call; nothing is cached.
      */

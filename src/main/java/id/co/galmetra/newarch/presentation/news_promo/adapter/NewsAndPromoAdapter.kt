@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import f.t.r0
+import androidx.paging.PagingDataAdapter
 import id.co.galmetra.R
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.databinding.NewsAndPromoBinding
@@ -19,7 +19,7 @@ import id.co.galmetra.newarch.presentation.home.adapter.PromoDiffCallback
 class NewsAndPromoAdapter(
     val context: Context,
     var onItemClick: (NewsAndPromoUiModel) -> Unit,
-): r0<NewsAndPromoUiModel, NewsAndPromoAdapter.NewsAndPromoViewHolder>(PromoDiffCallback()) {
+): PagingDataAdapter<NewsAndPromoUiModel, NewsAndPromoAdapter.NewsAndPromoViewHolder>(PromoDiffCallback()) {
 
     inner class NewsAndPromoViewHolder(
         private val binding: NewsAndPromoBinding,

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseVmFragment;
 
@@ -24,7 +24,7 @@ import id.co.galmetra.newarch.base.BaseVmFragment;
  * ClassCastException.
  */
 public abstract class ServiceQualityBaseFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseVmFragment<VM, BIND>
-        implements b {
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -36,17 +36,17 @@ public abstract class ServiceQualityBaseFragment<VM extends ViewModel, BIND exte
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.B(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void A0(Activity activity) {
-        super.A0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before initializing, so the check compares against the wrapper from an earlier
         // attach; a first attach always passes.
         ContextWrapper wrapper = componentContext;
-        c.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is ready before injection, and the injected flag keeps A0 and B0 from
         // injecting twice.
@@ -55,10 +55,10 @@ public abstract class ServiceQualityBaseFragment<VM extends ViewModel, BIND exte
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Null only while neither a base context nor a wrapper exists; once built, the wrapper is
         // returned even when the base context is gone.
-        if (super.B() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initializeComponentContext();
@@ -66,15 +66,15 @@ public abstract class ServiceQualityBaseFragment<VM extends ViewModel, BIND exte
     }
 
     @Override
-    public void B0(Context context) {
-        super.B0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater N0(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.c(super.N0(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final FragmentComponentManager componentManager() {
@@ -97,19 +97,19 @@ public abstract class ServiceQualityBaseFragment<VM extends ViewModel, BIND exte
     protected void inject() {
         if (!injected) {
             injected = true;
-            ServiceQualityComponent component = (ServiceQualityComponent) g();
-            d.a(this);
+            ServiceQualityComponent component = (ServiceQualityComponent) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             component.inject((ServiceQualityRatingSheet) this);
         }
     }
 
     @Override
-    public final Object g() {
-        return componentManager().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory n() {
-        return a.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,17 +1,16 @@
 package id.co.galmetra.newarch.presentation.rating.service_quality;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
 /**
  * Always yields the literal from ServiceQualityViewModelClassName, checked on every call.
  */
-public final class ServiceQualityViewModelKey implements a {
+public final class ServiceQualityViewModelKey {
   // Fails if the provided class name is null.
   public static String getClassName() {
     String className = ServiceQualityViewModelClassName.className();
-    d.d(className);
+    Preconditions.checkNotNullFromProvides(className);
     return className;
   }
 }

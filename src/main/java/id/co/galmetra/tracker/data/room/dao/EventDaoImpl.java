@@ -2,13 +2,13 @@ package id.co.galmetra.tracker.data.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a1.c;
-import androidx.room.e0;
-import androidx.room.r0;
-import androidx.room.u0;
-import androidx.room.x0;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f.v.a.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import id.co.galmetra.tracking.domain.model.Category;
 import id.co.galmetra.tracker.data.room.entity.Event;
@@ -22,19 +22,19 @@ import java.util.List;
  * an open event and require both times nonzero for a finished one.
  */
 public final class EventDaoImpl implements TrackerDao {
-  private final r0 database;
+  private final RoomDatabase database;
 
-  private final e0<Event> insertionAdapter;
+  private final EntityInsertionAdapter<Event> insertionAdapter;
 
-  private final x0 updateAdapter;
+  private final SharedSQLiteStatement updateAdapter;
 
-  private final x0 deleteAdapter;
+  private final SharedSQLiteStatement deleteAdapter;
 
-  private final x0 deleteAllAdapter;
+  private final SharedSQLiteStatement deleteAllAdapter;
 
-  public EventDaoImpl(r0 database) {
+  public EventDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new e0<Event>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Event>(database) {
       @Override
       public String d() {
         // OR REPLACE overwrites a row with the same id; a null id binds NULL so AUTOINCREMENT
@@ -43,7 +43,7 @@ public final class EventDaoImpl implements TrackerDao {
       }
 
       @Override
-      public void g(k_2 statement, Event entity) {
+      public void g(SupportSQLiteStatement statement, Event entity) {
         if (entity.getId() == null) {
           statement.B(1);
         } else {
@@ -64,20 +64,20 @@ public final class EventDaoImpl implements TrackerDao {
         statement.X(6, entity.getEndTime());
       }
     };
-    this.updateAdapter = new x0(database) {
+    this.updateAdapter = new SharedSQLiteStatement(database) {
       @Override
       public String d() {
         return "UPDATE events SET end_time = ? WHERE id = ?";
       }
     };
-    this.deleteAdapter = new x0(database) {
+    this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
       public String d() {
         // A null name binds NULL, and name = NULL matches no row, so nothing is deleted.
         return "DELETE FROM events WHERE name = ? AND start_time = ? AND end_time = ?";
       }
     };
-    this.deleteAllAdapter = new x0(database) {
+    this.deleteAllAdapter = new SharedSQLiteStatement(database) {
       @Override
       public String d() {
         return "DELETE FROM events";
@@ -100,7 +100,7 @@ public final class EventDaoImpl implements TrackerDao {
   @Override
   public void updateStatus(final int id, final long endTime) {
     database.b();
-    final k_2 _stmt = updateAdapter.a();
+    final SupportSQLiteStatement _stmt = updateAdapter.a();
     _stmt.X(1, endTime);
     _stmt.X(2, id);
     // Binding happens before the transaction opens; the statement is released only after the
@@ -118,7 +118,7 @@ public final class EventDaoImpl implements TrackerDao {
   @Override
   public void insertScreen(final String name, final long startTime, final long endTime) {
     database.b();
-    final k_2 _stmt = deleteAdapter.a();
+    final SupportSQLiteStatement _stmt = deleteAdapter.a();
     if (name == null) {
       _stmt.B(1);
     } else {
@@ -139,7 +139,7 @@ public final class EventDaoImpl implements TrackerDao {
   @Override
   public int count() {
     database.b();
-    final k_2 _stmt = deleteAllAdapter.a();
+    final SupportSQLiteStatement _stmt = deleteAllAdapter.a();
     database.c();
     try {
       final int _result = _stmt.w();
@@ -154,16 +154,16 @@ public final class EventDaoImpl implements TrackerDao {
   @Override
   public List<Event> getAllScreens() {
     final String _sql = "SELECT * FROM events WHERE start_time != 0 AND end_time != 0";
-    final u0 _statement = u0.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.b();
-    final Cursor _cursor = c.b(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-      final int _cursorIndexOfRandNumber = androidx.room.a1.b.e(_cursor, "rand_number");
-      final int _cursorIndexOfName = androidx.room.a1.b.e(_cursor, "name");
-      final int _cursorIndexOfCategory = androidx.room.a1.b.e(_cursor, "category");
-      final int _cursorIndexOfStartTime = androidx.room.a1.b.e(_cursor, "start_time");
-      final int _cursorIndexOfEndTime = androidx.room.a1.b.e(_cursor, "end_time");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRandNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rand_number");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+      final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Event _item;
@@ -204,7 +204,7 @@ public final class EventDaoImpl implements TrackerDao {
   public Event findScreen(final String name, final String category) {
     // Without ORDER BY, which of several open matches is returned is not fixed.
     final String _sql = "SELECT * FROM events WHERE name = ? AND category = ? AND end_time = 0 LIMIT 1";
-    final u0 _statement = u0.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (name == null) {
       _statement.B(1);
     } else {
@@ -216,14 +216,14 @@ public final class EventDaoImpl implements TrackerDao {
       _statement.t(2, category);
     }
     database.b();
-    final Cursor _cursor = c.b(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-      final int _cursorIndexOfRandNumber = androidx.room.a1.b.e(_cursor, "rand_number");
-      final int _cursorIndexOfName = androidx.room.a1.b.e(_cursor, "name");
-      final int _cursorIndexOfCategory = androidx.room.a1.b.e(_cursor, "category");
-      final int _cursorIndexOfStartTime = androidx.room.a1.b.e(_cursor, "start_time");
-      final int _cursorIndexOfEndTime = androidx.room.a1.b.e(_cursor, "end_time");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRandNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rand_number");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+      final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
       final Event _result;
       if(_cursor.moveToFirst()) {
         final Integer _tmpId;

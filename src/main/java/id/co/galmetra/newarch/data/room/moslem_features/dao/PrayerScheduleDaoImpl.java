@@ -2,12 +2,12 @@ package id.co.galmetra.newarch.data.room.moslem_features.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e0;
-import androidx.room.r0;
-import androidx.room.u0;
-import androidx.room.x0;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f.v.a.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity;
 
@@ -20,15 +20,15 @@ import java.util.List;
  * adapter and the delete statement are built once there and reused on every call.
  */
 public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
-  private final r0 __db;
+  private final RoomDatabase __db;
 
-  private final e0<PrayerScheduleEntity> __insertionAdapterOfPrayerScheduleEntity;
+  private final EntityInsertionAdapter<PrayerScheduleEntity> __insertionAdapterOfPrayerScheduleEntity;
 
-  private final x0 __preparedStmtOfCount;
+  private final SharedSQLiteStatement __preparedStmtOfCount;
 
-  public PrayerScheduleDaoImpl(final r0 __db) {
+  public PrayerScheduleDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPrayerScheduleEntity = new e0<PrayerScheduleEntity>(__db) {
+    this.__insertionAdapterOfPrayerScheduleEntity = new EntityInsertionAdapter<PrayerScheduleEntity>(__db) {
       @Override
       public String d() {
         // OR REPLACE means a row whose id already exists is replaced instead of making the insert
@@ -37,7 +37,7 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
       }
 
       @Override
-      public void g(final k_2 stmt, final PrayerScheduleEntity value) {
+      public void g(final SupportSQLiteStatement stmt, final PrayerScheduleEntity value) {
         // Parameter indexes start at 1 and follow the column order in the INSERT text. Reordering
         // one without the other writes values into the wrong columns. A null date or prayer time
         // binds NULL into a NOT NULL column, and those columns have no default, so the insert
@@ -84,7 +84,7 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
         }
       }
     };
-    this.__preparedStmtOfCount = new x0(__db) {
+    this.__preparedStmtOfCount = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         // There is no WHERE clause, so this empties the whole table.
@@ -102,7 +102,7 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
   @Override
   public int count() {
     this.__db.b();
-    final k_2 _stmt = this.__preparedStmtOfCount.a();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfCount.a();
     this.__db.c();
     try {
       final int _result = _stmt.w();
@@ -135,18 +135,18 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
     // Rows come back in no guaranteed order, since there is no ORDER BY. An empty table gives an
     // empty list, never null.
     final String _sql = "SELECT * FROM PrayerSchedules";
-    final u0 _statement = u0.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.b();
-    final Cursor _cursor = androidx.room.a1.c.b(this.__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-      final int _cursorIndexOfDate = androidx.room.a1.b.e(_cursor, "date");
-      final int _cursorIndexOfImsak = androidx.room.a1.b.e(_cursor, "imsak");
-      final int _cursorIndexOfSubuh = androidx.room.a1.b.e(_cursor, "subuh");
-      final int _cursorIndexOfZuhur = androidx.room.a1.b.e(_cursor, "zuhur");
-      final int _cursorIndexOfAsar = androidx.room.a1.b.e(_cursor, "asar");
-      final int _cursorIndexOfMagrib = androidx.room.a1.b.e(_cursor, "magrib");
-      final int _cursorIndexOfIsya = androidx.room.a1.b.e(_cursor, "isya");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfImsak = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imsak");
+      final int _cursorIndexOfSubuh = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subuh");
+      final int _cursorIndexOfZuhur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zuhur");
+      final int _cursorIndexOfAsar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "asar");
+      final int _cursorIndexOfMagrib = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "magrib");
+      final int _cursorIndexOfIsya = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isya");
       final List<PrayerScheduleEntity> _result = new ArrayList<PrayerScheduleEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PrayerScheduleEntity _item;
@@ -215,23 +215,23 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
     // Matches the stored text exactly, so two strings for the same day in different formats do not
     // match. A null date binds NULL, and date = NULL matches no row, so the result is null.
     final String _sql = "SELECT * FROM PrayerSchedules WHERE date = ?";
-    final u0 _statement = u0.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (date == null) {
       _statement.B(1);
     } else {
       _statement.t(1, date);
     }
     this.__db.b();
-    final Cursor _cursor = androidx.room.a1.c.b(this.__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-      final int _cursorIndexOfDate = androidx.room.a1.b.e(_cursor, "date");
-      final int _cursorIndexOfImsak = androidx.room.a1.b.e(_cursor, "imsak");
-      final int _cursorIndexOfSubuh = androidx.room.a1.b.e(_cursor, "subuh");
-      final int _cursorIndexOfZuhur = androidx.room.a1.b.e(_cursor, "zuhur");
-      final int _cursorIndexOfAsar = androidx.room.a1.b.e(_cursor, "asar");
-      final int _cursorIndexOfMagrib = androidx.room.a1.b.e(_cursor, "magrib");
-      final int _cursorIndexOfIsya = androidx.room.a1.b.e(_cursor, "isya");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfImsak = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imsak");
+      final int _cursorIndexOfSubuh = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subuh");
+      final int _cursorIndexOfZuhur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zuhur");
+      final int _cursorIndexOfAsar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "asar");
+      final int _cursorIndexOfMagrib = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "magrib");
+      final int _cursorIndexOfIsya = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isya");
       final PrayerScheduleEntity _result;
       // Only the first row is read. If several rows share a date, the query does not fix which one
       // is returned. If no row matches, the result is null.

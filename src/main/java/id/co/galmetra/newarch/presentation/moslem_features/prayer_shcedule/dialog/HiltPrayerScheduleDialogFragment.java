@@ -7,15 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseVmFragmentAlt;
 
@@ -23,7 +23,7 @@ import id.co.galmetra.newarch.base.BaseVmFragmentAlt;
  * inject() casts this to PrayerScheduleNotificationSettingDialog, so any other subclass fails with
  * ClassCastException on first attach.
  */
-public abstract class HiltPrayerScheduleDialogFragment<VM extends q0, BIND extends ViewDataBinding> extends BaseVmFragmentAlt<VM, BIND> implements b {
+public abstract class HiltPrayerScheduleDialogFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseVmFragmentAlt<VM, BIND> implements GeneratedComponentManager<Object> {
     /**
      * Built once and reused, so every caller sees the same wrapper.
      */
@@ -41,24 +41,24 @@ public abstract class HiltPrayerScheduleDialogFragment<VM extends q0, BIND exten
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public void A0(Activity activity) {
-        super.A0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Passes only if no wrapper exists yet or the wrapper belongs to this same activity.
         // Reattaching to a different activity is rejected.
-        c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }
 
-    public Context B() {
+    public Context getContext() {
         // Null only while both the superclass context and the cached wrapper are absent. Once
-        // cached, the wrapper is returned even if super.B() later becomes null.
-        if (super.B() == null && this.componentContext == null) {
+        // cached, the wrapper is returned even if super.getContext() later becomes null.
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         } else {
             this.initComponentContext();
@@ -66,8 +66,8 @@ public abstract class HiltPrayerScheduleDialogFragment<VM extends q0, BIND exten
         }
     }
 
-    public void B0(Context context) {
-        super.B0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentContext();
         this.inject();
     }
@@ -95,22 +95,22 @@ public abstract class HiltPrayerScheduleDialogFragment<VM extends q0, BIND exten
             // The flag flips before the component call, so an injection that throws is not
             // retried.
             this.injected = true;
-            PrayerScheduleNotificationSettingDialogComponent component = (PrayerScheduleNotificationSettingDialogComponent) this.g();
-            d.a(this);
+            PrayerScheduleNotificationSettingDialogComponent component = (PrayerScheduleNotificationSettingDialogComponent) this.generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             component.injectDialog((PrayerScheduleNotificationSettingDialog) this);
         }
     }
 
-    public LayoutInflater N0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater's context fresh on each call instead of using componentContext.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.N0(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    public final Object g() {
-        return this.componentManager().g();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    public s0.b n() {
-        return a.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

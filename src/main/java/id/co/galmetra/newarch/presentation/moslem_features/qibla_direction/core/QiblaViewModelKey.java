@@ -1,16 +1,15 @@
 package id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.core;
 
-import app.hilt.internal.provider.d;
+import dagger.internal.Preconditions;
 
-import j.a.a;
 
-public final class QiblaViewModelKey implements a {
+public final class QiblaViewModelKey {
     /**
      * Returns the class-name string unchanged after passing it to d.d.
      */
     public static String get() {
         String className = QiblaViewModelClassName.get();
-        d.d(className);
+        Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

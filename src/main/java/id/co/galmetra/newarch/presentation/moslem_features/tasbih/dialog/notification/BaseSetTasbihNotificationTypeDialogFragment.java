@@ -7,15 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
-import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import id.co.galmetra.newarch.base.BaseVmFragmentAlt;
 
@@ -23,8 +23,8 @@ import id.co.galmetra.newarch.base.BaseVmFragmentAlt;
  * Base for the notification type dialog. injectIfNeeded() casts this to
  * SetTasbihNotificationTypeDialog, so only that class may extend it.
  */
-public abstract class BaseSetTasbihNotificationTypeDialogFragment<VM extends q0, BIND extends ViewDataBinding> extends BaseVmFragmentAlt<VM, BIND>
-        implements b {
+public abstract class BaseSetTasbihNotificationTypeDialogFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseVmFragmentAlt<VM, BIND>
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private volatile FragmentComponentManager componentManager;
@@ -37,12 +37,12 @@ public abstract class BaseSetTasbihNotificationTypeDialogFragment<VM extends q0,
     private boolean injected = false;
 
     @Override
-    public void A0(Activity activity) {
-        super.A0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition is false only when a wrapper already exists and belongs to a different
         // activity from the one now attaching.
-        c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built before injection, so it exists by the time injected members run.
         ensureContextWrapper();
@@ -50,10 +50,10 @@ public abstract class BaseSetTasbihNotificationTypeDialogFragment<VM extends q0,
     }
 
     @Override
-    public Context B() {
-        // Returns null only when both super.B() and the wrapper are null. Once the wrapper is
-        // built, it is returned even if super.B() later gives null.
-        if (super.B() == null && contextWrapper == null) {
+    public Context getContext() {
+        // Returns null only when both super.getContext() and the wrapper are null. Once the wrapper is
+        // built, it is returned even if super.getContext() later gives null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -61,28 +61,28 @@ public abstract class BaseSetTasbihNotificationTypeDialogFragment<VM extends q0,
     }
 
     @Override
-    public void B0(Context context) {
-        super.B0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            // Built once from the first super.B() value; later changes to super.B() are not picked
+            // Built once from the first super.getContext() value; later changes to super.getContext() are not picked
             // up here.
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.B(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object g() {
-        return componentManager().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public s0.b n() {
-        return a.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager lazily, once.
@@ -107,8 +107,8 @@ public abstract class BaseSetTasbihNotificationTypeDialogFragment<VM extends q0,
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            SetTasbihNotificationTypeDialogInjector injector = (SetTasbihNotificationTypeDialogInjector) g();
-            d.a(this);
+            SetTasbihNotificationTypeDialogInjector injector = (SetTasbihNotificationTypeDialogInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the runtime class is
             // SetTasbihNotificationTypeDialog.
             injector.inject((SetTasbihNotificationTypeDialog) this);
@@ -117,8 +117,8 @@ public abstract class BaseSetTasbihNotificationTypeDialogFragment<VM extends q0,
 
     // Inflates views with the fragment's wrapped context.
     @Override
-    public LayoutInflater N0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper is made on each call; the cached contextWrapper field is not used.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.N0(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notifi
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class SetTasbihNotificationTypeDialogViewModelFactory implements a {
+public final class SetTasbihNotificationTypeDialogViewModelFactory {
     /**
      * Makes a new view model on every call; nothing here caches or reuses it.
      */

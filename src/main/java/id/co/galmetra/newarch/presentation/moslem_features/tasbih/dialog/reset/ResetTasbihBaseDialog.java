@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.internal.viewmodel.a;
-import h.a.c.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.galmetra.newarch.base.BaseVmFragmentAlt;
 
@@ -21,49 +21,49 @@ import id.co.galmetra.newarch.base.BaseVmFragmentAlt;
  * Base for ResetTasbihDialogFragment only; injectOnce casts this to that class, so any other
  * subclass fails at injection.
  */
-public abstract class ResetTasbihBaseDialog<VM extends q0, BIND extends ViewDataBinding> extends BaseVmFragmentAlt<VM, BIND> implements b {
+public abstract class ResetTasbihBaseDialog<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseVmFragmentAlt<VM, BIND> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initContextWrapper() {
         // Built once and then reused, so later calls keep the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.B(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public void A0(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean z = true;
-        super.A0(activity);
+        super.onAttach(activity);
         // A repeat attach must bring the activity taken from the existing wrapper; a different
         // activity passes false to the retained-fragment check.
-        if (this.contextWrapper != null && f_2.d(this.contextWrapper) != activity) {
+        if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             z = false;
         }
-        h.a.c.c.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
 
-    public Context B() {
+    public Context getContext() {
         // Null only before any context or wrapper exists; once built, the wrapper is returned even
         // if the parent context is gone.
-        if (super.B() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
         return this.contextWrapper;
     }
 
-    public void B0(Context context) {
-        super.B0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field guarantees at most one manager is created and
         // seen by all threads.
         if (this.componentManager == null) {
@@ -76,29 +76,29 @@ public abstract class ResetTasbihBaseDialog<VM extends q0, BIND extends ViewData
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         // Set before injecting, so the two attach paths never inject twice.
         if (!this.injected) {
             this.injected = true;
-            ResetTasbihDialogComponent component = (ResetTasbihDialogComponent) g();
-            h.a.c.d.a(this);
+            ResetTasbihDialogComponent component = (ResetTasbihDialogComponent) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.inject((ResetTasbihDialogFragment) this);
         }
     }
 
-    public LayoutInflater N0(Bundle bundle) {
-        return LayoutInflater.from(f_2.c(super.N0(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public s0.b n() {
-        return a.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,9 +2,8 @@ package id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset;
 
 import id.co.galmetra.analytics.Tracker;
 
-import j.a.a;
 
-public final class ResetTasbihDialogViewModelFactory implements a {
+public final class ResetTasbihDialogViewModelFactory {
     /**
      * Builds a new view model on every call; nothing is cached.
      */
