@@ -87,10 +87,10 @@ class NotificationHelper(context: Context, channelId: String, channelName: Strin
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE
                 else PendingIntent.FLAG_CANCEL_CURRENT)
         }
-        fun Notification.showNotification(context: Context) {
+        fun showNotification(notification: Notification, context: Context) {
             with(NotificationManagerCompat.from(context)) {
                 // The fixed id 1 makes each shown notification replace the previous one.
-                notify(1, this@showNotification)
+                notify(1, notification)
             }
         }
     }

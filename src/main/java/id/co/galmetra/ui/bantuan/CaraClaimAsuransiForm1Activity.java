@@ -79,27 +79,27 @@ public class CaraClaimAsuransiForm1Activity extends BaseActivity implements View
      * validateForm, which passes these fields as callbacks.
      */
     private void bindValidators() {
-        contractNumberField = TextInputHelper.create(binding.etNomorKontrak, binding.tilNomorKontrak);
+        contractNumberField = TextInputHelper.setupHint(binding.etNomorKontrak, binding.tilNomorKontrak);
 
-        incidentDateField = TextInputHelper.create(binding.etTahggalKejadian, binding.tilTahggalKejadian);
+        incidentDateField = TextInputHelper.setupHint(binding.etTahggalKejadian, binding.tilTahggalKejadian);
 
-        userField = TextInputHelper.create(binding.etPengguna, binding.tilPengguna);
+        userField = TextInputHelper.setupHint(binding.etPengguna, binding.tilPengguna);
 
-        addressField = TextInputHelper.create(binding.etAlamatPengguna, binding.tilAlamatPengguna);
+        addressField = TextInputHelper.setupHint(binding.etAlamatPengguna, binding.tilAlamatPengguna);
 
-        purposeField = TextInputHelper.create(binding.etTujuanPemakalan, binding.tilTujuanPemakalan);
+        purposeField = TextInputHelper.setupHint(binding.etTujuanPemakalan, binding.tilTujuanPemakalan);
 
-        driverNameField = TextInputHelper.create(binding.etNamaPengemudi, binding.tilNamaPengemudi);
+        driverNameField = TextInputHelper.setupHint(binding.etNamaPengemudi, binding.tilNamaPengemudi);
 
-        locationField = TextInputHelper.create(binding.etLokasiKejadian, binding.tilLokasiKejadian);
+        locationField = TextInputHelper.setupHint(binding.etLokasiKejadian, binding.tilLokasiKejadian);
 
-        causeField = TextInputHelper.create(binding.etPenyebab, binding.tilPenyebab);
+        causeField = TextInputHelper.setupHint(binding.etPenyebab, binding.tilPenyebab);
 
-        simNumberField = TextInputHelper.create(binding.etNomorSim, binding.tilNomorSim);
+        simNumberField = TextInputHelper.setupHint(binding.etNomorSim, binding.tilNomorSim);
 
-        simExpiryField = TextInputHelper.create(binding.etMasaBeriakuSim, binding.tilMasaBeriakuSim);
+        simExpiryField = TextInputHelper.setupHint(binding.etMasaBeriakuSim, binding.tilMasaBeriakuSim);
 
-        phoneField = TextInputHelper.create(binding.etNomorTelepon, binding.tilNomorTelepon);
+        phoneField = TextInputHelper.setupHint(binding.etNomorTelepon, binding.tilNomorTelepon);
 
         attachFocusListener(binding.etNomorKontrak);
         attachFocusListener(binding.etTahggalKejadian);

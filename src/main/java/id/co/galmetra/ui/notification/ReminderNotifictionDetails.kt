@@ -168,7 +168,7 @@ class ReminderNotifictionDetails : BaseActivity(), View.OnClickListener {
                     } else Toast.makeText(this, R.string.failed_image, Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     Toast.makeText(this, R.string.failed_image, Toast.LENGTH_SHORT).show()
-                    AppLogger.logdebug("OnCamera DocumentListActivity", e.message)
+                    AppLogger.debug("OnCamera DocumentListActivity", e.message)
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val mString = getString(R.string.image_crop_failed)

@@ -122,8 +122,8 @@ class PrayerAlarmReceiver : BroadcastReceiver() {
                     // Vibrates the device directly as well, apart from the notification's own
                     // vibration setting.
                     VibrationHelper.Factory.create(context)?.vibrate(
-                        timings = VibrationHelper.Factory.getDefaultTimings(),
-                        waveformType = VibrationHelper.Factory.WaveformType.WAVE_FORM
+                        waveFormTimings = VibrationHelper.Factory.getDefaultTimings(),
+                        vibrationType = VibrationHelper.Factory.WaveformType.WAVE_FORM
                     )
                 }
 

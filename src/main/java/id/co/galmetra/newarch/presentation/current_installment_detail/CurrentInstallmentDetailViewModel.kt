@@ -151,7 +151,7 @@ class CurrentInstallmentDetailViewModel(
     }
 
     fun isAstraPayEnabled() : Boolean {
-        val status = SessionStore.PreferenceHelper.getInt("ASTRA_PAY_STATUS")
+        val status = SessionStore.getInt("ASTRA_PAY_STATUS")
         // Only the stored value 1 enables the option; 0, a missing value or any other number
         // disables it.
         return status != 0 && status == 1
@@ -427,7 +427,7 @@ class CurrentInstallmentDetailViewModel(
 
     fun getAstraPayBalance() : Long {
         return try {
-            val balance = SessionStore.PreferenceHelper.getString("ASTRA_PAY_BALANCE")
+            val balance = SessionStore.getString("ASTRA_PAY_BALANCE")
             // A blank value gives 0. A non-numeric value, such as "12.5", makes toLong throw; that
             // is logged and also gives 0.
             if (balance.isBlank()) {

@@ -474,7 +474,7 @@ class HomeFragment : HomeScreen() {
             sessionExpiryHandler.call(
                 ApiRequestEnumeration.RU_GET_BEMEMBER_LIST, coreRequest, true, null)
         } catch (e: JSONException) {
-            AppLogger.log("ExampleCo", "" + e.message)
+            AppLogger.debug("ExampleCo", "" + e.message)
         }
     }
 

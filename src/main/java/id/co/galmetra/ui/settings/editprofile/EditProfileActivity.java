@@ -457,7 +457,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 .toString());
         if (!TextUtils.isEmpty(binding.inputPhone.getText()
                 .toString())) {
-            SessionStore.instance.put("REFERALID", binding.inputPhone.getText()
+            SessionStore.instance.put("PHONENUMBERRUMAH", binding.inputPhone.getText()
                     .toString());
         }
         request.setGender(binding.inputAddress.getText()

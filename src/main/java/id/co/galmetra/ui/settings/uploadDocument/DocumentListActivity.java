@@ -218,7 +218,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
 
     private void fetchDocumentList() {
         final CoreRequest request = new CoreRequest();
-        request.setLoginId(SessionStore.PreferenceHelper.getString("userId"));
+        request.setLoginId(SessionStore.getString("userId"));
         // src is sent only when documenttype is non-empty.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("documenttype"))){
             request.setSrc(getIntent().getStringExtra("documenttype"));
@@ -252,8 +252,8 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
 
     private void submitMemberRequest(ArrayList<String> imagePath) {
         final CoreRequest request = new CoreRequest();
-        request.setLoginId(SessionStore.PreferenceHelper.getString("userId"));
-        request.setCustMainNo(SessionStore.PreferenceHelper.getString("CUST_MAIN_NUMBER"));
+        request.setLoginId(SessionStore.getString("userId"));
+        request.setCustMainNo(SessionStore.getString("CUST_MAIN_NUMBER"));
         request.setFiles(imagePath);
         try {
             new SessionExpiryHandler(new ApiCallback<CoreModel>() {
@@ -297,7 +297,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
      */
     private void submitUpgradeRequest(ArrayList<DocCodePath> docPaths) {
         final CoreRequest request = new CoreRequest();
-        request.setInsertBy(SessionStore.PreferenceHelper.getString("userId"));
+        request.setInsertBy(SessionStore.getString("userId"));
         request.setDocPath(docPaths);
         request.setKtpNo(getIntent().getStringExtra("ktp_number"));
         request.setMemberNo(getIntent().getStringExtra("nomor_membership"));

@@ -102,8 +102,8 @@ class QiblaDirectionActivity : BaseQiblaDirectionActivity<ImageIconsBinding, Qib
                     // Fires a 100 ms one-shot on every update while facing qibla, not only on
                     // entering. It is skipped when create returns null.
                     if (qiblaDirection.isFacingQibla) {
-                        VibrationHelper.factory.create(this@QiblaDirectionActivity)
-                            ?.vibrate(duration = 100L, type = VibrationHelper.factory.VibrationType.ONE_SHOOT)
+                        VibrationHelper.Factory.create(this@QiblaDirectionActivity)
+                            ?.vibrate(duration = 100L, vibrationType = VibrationHelper.Factory.WaveformType.ONE_SHOOT)
                     }
                 }
             }.start()
