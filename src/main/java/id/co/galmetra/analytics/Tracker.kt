@@ -1,10 +1,10 @@
 package id.co.galmetra.analytics
 
-import id.co.galmetra.tracker.event.model.ScreenEvent2
+import id.co.galmetra.tracker.event.model.AnalyticsEvent
 import id.co.galmetra.tracker.repository.TrackerRepository
 import id.co.galmetra.tracker.event.type.EventCategory
 import id.co.galmetra.tracker.event.type.VisibilityState
-import id.co.galmetra.analytics.util.clamp
+import id.co.galmetra.tracker.util.randomLong
 import id.co.galmetra.tracker.data.room.entity.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class Tracker(private val repository: TrackerRepository) {
 
-    private fun trackClick(screenEvent: ScreenEvent2) {
+    private fun trackClick(screenEvent: AnalyticsEvent) {
 
         // Events with blank names are dropped without any record.
         if (screenEvent.name.isNotBlank()) {
@@ -24,12 +24,12 @@ class Tracker(private val repository: TrackerRepository) {
             val currentTime = System.currentTimeMillis()
 
             val event = Event(
-                eventId = null,
-                accountId = clamp(),
+                id = null,
+                randNumber = randomLong(),
                 name = screenEvent.name,
                 category = EventCategory.CLICK,
-                startAt = currentTime,
-                endAt = currentTime
+                startTime = currentTime,
+                endTime = currentTime
             )
 
             CoroutineScope(Dispatchers.Default).launch {
@@ -40,7 +40,7 @@ class Tracker(private val repository: TrackerRepository) {
     }
 
     // dipakai untuk event sebelum lifecycle dijalankan
-    fun trackLifecycleLessView(screenEvent: ScreenEvent2) {
+    fun trackLifecycleLessView(screenEvent: AnalyticsEvent) {
 
         // No CLOSED will follow, so the view is stored with start equal to end.
         if (screenEvent.name.isNotBlank()) {
@@ -48,12 +48,12 @@ class Tracker(private val repository: TrackerRepository) {
             val currentTime = System.currentTimeMillis()
 
             val event = Event(
-                eventId = null,
-                accountId = clamp(),
+                id = null,
+                randNumber = randomLong(),
                 name = screenEvent.name,
                 category = EventCategory.VIEW,
-                startAt = currentTime,
-                endAt = currentTime
+                startTime = currentTime,
+                endTime = currentTime
             )
 
             CoroutineScope(Dispatchers.Default).launch {
@@ -64,7 +64,7 @@ class Tracker(private val repository: TrackerRepository) {
 
     }
 
-    private fun trackViewEvent(screenEvent: ScreenEvent2, visibilityState: VisibilityState) {
+    private fun trackViewEvent(screenEvent: AnalyticsEvent, visibilityState: VisibilityState) {
 
         if (screenEvent.name.isNotBlank()) {
             // Only OPEN and CLOSED act. Any other state records nothing.
@@ -74,12 +74,12 @@ class Tracker(private val repository: TrackerRepository) {
 
                     // endAt 0 marks the view as still open until a CLOSED fills it in.
                     val event = Event(
-                        eventId = null,
-                        accountId = clamp(),
+                        id = null,
+                        randNumber = randomLong(),
                         name = screenEvent.name,
                         category = EventCategory.VIEW,
-                        startAt = currentTime,
-                        endAt = 0
+                        startTime = currentTime,
+                        endTime = 0
                     )
                     CoroutineScope(Dispatchers.Default).launch {
                         val ev = repository.findEvent(screenEvent.name, EventCategory.VIEW.toString())
@@ -96,8 +96,8 @@ class Tracker(private val repository: TrackerRepository) {
                         // as 0.
                         ev?.let { event ->
                             repository.updateEvent(
-                                eventId = event.eventId ?: 0,
-                                endDate = System.currentTimeMillis()
+                                eventId = event.id ?: 0,
+                                endTime = System.currentTimeMillis()
                             )
                         }
                     }
@@ -107,7 +107,7 @@ class Tracker(private val repository: TrackerRepository) {
         }
     }
 
-    fun trackScreenEvent(screenEvent: ScreenEvent2, screenState: VisibilityState = VisibilityState.OPEN) {
+    fun trackScreenEvent(screenEvent: AnalyticsEvent, screenState: VisibilityState = VisibilityState.OPEN) {
 
         // Categories other than CLICK and VIEW are ignored. screenState applies only to VIEW and
         // defaults to OPEN.

@@ -419,7 +419,7 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
 
     private fun onSubmitClick(view: View?) {
 
-        tracker.trackViewEvent(ScreenEvent.NewsPromoEvents.NewsCommentClickEvent.event)
+        tracker.trackScreenEvent(ScreenEvent.NewsPromoEvents.NewsCommentClickEvent.event)
 
         val editable = feacturedBinding.etCommentBox.getText()
         // Text that is empty or only whitespace is rejected with a toast, and no request is sent.

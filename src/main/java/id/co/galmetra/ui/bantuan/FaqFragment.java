@@ -24,7 +24,7 @@ import id.co.galmetra.data.preference.PreferenceHelper;
 import id.co.galmetra.databinding.ExpandableListBinding;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.tracker.event.model.ScreenEvent;
-import id.co.galmetra.tracker.event.model.TrackedScreenEvent;
+import id.co.galmetra.tracker.event.model.AnalyticsEvent;
 import id.co.galmetra.tracker.event.type.VisibilityState;
 import id.co.galmetra.ui.loginsignup.WebViewActivity;
 import id.co.galmetra.ui.network.request.core.CoreRequest;
@@ -158,7 +158,7 @@ public class FaqFragment extends HiltFragmentBaseSecond implements HelpExpandabl
         if(TextUtils.isEmpty(helpModel.getNavId())){
             String fionaChatUrl = PreferenceHelper.getString("web_chat_url");
             if(!TextUtils.isEmpty(fionaChatUrl)){
-                final TrackedScreenEvent       screenEvent = ScreenEvent.HelpEvents.FionaChatClickEvent.INSTANCE.getEvent();
+                final AnalyticsEvent       screenEvent = ScreenEvent.HelpEvents.FionaChatClickEvent.INSTANCE.getEvent();
                 tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
 
                 Intent intent1 = new Intent(context, WebViewActivity.class);

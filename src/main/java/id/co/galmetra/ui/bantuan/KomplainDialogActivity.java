@@ -20,7 +20,7 @@ import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity;
 import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.tracker.event.model.ScreenEvent;
-import id.co.galmetra.tracker.event.model.ScreenEvent2;
+import id.co.galmetra.tracker.event.model.AnalyticsEvent;
 import id.co.galmetra.tracker.event.type.VisibilityState;
 import id.co.galmetra.ui.kredit.KreditTerimaKasih;
 import id.co.galmetra.ui.network.request.core.CoreRequest;
@@ -116,7 +116,7 @@ public class KomplainDialogActivity extends HiltActivityBase implements View.OnC
             // Only a non-empty description is sent. Both tracking calls fire before any response
             // arrives, so they count attempts.
             if (!TextUtils.isEmpty(binding.inputField.getText().toString())) {
-                ScreenEvent2 screenEvent = ScreenEvent.HelpEvents.ComplainSubmitClickEvent.INSTANCE.getEvent();
+                AnalyticsEvent screenEvent = ScreenEvent.HelpEvents.ComplainSubmitClickEvent.INSTANCE.getEvent();
                 tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
                 submitComplaint();
                 AnalyticsHelper.trackEvent("Complaints", null);

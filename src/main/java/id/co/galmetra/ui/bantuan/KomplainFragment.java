@@ -24,7 +24,7 @@ import id.co.galmetra.data.preference.PreferenceHelper;
 import id.co.galmetra.databinding.KomplainFragmentBinding;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.tracker.event.model.ScreenEvent;
-import id.co.galmetra.tracker.event.model.TrackedScreenEvent;
+import id.co.galmetra.tracker.event.model.AnalyticsEvent;
 import id.co.galmetra.tracker.event.type.VisibilityState;
 import id.co.galmetra.ui.network.request.core.CoreRequest;
 import id.co.galmetra.ui.network.request.core.SearchParams;
@@ -141,20 +141,20 @@ public class KomplainFragment extends HiltFragmentBase implements ComplaintAdapt
     @Override
     public void U0() {
         super.U0();
-        final TrackedScreenEvent       screenEvent = ScreenEvent.HelpEvents.ComplainSectionViewEvent.INSTANCE.getEvent();
+        final AnalyticsEvent       screenEvent = ScreenEvent.HelpEvents.ComplainSectionViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.CLOSED);
     }
 
     @Override
     public void Z0() {
         super.Z0();
-        final TrackedScreenEvent       screenEvent = ScreenEvent.HelpEvents.ComplainSectionViewEvent.INSTANCE.getEvent();
+        final AnalyticsEvent       screenEvent = ScreenEvent.HelpEvents.ComplainSectionViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
     }
 
     @Override
     public void onComplaintClick(int adapterPosition) {
-        final TrackedScreenEvent       screenEvent = ScreenEvent.HelpEvents.ComplainClickEvent.INSTANCE.getEvent();
+        final AnalyticsEvent       screenEvent = ScreenEvent.HelpEvents.ComplainClickEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
 
         Intent intent = new Intent(u(), KomplainDialogActivity.class);

@@ -267,8 +267,8 @@ class BookingSlot : BookingSlotHiltActivity() {
      */
     private fun onBookClick(view: View?) {
         when (bookingType) {
-            "BOOKING_STNK" -> tracker.trackEvent(ScreenEvent.StnkEvents.StnkRenewalSaveClickEvent.getEvent())
-            "BOOKING_BPKB" -> tracker.trackEvent(ScreenEvent.BpkbEvents.BpkbPickupSaveClickEvent.getEvent())
+            "BOOKING_STNK" -> tracker.trackScreenEvent(ScreenEvent.StnkEvents.StnkRenewalSaveClickEvent.event)
+            "BOOKING_BPKB" -> tracker.trackScreenEvent(ScreenEvent.BpkbEvents.BpkbPickupSaveClickEvent.event)
         }
         // selectedSlot is set only by the spinner listener, and the !! throws if it has not run
         // yet. The placeholder is detected by its "Select" prefix.

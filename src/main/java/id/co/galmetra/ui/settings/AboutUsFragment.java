@@ -14,7 +14,7 @@ import android.widget.TextView;
 import id.co.galmetra.R;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.tracker.event.model.ScreenEvent;
-import id.co.galmetra.analytics.event.model.screen.ScreenEvents;
+import id.co.galmetra.tracker.event.model.AnalyticsEvent;
 import id.co.galmetra.tracker.event.type.VisibilityState;
 import id.co.galmetra.util2.AnalyticsHelper;
 import id.co.galmetra.util2.AppUtils;
@@ -59,7 +59,7 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
     @Override
     public void U0() {
         super.U0();
-        ScreenEvent event = ScreenEvents.ViewEvent.INSTANCE.getEvent();
+        AnalyticsEvent event = ScreenEvent.AboutEvents.AboutCompanyViewEvent.INSTANCE.getEvent();
         // CLOSED is tracked here and OPEN in Z0, with the same event, so the two must stay paired.
         tracker.trackScreenEvent(event, VisibilityState.CLOSED);
     }
@@ -82,7 +82,7 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
     @Override
     public void Z0() {
         super.Z0();
-        ScreenEvent event = ScreenEvents.ViewEvent.INSTANCE.getEvent();
+        AnalyticsEvent event = ScreenEvent.AboutEvents.AboutCompanyViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(event, VisibilityState.OPEN);
     }
 

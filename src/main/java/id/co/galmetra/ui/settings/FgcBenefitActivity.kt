@@ -114,7 +114,7 @@ class FgcBenefitActivity : BaseFgcBenefitActivity() {
     override fun onPause() {
         super.onPause()
         tracker.trackScreenEvent(
-            ScreenEvent.CardEvents.CardBenefitsViewEvent.event,
+            ScreenEvent.MemberCardEvents.MemberCardBenefitsViewEvent.event,
             VisibilityState.CLOSED
         )
     }
@@ -122,7 +122,7 @@ class FgcBenefitActivity : BaseFgcBenefitActivity() {
     override fun onResume() {
         super.onResume()
         tracker.trackScreenEvent(
-            ScreenEvent.CardEvents.CardBenefitsViewEvent.event,
+            ScreenEvent.MemberCardEvents.MemberCardBenefitsViewEvent.event,
             VisibilityState.OPEN
         )
     }

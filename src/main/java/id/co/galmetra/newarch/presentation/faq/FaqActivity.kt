@@ -13,7 +13,7 @@ import id.co.galmetra.util.showToast
 
 class FaqActivity : BaseFaqActivity() {
     override val viewModelClass: Class<FaqViewModel> = FaqViewModel::class.java
-    override val viewModelProvider: ScreenEvent = ScreenEvent.FifCardEvents.FgcTermsViewEvent
+    override val viewModelProvider: ScreenEvent = ScreenEvent.MemberCardEvents.MemberCardTermsViewEvent
 
     override fun getLayoutId(): Int = R.layout.activity_faq
 

@@ -17,7 +17,7 @@ class FgcWebActivity : GeneratedFgcWebActivity<FgcWebViewModel, WebViewBinding3>
 
     override val viewModelClass: Class<FgcWebViewModel> = FgcWebViewModel::class.java
     override val layoutId: Int = R.layout.activity_fgc_web
-    override val screenType: ScreenEvent = ScreenEvent.FifCardEvents.FgcMicrositeViewEvent
+    override val screenType: ScreenEvent = ScreenEvent.MemberCardEvents.MemberCardMicrositeViewEvent
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupBinding(dataBinding: WebViewBinding3) {

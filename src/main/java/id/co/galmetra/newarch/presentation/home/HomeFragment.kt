@@ -493,7 +493,7 @@ class HomeFragment : HomeScreen() {
     }
 
     private fun onHistoryClick(v: View) {
-        viewModel.trackClick(ScreenEvent.CreditApplicationEvents.SimulationClickEvent)
+        viewModel.trackClick(ScreenEvent.CreditSimulationEvents.SimulationClickEvent)
         navigation.navigateToSimulation(requireActivity())
     }
 
@@ -523,12 +523,12 @@ class HomeFragment : HomeScreen() {
     }
 
     private fun onPaymentClick(view: View) {
-        viewModel.trackClick(ScreenEvent.PaymentCreditEvents.PaymentCreditClickEvent)
+        viewModel.trackClick(ScreenEvent.CreditPaymentEvents.PaymentViewClickEvent)
         navigation.navigateToPayment(requireActivity())
     }
 
     private fun onInsuranceClick(view: View) {
-        viewModel.trackClick(ScreenEvent.CreditApplicationEvents.ApplyCreditClickEvent)
+        viewModel.trackClick(ScreenEvent.CreditSimulationEvents.NewCreditClickEvent)
         navigation.navigateToApplyCredit(requireActivity())
     }
 
@@ -552,7 +552,7 @@ class HomeFragment : HomeScreen() {
     }
 
     private fun onCustomerClick(v: View) {
-        viewModel.trackClick(ScreenEvent.InstallmentEvents.CurrentInstallmentViewClickEvent)
+        viewModel.trackClick(ScreenEvent.ActiveContractEvents.CurrentInstallmentViewClickEvent)
         // Without a stored main number, the user is asked whether they are a customer. Yes leads
         // to login with an empty target.
         if (PreferenceHelper.getString("CUST_MAIN_NUMBER").isEmpty()) {
@@ -575,7 +575,7 @@ class HomeFragment : HomeScreen() {
     }
 
     private fun onInstallmentDetailClick(v: View) {
-        viewModel.trackClick(ScreenEvent.CreditPaymentEvents.InstallmentDetailClickEvent)
+        viewModel.trackClick(ScreenEvent.CreditPaymentEvents.CreditDetailClickEvent)
         if (PreferenceHelper.getString("CUST_MAIN_NUMBER").isEmpty()) {
             // The target passed to login here is "INSTALLMENT_DETAIL", in place of the empty one
             // used for the current installment.

@@ -36,7 +36,7 @@ class NotificationActivity : BaseBindingActivity<NotificationListBinding, Notifi
     //Notification recycler adapter
     private val adapter: NotificationAdapter by lazy { NotificationAdapter(this) }
     override val viewModelClass: Class<NotificationViewModel> = NotificationViewModel::class.java
-    override val factory: ScreenEvent = ScreenEvent.Notification.NotificationEvents.NotificationListViewEvent
+    override val factory: ScreenEvent = ScreenEvent.NotificationEvents.NotificationListViewEvent
     override val layoutId: Int
         get() = R.layout.activity_notification
 

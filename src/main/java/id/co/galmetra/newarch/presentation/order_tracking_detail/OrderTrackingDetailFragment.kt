@@ -21,7 +21,7 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
 
     private lateinit var activitiesAdapter: OrderTrackingAdapter
     override val trackingScreen: ScreenEvent =
-        ScreenEvent.OrderTrackingEvents.OrderTrackingDetailViewEvent
+        ScreenEvent.OrderTrackingEvents.OrderTrackDetailViewEvent
 
     /**
      * This runs again every time the selected order emits, so each field is fully rewritten rather

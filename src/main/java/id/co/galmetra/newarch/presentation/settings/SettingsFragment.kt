@@ -304,12 +304,12 @@ class SettingsFragment : SettingsFragmentBase() {
         }
 
         binding.statusText.setOnClickListener {
-            requireViewModel().trackClick(ScreenEvent.FifCardEvents.FifCardTermsClickEvent)
+            requireViewModel().trackClick(ScreenEvent.MemberCardEvents.MemberCardTermsClickEvent)
             navigation.navigateToHistory(requireActivity())
         }
 
         binding.nameText.setOnClickListener {
-            requireViewModel().trackClick(ScreenEvent.FifCardEvents.FifCardBenefitsClickEvent)
+            requireViewModel().trackClick(ScreenEvent.MemberCardEvents.MemberCardBenefitsClickEvent)
             val intent = Intent(requireContext(), FgcBenefitActivity::class.java)
             requireActivity().startActivity(intent)
         }
@@ -325,7 +325,7 @@ class SettingsFragment : SettingsFragmentBase() {
         }
 
         binding.phoneText.setOnClickListener {
-            requireViewModel().trackClick(ScreenEvent.AboutEvents.AboutFifClickEvent)
+            requireViewModel().trackClick(ScreenEvent.AboutEvents.AboutCompanyClickEvent)
 
             try {
                 (requireActivity() as DashboardActivity).replaceFragment(AboutUsFragment(), Bundle())

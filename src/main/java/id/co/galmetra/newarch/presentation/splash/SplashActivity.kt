@@ -39,7 +39,7 @@ class SplashActivity : SplashActivityBase() {
 
     override val layoutId: Int = R.layout.activity_splash
     override val viewModelClass: Class<SplashViewModel> = SplashViewModel::class.java
-    override val initialArguments: ScreenEvent? = ScreenEvent.Splash.SplashScreenViewEvent
+    override val initialArguments: ScreenEvent? = ScreenEvent.SplashScreenEvents.SplashScreenViewEvent
 
     private fun routeAfterConfig(list: List<IntroScreenDataUiModel>) {
         // The lowest serialNo entry is cached as the last intro content. An empty list stores null

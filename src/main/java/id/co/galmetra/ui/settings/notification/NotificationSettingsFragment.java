@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import id.co.galmetra.R;
 import id.co.galmetra.analytics.Tracker;
-import id.co.galmetra.tracker.event.model.ScreenEvent2;
-import id.co.galmetra.tracker.event.model.NotificationSettingsViewEvent;
+import id.co.galmetra.tracker.event.model.AnalyticsEvent;
+import id.co.galmetra.tracker.event.model.ScreenEvent;
 import id.co.galmetra.tracker.event.type.VisibilityState;
 import id.co.galmetra.network.ApiCallback;
 import id.co.galmetra.network.ApiRoute;
@@ -121,7 +121,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
     @Override
     public void U0() {
         super.U0();
-        ScreenEvent2 screenEvent = NotificationSettingsViewEvent.create();
+        AnalyticsEvent screenEvent = ScreenEvent.NotificationSettingsEvents.NotificationSettingsViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.CLOSED);
 
     }
@@ -129,7 +129,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
     @Override
     public void Z0() {
         super.Z0();
-        ScreenEvent2 screenEvent = NotificationSettingsViewEvent.create();
+        AnalyticsEvent screenEvent = ScreenEvent.NotificationSettingsEvents.NotificationSettingsViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
     }
 

@@ -24,7 +24,7 @@ import id.co.galmetra.navigation.IntentNavigator;
 import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.tracker.event.model.ScreenEvent;
-import id.co.galmetra.tracker.event.model.TrackableEvent;
+import id.co.galmetra.tracker.event.model.AnalyticsEvent;
 import id.co.galmetra.tracker.event.type.VisibilityState;
 import id.co.galmetra.ui.bantuan.CaraPerpanjangSTNKActivity;
 import id.co.galmetra.ui.bantuan.FaqFragment;
@@ -160,7 +160,7 @@ public class PaidInstallmentDetailActivity extends InjectableActivity implements
     private void onCheckStnkClick(View view)
     {
         //Track Event
-        TrackableEvent event = ScreenEvent.BpkbEvents.BpkbPickupClickEvent.INSTANCE.getEvent();
+        AnalyticsEvent event = ScreenEvent.BpkbEvents.BpkbPickupClickEvent.INSTANCE.getEvent();
         analytics.trackScreenEvent(event, VisibilityState.OPEN);
         //Continue Method
         checkStnkStatus();
@@ -210,7 +210,7 @@ public class PaidInstallmentDetailActivity extends InjectableActivity implements
      */
     private void openFaqHelp() {
         //Track Event
-        TrackableEvent event = ScreenEvent.CreditPaymentEvents.PaymentViewClickEvent.INSTANCE.getEvent();
+        AnalyticsEvent event = ScreenEvent.CreditPaymentEvents.PaymentViewClickEvent.INSTANCE.getEvent();
         analytics.trackScreenEvent(event, VisibilityState.OPEN);
         //Continue Method
         router.navigateToInstallmentPaymentHistory(this, contractNumber, "0");
@@ -434,7 +434,7 @@ public class PaidInstallmentDetailActivity extends InjectableActivity implements
     protected void onPause() {
         super.onPause();
         //Track Event
-        TrackableEvent event = ScreenEvent.ActiveContractEvents.PaidContractDetailViewEvent.INSTANCE.getEvent();
+        AnalyticsEvent event = ScreenEvent.ActiveContractEvents.PaidContractDetailViewEvent.INSTANCE.getEvent();
         analytics.trackScreenEvent(event, VisibilityState.CLOSED);
     }
 
@@ -442,7 +442,7 @@ public class PaidInstallmentDetailActivity extends InjectableActivity implements
     protected void onResume() {
         super.onResume();
         //Track Event
-        TrackableEvent event = ScreenEvent.ActiveContractEvents.PaidContractDetailViewEvent.INSTANCE.getEvent();
+        AnalyticsEvent event = ScreenEvent.ActiveContractEvents.PaidContractDetailViewEvent.INSTANCE.getEvent();
         analytics.trackScreenEvent(event, VisibilityState.OPEN);
     }
 }

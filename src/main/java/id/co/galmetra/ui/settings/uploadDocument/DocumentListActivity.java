@@ -33,8 +33,8 @@ import id.co.galmetra.databinding.PromoBinding2;
 import id.co.galmetra.databinding.TermsFormBinding;
 import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.analytics.Tracker;
-import id.co.galmetra.tracker.event.model.ScreenEvent2;
-import id.co.galmetra.tracker.event.model.ScreenEvents;
+import id.co.galmetra.tracker.event.model.AnalyticsEvent;
+import id.co.galmetra.tracker.event.model.ScreenEvent;
 import id.co.galmetra.tracker.event.type.VisibilityState;
 import id.co.galmetra.ui.kredit.KreditTerimaKasih;
 import id.co.galmetra.ui.kredit.KreditValueModel;
@@ -85,7 +85,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
         super.onPause();
         // onPause and onResume send CLOSED and OPEN for the same screen event, so the two stay
         // paired.
-        ScreenEvent2 screenEvent = ScreenEvents.DocumentEvents.
+        AnalyticsEvent screenEvent = ScreenEvent.DocumentEvents.
                 DocumentUploadListViewEvent.INSTANCE.getEvent();
         analyticsTracker.trackScreenEvent(screenEvent, VisibilityState.CLOSED);
     }
@@ -705,7 +705,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
         // this list.
         fetchDocumentList();
 
-        ScreenEvent2 screenEvent = ScreenEvents.DocumentEvents.
+        AnalyticsEvent screenEvent = ScreenEvent.DocumentEvents.
                 DocumentUploadListViewEvent.INSTANCE.getEvent();
         analyticsTracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
     }

@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import id.co.galmetra.tracking.domain.model.Category;
+import id.co.galmetra.tracker.event.type.EventCategory;
 import id.co.galmetra.tracker.data.room.entity.Event;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class EventDaoImpl implements TrackerDao {
   }
 
   @Override
-  public void deleteScreen(final Event event) {
+  public void insertScreen(final Event event) {
     database.b();
     database.c();
     try {
@@ -116,7 +116,7 @@ public final class EventDaoImpl implements TrackerDao {
   }
 
   @Override
-  public void insertScreen(final String name, final long startTime, final long endTime) {
+  public void deleteScreen(final String name, final long startTime, final long endTime) {
     database.b();
     final SupportSQLiteStatement _stmt = deleteAdapter.a();
     if (name == null) {
@@ -181,7 +181,7 @@ public final class EventDaoImpl implements TrackerDao {
         } else {
           _tmpName = _cursor.getString(_cursorIndexOfName);
         }
-        final Category _tmpCategory;
+        final EventCategory _tmpCategory;
         // An unrecognised stored category throws here, aborting the whole list rather than
         // skipping the row.
         _tmpCategory = __Category_stringToEnum(_cursor.getString(_cursorIndexOfCategory));
@@ -240,7 +240,7 @@ public final class EventDaoImpl implements TrackerDao {
         } else {
           _tmpName = _cursor.getString(_cursorIndexOfName);
         }
-        final Category _tmpCategory;
+        final EventCategory _tmpCategory;
         _tmpCategory = __Category_stringToEnum(_cursor.getString(_cursorIndexOfCategory));
         final long _tmpStartTime;
         _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
@@ -258,7 +258,7 @@ public final class EventDaoImpl implements TrackerDao {
     }
   }
 
-  private String __Category_enumToString(final Category _value) {
+  private String __Category_enumToString(final EventCategory _value) {
     if (_value == null) {
       return null;
     } else {
@@ -274,14 +274,14 @@ public final class EventDaoImpl implements TrackerDao {
     }
   }
 
-  private Category __Category_stringToEnum(final String _value) {
+  private EventCategory __Category_stringToEnum(final String _value) {
     if (_value == null) {
       return null;
     } else {switch (_value) {
       case "VIEW":
-      return Category.VIEW;
+      return EventCategory.VIEW;
       case "CLICK":
-      return Category.CLICK;
+      return EventCategory.CLICK;
       default:
       throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }

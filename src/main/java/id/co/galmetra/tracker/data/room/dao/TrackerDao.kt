@@ -1,7 +1,8 @@
 package id.co.galmetra.tracker.data.room.dao
 
 import androidx.room.Dao
-import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import id.co.galmetra.tracker.data.room.entity.Event
 
@@ -11,8 +12,8 @@ interface TrackerDao {
     /**
      * Columns not listed here take their defaults, so a screen is stored without a category.
      */
-    @Query("insert into events (eventName, startTime, endTime) values (:name, :startTime, :endTime)")
-    fun insertScreen(name: String, startTime: Long, endTime: Long)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertScreen(screen: Event)
 
     @Query("select * from events where eventName = :name and category = :category")
     fun findScreen(name: String, category: String): Event
@@ -30,6 +31,6 @@ interface TrackerDao {
     /**
      * Room matches the row to delete by the entity's primary key.
      */
-    @Delete
-    fun deleteScreen(screen: Event)
+    @Query("DELETE FROM events WHERE name = :name AND start_time = :startTime AND end_time = :endTime")
+    fun deleteScreen(name: String, startTime: Long, endTime: Long)
 }
