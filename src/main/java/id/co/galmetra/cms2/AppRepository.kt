@@ -70,22 +70,22 @@ interface AppRepository {
 
     suspend fun fetchBalance(userId: String): StnkUploadStatusUiModel
 
-    suspend fun fetchSummary(): ProfileModel
+    suspend fun fetchSummary(): ProfileModel?
 
     suspend fun fetchConfig(): DetailProfileUiModel
 
     suspend fun fetchDetailContract(cmdNumber: String, smartCollection: String): DetailContractUiModel
 
-    suspend fun checkBalance(payable: String): AppCenterPageDataUiModel
+    suspend fun fetchCustomerInfo(gameId: String): CustomerInfo
 
 
-    suspend fun fetchReceipt(docNumber: String, docYear: String, dealerNo: String): PaymentInquiryModel
+    suspend fun fetchReceipt(docNumber: String, docYear: Long, dealerNo: String): PaymentInquiryModel
 
     /**
      * mobileNumber is a Long while the other identifiers are Strings, so callers must convert it
      * first.
      */
-    suspend fun fetchLimit(applicationNumber: String, mobileNumber: Long, SN_IND: String): DayTimeFrameWrapperModel
+    suspend fun fetchLimit(applicationNumber: String, mobileNumber: String, SN_IND: String): DayTimeFrameWrapperModel
 
     suspend fun checkVersion(deviceToken: String, deviceScreen: String): NotificationDetailUiModel
 
@@ -111,7 +111,7 @@ interface AppRepository {
      */
     suspend fun fetchLaunchData(data: HashMap<String, Any>): LaunchUiModel
 
-    suspend fun fetchFaq(type: String): FaqUiModel
+    suspend fun fetchFaq(faqId: String): FaqUiModel
 
 
     suspend fun logout(): String
@@ -119,7 +119,7 @@ interface AppRepository {
     suspend fun forgotPassword(userId: String, email: String)
 
     @Throws(FailureException::class, UnauthorizedException::class)
-    suspend fun editProfile(request: EditProfileRequestDTO) : PointContainerUiModel
+    suspend fun editProfile(body: EditProfileRequestDTO) : PointContainerUiModel
 
     suspend fun uploadImage(it: MultipartBody.Part): UploadImageResult
 
@@ -133,13 +133,13 @@ interface AppRepository {
      */
     fun observeTrackingItems(size: Int, type: Int): LiveData<PagingData<PointCatalogUiModel>>
 
-    suspend fun fetchCategoryItems(type: String, page: Int): List<InstallmentPaymentHistoryUiModel>
+    suspend fun fetchCategoryItems(contractNo: String, page: Int): List<InstallmentPaymentHistoryUiModel>
 
-    suspend fun fetchArticle(slug: String): AstraPayBalanceUiModel
+    suspend fun fetchArticle(astraPayNumber: String): AstraPayBalanceUiModel
 
     suspend fun fetchOrders(page: Int): List<PointCatalogDetailUiModel>
 
-    fun observeOrders(size: Int, type: Int): LiveData<PagingData<CustomerInfo>>
+    fun observeOrders(size: Int, type: Int): LiveData<PagingData<AppCenterPageDataUiModel>>
 
     suspend fun getServiceQualityRating(artikelUrl: String): ServiceQualityRatingModel
 
@@ -176,7 +176,7 @@ interface AppRepository {
         applicantId: String
     ): CheckIssExistsResponseModel
 
-    suspend fun fetchBranches(region: String, city: String): List<DropDownListUiModel>
+    suspend fun fetchBranches(catId: String, parentId: String): List<DropDownListUiModel>
 
     suspend fun trackOrderV2(orderId: String): List<List<OrderTrackingModel2>>
 
@@ -203,9 +203,9 @@ interface AppRepository {
     /**
      * The result is nullable, so callers must handle null before using the bytes.
      */
-    suspend fun downloadFile(url: String): ByteArray?
+    suspend fun downloadFile(url: String): ByteArray
     @Throws(FailureException::class, UnauthorizedException::class)
-    suspend fun fetchAllBanks(): List<SyncContractHistoryModel>?
+    suspend fun fetchAllBanks(): List<SyncContractHistoryModel>
     suspend fun fetchPaymentInfo(year: String, invoiceNo: String): CheckPaymentCycleModel
     /**
      * All five parameters are Strings, so swapping two still compiles. Pass them by name.
@@ -219,15 +219,15 @@ interface AppRepository {
     ): LoginResponseContainerModel
     @Throws(FailureException::class, UnauthorizedException::class)
     suspend fun submitRequest(
-        issId: String,
-        cmdNumber: String,
-        category: String
+        remark: String,
+        featureAppId: String,
+        rating: String
     ): PointContainerUiModel
 
     /**
      * Returns the same model type as submitApplication.
      */
-    suspend fun checkBpkbContract(year: String, notaContract: String, cmdNumber: String): LoginResponseContainerModel
+    suspend fun loginWithSocial(year: String, notaContract: String, cmdNumber: String): LoginResponseContainerModel
 
     /**
      * All four parameters are Strings, so positional mix-ups go unnoticed by the compiler.

@@ -4,85 +4,85 @@ import id.co.galmetra.util.DateUtils
 import id.co.galmetra.core.util.parseDateWithDefaults
 
 data class DetailContractUiModel(
-    var applNo: String,
-    var contractNo: String,
-    var custNo: String,
-    var ktpCustName: String,
-    var identType: String,
-    var identityNo: String,
-    var custMobPhone: String,
-    var bussUnit: String,
-    var custDp: String,
-    var totalDp: String,
-    var totProdPrice: String,
-    var objDesc: String,
-    var objBrand: String,
-    var objModel: String,
-    var objType: String,
-    var noPolisi: String,
-    var noBpkb: String,
-    var noMesin: String,
-    var tglStnk: String,
-    var noRangka: String,
-    var seqNo: String,
+    var applicationNumber: String,
+    var contractNumber: String,
+    var customerNumber: String,
+    var customerName: String,
+    var identityType: String,
+    var identityNumber: String,
+    var customerMobilePhone: String,
+    var businessUnit: String,
+    var customerDownPayment: String,
+    var totalDownPayment: String,
+    var totalProductPrice: String,
+    var objectDescription: String,
+    var objectBrand: String,
+    var objectModel: String,
+    var itemType: String,
+    var policeNumber: String,
+    var bpkbNumber: String,
+    var engineNumber: String,
+    var stnkDate: String,
+    var chassisNumber: String,
+    var sequenceNumber: String,
     var tenor: String,
-    var monthInst: String,
+    var monthInstallment: String,
     var maturityDate: String,
     var terminationDate: String,
     var nextDueDate: String,
-    var nextInstNo: String,
-    var currInstNo: String,
+    var nextInstallmentNumber: String,
+    var currentInstallmentNumber: String,
     var branchName: String,
     var platform: String,
     var contractStatus: String,
     var contractActiveDate: String,
-    var totalAngsuran: String,
+    var totalInstallment: String,
     var sisaAngsuran: String,
-    var totalTagihan: String,
-    var totalHutang: String,
-    var collFee: String,
+    var totalBill: String,
+    var unpaidInstallment: String,
+    var collectionFee: String,
     var penalty: String,
-    var overdue: String,
-    var servOfficeCode: String,
-    var servOfficeName: String,
+    var overDue: String,
+    var servicingOfficeCode: String,
+    var servicingOfficeName: String,
     var officeCode: String,
-    var bpkb_sub_loc: String,
-    var bpkbSubLocName: String,
-    var bpkbLoc: String,
-    var bpkbLocName: String,
+    var activeSubLokCode: String,
+    var activeSubLokName: String,
+    var bpkbLocation: String,
+    var bpkbLocationName: String,
     var contractUrl: String,
-    var flagInsc: String,
-    var insCoy: String,
-    var flagPotongGaji: String,
-    val objGrp: String,
-    var collStatus: String,
-    val penaltyMin: String,
-    val flagPal: String,
-    val collType: String,
+    var isInsurance: String,
+    var insuranceCompany: String,
+    var isSalaryCut: String,
+    val groupItemDescription: String,
+    var collectionStatus: String,
+    val minimumPenalty: String,
+    val flagPAL: String,
+    val collectionType: String,
     var faqCategory: String,
-    var contractStatusDesc: String,
+    var currentStatus: String,
     var adminFee: String,
-    var minimumPenalty: String,
-    var currTotalTagihan: String,
-    var currMinimumTotalTagihan: String,
-    var minimumTotalTagihan: String,
-    var payable: Boolean,
+    var minimumPenaltyPayment: String,
+    var currentTotalBill: String,
+    var currentMinimumTotalBill: String,
+    var minimumTotalBill: String,
+    var isEligibleForPayment: Boolean,
     var message: String,
-    var jfURL: String,
+    var jfUrl: String,
 ) {
     // Only "y" or "Y" counts as insured. Any other value, including empty, is not insured.
     val isInsured: Boolean
-        get() = flagInsc.equals("y", ignoreCase = true)
+        get() = isInsurance.equals("y", ignoreCase = true)
 
     val isActiveContract: Boolean
         get() = contractStatus.equals("AC", ignoreCase = true)
 
     val isGoldType: Boolean
-        get() = objType.equals("GOLD", ignoreCase = true)
+        get() = itemType.equals("GOLD", ignoreCase = true)
 
     // This is plain string equality, so "12" and "012" are treated as different.
     val isLastInstallment: Boolean
-        get() = nextInstNo == tenor
+        get() = nextInstallmentNumber == tenor
 
     // Only year and month are compared, never the day. A due date later in the current month, or
     // earlier in it, gives false. Only a later month or year gives true.
@@ -101,15 +101,15 @@ data class DetailContractUiModel(
         }
 
     val isVehicle: Boolean
-        get() = objType.equals("VEHICLE", ignoreCase = true)
+        get() = itemType.equals("VEHICLE", ignoreCase = true)
 
     object ExcludedCodes {
         val excludedCodes = listOf("PP", "RP", "WO", "PAL")
     }
 
-    // The flagPal check is an exact, case-sensitive match against the excluded codes, unlike the
+    // The flagPAL check is an exact, case-sensitive match against the excluded codes, unlike the
     // ignoreCase flag checks above. Any excluded flag, a false payable, or the last installment
     // makes the contract ineligible.
     val isEligible: Boolean
-        get() = flagPal !in ExcludedCodes.excludedCodes && payable && !isLastInstallment
+        get() = flagPAL !in ExcludedCodes.excludedCodes && isEligibleForPayment && !isLastInstallment
 }

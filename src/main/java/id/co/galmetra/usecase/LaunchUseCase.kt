@@ -14,7 +14,7 @@ class LaunchUseCase(
     override suspend fun execute(params: LaunchParams): LaunchResult {
         return try {
             // This local map shadows the execute parameter.
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             // The flag is sent only when the stored value is false; otherwise the key is absent
             // and the map goes out empty.
             if (PreferenceHelper.getBoolean("IS_DONE_ON_BOARDING") == false) {

@@ -16,7 +16,7 @@ class LoginWithSocialUseCase(cmsRepository: AppRepository) :
     override suspend fun execute(params: LoginWithSocialParams): LoginWithSocialResult {
         return try {
             val result =
-                repository.submitPayment(params.loginType, params.socialId, params.deviceId)
+                repository.loginWithSocial(params.loginType, params.socialId, params.deviceId)
             LoginWithSocialResult(Result.Success(result))
         } catch (e: Exception) {
             LoginWithSocialResult(Result.Error(e))

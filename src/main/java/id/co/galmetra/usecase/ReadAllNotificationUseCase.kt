@@ -11,7 +11,7 @@ class ReadAllNotificationUseCase(private val repository: AppRepository) :
 
     override suspend fun execute(params: Params): Result {
         return try {
-            repository.readAllNotification()
+            repository.refreshSession()
             // Success carries only Unit and is reached just when readAllNotification returned
             // without throwing.
             Result(id.co.galmetra.newarch.base.Result.Success(Unit))

@@ -25,7 +25,7 @@ class UploadImageUseCase(
      */
     override suspend fun execute(params: Request): Output {
         return try {
-            val result = cmsRepository.uploadImage(multipartBody = params.multipartBody)
+            val result = cmsRepository.uploadImage(params.multipartBody)
             Output(result = Result.Success(result))
         } catch (e: Exception) {
             Output(Result.Error(e))

@@ -158,7 +158,7 @@ class CurrentInstallmentDetailViewModel(
     }
 
     fun isFlaggedCollection(contract : DetailContractUiModel?) : Boolean {
-        return contract != null && contract.isFlagged && contract.collectionType == "1"
+        return contract != null && contract.isVehicle && contract.collectionType == "1"
     }
 
     fun isGoldEligible(contract: DetailContractUiModel?) : Boolean {
@@ -171,7 +171,7 @@ class CurrentInstallmentDetailViewModel(
 
     fun isActiveFlagged(contract: DetailContractUiModel?): Boolean {
         // Same as isFlaggedCollection but also requires an active contract.
-        return contract != null && contract.isActiveContract && contract.isFlagged && contract.collectionType == "1"
+        return contract != null && contract.isActiveContract && contract.isVehicle && contract.collectionType == "1"
     }
 
     fun isNmcOffice(groupCode: String?, officeCode: String?): Boolean {

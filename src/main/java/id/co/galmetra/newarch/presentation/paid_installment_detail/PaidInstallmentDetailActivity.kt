@@ -184,7 +184,7 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity() {
 
             // BPKB pickup is visible only for BPKB contracts with collectionType "1". Clickable
             // and focusable are set only for status CL or PT, in any letter case.
-            if (contract.isBpkb && contract.collectionType == "1") {
+            if (contract.isVehicle && contract.collectionType == "1") {
                 bpkb.show()
                 if (contract.contractStatus.equals("CL", ignoreCase = true) ||
                     contract.contractStatus.equals("PT", ignoreCase = true)

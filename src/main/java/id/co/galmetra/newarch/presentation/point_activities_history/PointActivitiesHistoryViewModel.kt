@@ -47,7 +47,7 @@ class PointActivitiesHistoryViewModel(private val pointCatalogUseCase: PointCata
             // The point total is sent as the offset with a limit of one, so at most one catalog
             // item comes back. totalPoint must parse as an Int, since toInt throws on an empty or
             // non-numeric string.
-            val result = pointCatalogUseCase(PointCatalogUseCase.Params(
+            val result = pointCatalogUseCase.execute(PointCatalogUseCase.Params(
                     limit = 1, offset = totalPoint.toInt()
             ))
             // The loading state is posted before the item or error event, so observers see the

@@ -19,7 +19,7 @@ import id.co.galmetra.data.paging.NotificationPagingSource
 import id.co.galmetra.data.paging.PointActivitiesHistoryPagingSource
 import id.co.galmetra.data.paging.PointCatalogPagingSource
 import id.co.galmetra.data.paging.PointHistoryPagingSource
-import id.co.galmetra.newarch.domain.model.*
+import id.co.galmetra.model.*
 import id.co.galmetra.newarch.exception.ExceedLimitException
 import id.co.galmetra.newarch.exception.FailureException
 import id.co.galmetra.newarch.exception.UnauthorizedException
@@ -34,12 +34,12 @@ import okhttp3.MultipartBody
  */
 class CmsRepository(private val cmsDataSource: MainApi) :
     AppRepository {
-    override suspend fun fetchHomeScreenData(): HomeDataUiModel {
+    override suspend fun fetchUserProfile(): HomeDataUiModel {
         return cmsDataSource.fetchHomeScreenData(PreferenceHelper["userId"])?.toHomeDataUiModel()
             ?: emptyHomeDataUiModel()
     }
 
-    override suspend fun fetchPointCatalog(page: Int, pageSize: Int, companyCode: Int): List<PointCatalogUiModel> {
+    override suspend fun fetchHistory(page: Int, pageSize: Int, companyCode: Int): List<PointCatalogUiModel> {
         return cmsDataSource.fetchPointCatalog(PointCatalogRequestDTO(page, pageSize, companyCode))
             .map { it.toUiModel() }
     }
@@ -67,7 +67,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     }
 
     @Throws(ExceedLimitException::class, FailureException::class, UnauthorizedException::class)
-    override suspend fun requestOtpEmail(companyCode: String, searchCategoryId: String): OtpUiModel {
+    override suspend fun requestLoan(companyCode: String, searchCategoryId: String): OtpUiModel {
         return cmsDataSource.requestOtpEmail(
             GetOtpRequestDTO(companyCode, searchCategoryId, loginId = PreferenceHelper["userId"])
         )?.toOtpUiModel() ?: emptyOtpUiModel()
@@ -85,7 +85,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
             )
         )
     }
-    override suspend fun checkBpkbContract(userId: String): CheckBpkbContractUiModel {
+    override suspend fun fetchBanner(userId: String): CheckBpkbContractUiModel {
         return cmsDataSource.checkBpkbContract(
             CheckBpkbRequestDTO(userId, PreferenceHelper["userId"])
         )?.toUiModel() ?: emptyCheckBpkbContractUiModel()
@@ -94,7 +94,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
      * There is no empty-model fallback here, so the response is mapped directly and any failure
      * from the data source reaches the caller.
      */
-    override suspend fun paymentInquiry(contractNo: String, amount: Long, paymentCode: String): PaymentInquiryModel {
+    override suspend fun fetchReceipt(contractNo: String, amount: Long, paymentCode: String): PaymentInquiryModel {
         return cmsDataSource.paymentInquiry(
             PaymentInquiryRequestDTO(contractNo, amount, paymentCode)
         ).toPaymentInquiryUiModel()
@@ -116,7 +116,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
      * The DTO takes loginId before advertisingId, which is the reverse of this method's parameter
      * order. Keep the positional order when editing.
      */
-    override suspend fun updateAdvertisingId(advertisingId: String, loginId: String) {
+    override suspend fun forgotPassword(advertisingId: String, loginId: String) {
         cmsDataSource.updateAdvertisingId(
             UpdateAdvertisingIdRequestDTO(loginId, advertisingId)
         )
@@ -125,7 +125,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
      * The stored userId is parsed with toInt, which throws NumberFormatException if the value is
      * not a decimal integer. This happens before any network call.
      */
-    override suspend fun skipGame(userId: String?): SkipGameModel {
+    override suspend fun fetchCustomerInfo(userId: String): CustomerInfo {
         return cmsDataSource.skipGame(
             userId,
             SkipGameRequestDTO(PreferenceHelper["userId"].toInt())
@@ -134,7 +134,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     /**
      * This identifies the customer through the CUST_MAIN_NUMBER preference rather than userId.
      */
-    override suspend fun fetchInstallmentPaymentHistory(contentId: String, categoryType: Int): List<InstallmentPaymentHistoryUiModel> {
+    override suspend fun fetchCategoryItems(contentId: String, categoryType: Int): List<InstallmentPaymentHistoryUiModel> {
         return cmsDataSource.fetchInstallmentPaymentHistory(
             InstallmentPaymentHistoryRequestDTO(
                 contentId,
@@ -150,7 +150,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     /**
      * A null response becomes an empty list, so callers never receive null here.
      */
-    override suspend fun fetchDropDownList(contentId: String, tag: String): List<DropDownListUiModel> {
+    override suspend fun fetchBranches(contentId: String, tag: String): List<DropDownListUiModel> {
         return cmsDataSource.fetchDropDownList(DropDownListRequestDTO(contentId, tag))
             .orEmpty()
             .map { it.toDropDownList() }
@@ -163,11 +163,11 @@ class CmsRepository(private val cmsDataSource: MainApi) :
             .orEmpty()
             .map { it.toUiModel() }
     }
-    override suspend fun fetchNotificationSmartCol(loginId: String): SmartCollectionUiModel {
+    override suspend fun fetchUserStatus(loginId: String): SmartCollectionUiModel {
         return cmsDataSource.fetchNotificationSmartCol(loginId, PreferenceHelper["userId"])
             ?.toSmartCollectionUiModel() ?: emptySmartCollectionUiModel()
     }
-    override suspend fun fetchPointCatalogDetail(categoryId: Int): List<PointCatalogDetailUiModel> {
+    override suspend fun fetchOrders(categoryId: Int): List<PointCatalogDetailUiModel> {
         return cmsDataSource.fetchPointCatalogDetail(PointCatalogDetailRequestDTO(categoryId))
             .map { it.toUiModel() }
     }
@@ -175,7 +175,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
      * The stored userId fills both of the first two request fields. With no empty fallback, a
      * failing call reaches the caller.
      */
-    override suspend fun fetchNewsAndPromo(isPromo: Boolean, page: Int, pageSize: Int): List<NewsAndPromoUiModel> {
+    override suspend fun fetchNotifications(isPromo: Boolean, page: Int, pageSize: Int): List<NewsAndPromoUiModel> {
         return cmsDataSource.fetchNewsAndPromo(
             NewsAndPromoRequestDTO(
                 PreferenceHelper["userId"],
@@ -208,7 +208,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
      * The DTO receives loginId before userId, which is the reverse of the parameter order. The
      * stored userId is appended as the third field.
      */
-    override suspend fun fetchNotificationDetail(userId: String, loginId: String): NotificationDetailUiModel {
+    override suspend fun checkVersion(userId: String, loginId: String): NotificationDetailUiModel {
         return cmsDataSource.fetchNotificationDetail(
             NotificationDetailRequestDTO(
                 loginId,
@@ -217,7 +217,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
             )
         )
     }
-    override suspend fun fetchAstraPayBalanceData(msisdn: String): AstraPayBalanceUiModel {
+    override suspend fun fetchArticle(msisdn: String): AstraPayBalanceUiModel {
         return cmsDataSource.fetchAstraPayBalanceData(
             AstraPayBalanceRequestDTO(
                 PreferenceHelper["userId"],
@@ -226,12 +226,12 @@ class CmsRepository(private val cmsDataSource: MainApi) :
             )
         )?.toAstraPayBalance() ?: emptyAstraPayBalanceUiModel()
     }
-    override suspend fun updateAstraPayStatus(status: String, statusCode: Int) {
+    override suspend fun updateStatus(status: String, statusCode: Int) {
         cmsDataSource.updateAstraPayStatus(
             UpdateAstraPayStatusRequestDTO(PreferenceHelper["userId"], status, statusCode)
         )
     }
-    override suspend fun checkPaymentCycle(contractNo: String, officeCode: String): CheckPaymentCycleUiModel {
+    override suspend fun fetchPaymentInfo(contractNo: String, officeCode: String): CheckPaymentCycleModel {
         return cmsDataSource.checkPaymentCycle(
             CheckPaymentCycleRequestDTO(contractNo, PreferenceHelper["userId"], officeCode)
         )?.toUiModel() ?: emptyCheckPaymentCycleUiModel()
@@ -246,7 +246,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         cmsDataSource.readPopUpBannerByRefId(contactNo, PreferenceHelper["userId"])
     }
     @Throws(FailureException::class, UnauthorizedException::class)
-    override suspend fun redeemPoint(customerId: Int): PointContainerUiModel {
+    override suspend fun fetchTicketDetail(customerId: Int): PointContainerUiModel {
         return cmsDataSource.redeemPoint(
             PointRedeemRequestDTO(
                 customerId.toString(),
@@ -267,7 +267,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     }
 
     @Throws(ExceedLimitException::class, FailureException::class, UnauthorizedException::class)
-    override suspend fun requestOtp(customerNumber: String, productCode: String, imeiNumber: String): OtpUiModel {
+    override suspend fun applyLoan(customerNumber: String, productCode: String, imeiNumber: String): OtpUiModel {
         return cmsDataSource.requestOtp(
             GetOtpRequestDTO(
                 customerNumber,
@@ -277,7 +277,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         )?.toOtpUiModel() ?: emptyOtpUiModel()
     }
 
-    override suspend fun getDayTimeFrame(categoryName: String, month: String, year: String): DayTimeFrameWrapperModel {
+    override suspend fun fetchLimit(categoryName: String, month: String, year: String): DayTimeFrameWrapperModel {
         return cmsDataSource.getDayTimeFrame(
             GetDayTimeFrameRequestDTO(
                 PreferenceHelper["userId"],
@@ -291,11 +291,11 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     /**
      * The return type is nullable, and the mapped profile is returned without a fallback.
      */
-    override suspend fun getProfile(): ProfileModel? {
+    override suspend fun fetchSummary(): ProfileModel? {
         return cmsDataSource.getProfile(ProfileRequestDTO(PreferenceHelper["userId"])).toModel()
     }
 
-    override suspend fun fetchDetailProfile(): DetailProfileUiModel {
+    override suspend fun fetchConfig(): DetailProfileUiModel {
         return cmsDataSource.fetchDetailProfile(DetailProfileRequestDTO(PreferenceHelper["userId"]))?.toUiModel()
             ?: emptyDetailProfileUiModel()
     }
@@ -317,7 +317,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     }
 
     @Throws(FailureException::class, UnauthorizedException::class)
-    override suspend fun submitRating(
+    override suspend fun submitRequest(
         imei: String,
         transactionType: String,
         phoneNumber: String
@@ -332,7 +332,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         )?.toPointResponse() ?: emptyPointContainerUiModel()
     }
 
-    override suspend fun login(
+    override suspend fun submitApplication(
         phoneNumber: String,
         updateCheckpointDate: String,
         versionName: String,
@@ -372,7 +372,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
             HadithPagingSource(cmsDataSource, 0)
         }.liveData
     }
-    override suspend fun checkStnkUploadStatus(masterType: String): StnkUploadStatusUiModel {
+    override suspend fun fetchBalance(masterType: String): StnkUploadStatusUiModel {
         return cmsDataSource.checkStnkUploadStatus(
             StnkUploadStatusRequestDTO(
                 masterType,
@@ -415,11 +415,11 @@ class CmsRepository(private val cmsDataSource: MainApi) :
             .map { it.convertDTOToModel() }
     }
 
-    override suspend fun getServiceQualityRating(issId: String): ServiceQualityRatingUiModel {
+    override suspend fun getServiceQualityRating(issId: String): ServiceQualityRatingModel {
         return cmsDataSource.getServiceQualityRating(issId)?.toUiModel() ?: emptyServiceQualityRatingUiModel()
     }
 
-    override suspend fun fetchHelpContentList(page: Int, pageSize: Int, categoryType: Int, keyword: String): List<HelpContentListDataUiModel> {
+    override suspend fun fetchPaymentList(page: Int, pageSize: Int, categoryType: Int, keyword: String): List<HelpContentListDataUiModel> {
         return cmsDataSource.fetchHelpContentList(
             HelpContentListRequestDTO(
                 page,
@@ -444,7 +444,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     }
 
     /**
-     * This request is built without the companyCode argument that fetchPointCatalog passes. The
+     * This request is built without the companyCode argument that fetchHistory passes. The
      * same pageSize drives both the PagingConfig and the request.
      */
     override fun observeTrackingItems(page: Int, pageSize: Int): LiveData<PagingData<PointCatalogUiModel>> {
@@ -478,7 +478,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
             )
         }.liveData
     }
-    override suspend fun syncContract(customerNumber: String, pin: String): SyncContractModel {
+    override suspend fun fetchLoanInfo(customerNumber: String, pin: String): SyncContractModel {
         return cmsDataSource.syncContract(
             SyncContractRequestDTO(
                 PreferenceHelper["userId"],
@@ -506,7 +506,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         }.liveData
     }
 
-    override suspend fun checkStnkBranch(masterType: String, fileData: String): CheckStnkBranchUiModel {
+    override suspend fun verifyOtp(masterType: String, fileData: String): CheckStnkBranchUiModel {
         return cmsDataSource.checkStnkBranch(
             CheckStnkBranchRequestDTO(
                 masterType,
@@ -518,7 +518,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
 
     /**
      * The stored userId fills both of the first two request fields, the same as in
-     * fetchNewsAndPromo. The page and pageSize values are passed through to the paging source.
+     * fetchNotifications. The page and pageSize values are passed through to the paging source.
      */
     override fun observeNotifications(isPromo: Boolean, page: Int, pageSize: Int): LiveData<PagingData<NewsAndPromoUiModel>> {
         return Pager(
@@ -543,7 +543,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     /**
      * The result may be null, and the stored userId follows the given loginId in the request.
      */
-    override suspend fun checkIssExists(loginId: String): CheckIssExistsResponseModel? {
+    override suspend fun checkIssExists(loginId: String): CheckIssExistsResponseModel {
         return cmsDataSource.checkIssExists(
             CheckIssExistsRequestDTO(
                 loginId,
@@ -555,7 +555,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     /**
      * The result may be null and is returned without an empty default.
      */
-    override suspend fun checkBookingServiceAvailability(date: String, appAgent: String): CheckBookingServiceAvailabilityResponseModel? {
+    override suspend fun authenticate(date: String, appAgent: String): CheckBookingServiceAvailabilityResponseModel {
         return cmsDataSource.checkBookingServiceAvailability(
             CheckBookingServiceAvailabilityRequestDTO(date, appAgent)
         ).toModel()
@@ -579,7 +579,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     /**
      * The whole download is returned as a ByteArray, so the full content is held in memory.
      */
-    override suspend fun fetchConfigParams(url: String): ByteArray {
+    override suspend fun downloadFile(url: String): ByteArray {
         return cmsDataSource.downloadFile(url)
     }
 
@@ -602,7 +602,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
      * toListOfModel.
      */
     @Throws(FailureException::class, UnauthorizedException::class)
-    override suspend fun getAppointmentList(): List<AppointmentListItemModel> {
+    override suspend fun fetchSavedAccounts(): List<AppointmentListItemModel> {
         return cmsDataSource.getAppointmentList(
             AppointmentListRequestDTO(
                 PreferenceHelper["CUST_MAIN_NUMBER"],
@@ -611,7 +611,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         ).toListOfModel()
     }
 
-    override suspend fun getLocations(locationId: String, searchCategoryId: String, optionLabel: String): List<BranchModel> {
+    override suspend fun searchAddress(locationId: String, searchCategoryId: String, optionLabel: String): List<BranchModel> {
         return cmsDataSource.getLocations(
             BranchRequestDTO(
                 PreferenceHelper["userId"],
@@ -623,7 +623,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     }
 
     @Throws(FailureException::class, UnauthorizedException::class)
-    override suspend fun validateOtp(phoneNumber: String, dateOfBirth: String, imageUrl: String, admin_category_secret_code: String): ValidateOtpUiModel {
+    override suspend fun submitProfileUpdate(phoneNumber: String, dateOfBirth: String, imageUrl: String, admin_category_secret_code: String): ValidateOtpUiModel {
         // The argument named imageUrl is sent as the OTP number, and the stored
         // firebase_message_id travels with the request.
         return cmsDataSource.validateOtp(
@@ -639,7 +639,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         )?.toValidateOtpUiModel() ?: emptyValidateOtpUiModel()
     }
 
-    override suspend fun getSyncContractHistory(): List<SyncContractHistoryModel> {
+    override suspend fun fetchAllBanks(): List<SyncContractHistoryModel> {
         return cmsDataSource.getSyncContractHistory(SyncContractHistoryRequestDTO(PreferenceHelper["userId"])).toModel()
     }
 
