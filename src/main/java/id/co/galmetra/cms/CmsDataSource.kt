@@ -2,8 +2,8 @@ package id.co.galmetra.cms
 
 import id.co.galmetra.remote.api.ApiResponseHandler
 import id.co.galmetra.remote.api.MainApi
-import id.co.galmetra.newarch.domain.model.emptyNotification
-import id.co.galmetra.newarch.domain.model.toNotificationModel
+import id.co.galmetra.model.emptyNotification
+import id.co.galmetra.model.toNotificationModel
 import id.co.galmetra.newarch.data.dto.request.AppCenterPageRequestDTO
 import id.co.galmetra.newarch.data.dto.request.AppointmentListRequestDTO
 import id.co.galmetra.newarch.data.dto.request.AstraPayBalanceRequestDTO
@@ -82,7 +82,7 @@ class CmsDataSource(
      * non-successful HTTP reply throws an Exception carrying the response message. A successful
      * reply with no body gives a null byte array, which is handed to requireBody.
      */
-    override suspend fun downloadImage(url: String): ByteArray? {
+    override suspend fun downloadFile(url: String): ByteArray? {
         return withContext(Dispatchers.IO) {
             val response = apiService.downloadImageById(url)
             if (response.isSuccessful) {
@@ -163,7 +163,7 @@ class CmsDataSource(
      */
     override suspend fun fetchNotificationDetail(requestDTO: NotificationDetailRequestDTO) =
         unwrapContainerWithoutLimit(apiService.fetchNotificationDetail(requestDTO))?.let {
-            toNotificationModel(it)
+            it.toNotificationModel()
         } ?: emptyNotification()
 
     override suspend fun fetchNotifications(requestDTO: NotificationRequestDTO) =

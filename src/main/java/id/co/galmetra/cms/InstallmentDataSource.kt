@@ -12,7 +12,7 @@ import id.co.galmetra.newarch.data.dto.response.InsuranceTrackingResponseDTO
 import id.co.galmetra.newarch.data.remote.ApiService
 import id.co.galmetra.newarch.exception.FailureException
 import id.co.galmetra.newarch.exception.UnauthorizedException
-import id.co.galmetra.newarch.util.isOctetStream
+import id.co.galmetra.util.isOctetStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException

@@ -1,16 +1,18 @@
 package id.co.galmetra.di;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
-import k.z;
+import okhttp3.Interceptor;
 
-public final class DebugOkHttpClientProvider implements j.a.a {
+public final class DebugOkHttpClientProvider {
   /**
    * Delegates to NetworkModule.provideRequestInterceptor on every call; nothing is cached here.
    */
-  public static z provideDebugOkHttpClient(Context appContext) {
-    z okHttpClient = NetworkModule.INSTANCE.provideRequestInterceptor(appContext);
-    h.b.d.d(okHttpClient);
+  public static Interceptor provideDebugOkHttpClient(Context appContext) {
+    Interceptor okHttpClient = NetworkModule.INSTANCE.provideRequestInterceptor(appContext);
+    Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }
 }

@@ -1,15 +1,17 @@
 package id.co.galmetra.di;
 
-import k.c0;
-import k.z;
+import dagger.internal.Preconditions;
 
-public final class DebugRetrofitBuilderProvider implements j.a.a {
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
+
+public final class DebugRetrofitBuilderProvider {
   /**
    * Delegates to NetworkModule.provideSecureHttpClient on every call; nothing is cached here.
    */
-  public static c0 provideDebugRetrofitBuilder(z okHttpClient) {
-    c0 retrofitBuilder = NetworkModule.INSTANCE.provideSecureHttpClient(okHttpClient);
-    h.b.d.d(retrofitBuilder);
+  public static OkHttpClient provideDebugRetrofitBuilder(Interceptor okHttpClient) {
+    OkHttpClient retrofitBuilder = NetworkModule.INSTANCE.provideSecureHttpClient(okHttpClient);
+    Preconditions.checkNotNullFromProvides(retrofitBuilder);
     return retrofitBuilder;
   }
 }

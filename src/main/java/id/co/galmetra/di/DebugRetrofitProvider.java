@@ -1,15 +1,17 @@
 package id.co.galmetra.di;
 
-import k.c0;
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-public final class DebugRetrofitProvider implements j.a.a {
+public final class DebugRetrofitProvider {
   /**
    * Delegates to NetworkModule.provideRetrofit on every call; nothing is cached here.
    */
-  public static Retrofit provideDebugRetrofit(c0 retrofitBuilder) {
+  public static Retrofit provideDebugRetrofit(OkHttpClient retrofitBuilder) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(retrofitBuilder);
-    h.b.d.d(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -67,18 +67,18 @@ object NetworkModule {
     }.build()
 
     /**
-     * This Gson is configured through f(). The post_login Retrofit uses a default Gson instead, so
-     * the same JSON may parse differently between the two.
+     * This Gson is lenient. The post_login Retrofit uses a default Gson instead, so the same JSON
+     * may parse differently between the two.
      */
     @Provides
     @Named("pre_login")
     fun provideGsonRetrofit(
         @Named("pre_login") httpClient: OkHttpClient
     ): Retrofit = Retrofit.Builder().apply {
-        baseUrl("https://mobile-api.example/")
+        baseUrl(System.getProperty("app.backend.url", "https://mobile-api.example/"))
         client(httpClient)
         addConverterFactory(GsonConverterFactory.create(GsonBuilder().apply {
-            f()
+            setLenient()
         }.create()))
     }.build()
 
@@ -87,7 +87,7 @@ object NetworkModule {
     fun provideRetrofit(
         @Named("post_login") httpClient: OkHttpClient
     ): Retrofit = Retrofit.Builder().apply {
-        baseUrl("https://mobile-api.example/")
+        baseUrl(System.getProperty("app.backend.url", "https://mobile-api.example/"))
         client(httpClient)
         addConverterFactory(GsonConverterFactory.create())
     }.build()

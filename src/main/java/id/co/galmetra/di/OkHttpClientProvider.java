@@ -1,16 +1,18 @@
 package id.co.galmetra.di;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
-import k.z;
+import okhttp3.Interceptor;
 
-public final class OkHttpClientProvider implements j.a.a {
+public final class OkHttpClientProvider {
   /**
    * Delegates to NetworkModule.provideAuthInterceptor on every call; nothing is cached here.
    */
-  public static z provideOkHttpClient(Context appContext) {
-    z okHttpClient = NetworkModule.INSTANCE.provideAuthInterceptor(appContext);
-    h.b.d.d(okHttpClient);
+  public static Interceptor provideOkHttpClient(Context appContext) {
+    Interceptor okHttpClient = NetworkModule.INSTANCE.provideAuthInterceptor(appContext);
+    Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }
 }

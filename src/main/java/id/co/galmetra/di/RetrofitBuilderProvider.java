@@ -1,15 +1,17 @@
 package id.co.galmetra.di;
 
-import k.c0;
-import k.z;
+import dagger.internal.Preconditions;
 
-public final class RetrofitBuilderProvider implements j.a.a {
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
+
+public final class RetrofitBuilderProvider {
   /**
    * Delegates to NetworkModule.provideHttpClient on every call; nothing is cached here.
    */
-  public static c0 provideRetrofitBuilder(z okHttpClient) {
-    c0 retrofitBuilder = NetworkModule.INSTANCE.provideHttpClient(okHttpClient);
-    h.b.d.d(retrofitBuilder);
+  public static OkHttpClient provideRetrofitBuilder(Interceptor okHttpClient) {
+    OkHttpClient retrofitBuilder = NetworkModule.INSTANCE.provideHttpClient(okHttpClient);
+    Preconditions.checkNotNullFromProvides(retrofitBuilder);
     return retrofitBuilder;
   }
 }

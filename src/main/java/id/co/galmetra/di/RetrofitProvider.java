@@ -1,15 +1,17 @@
 package id.co.galmetra.di;
 
-import k.c0;
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider implements j.a.a {
+public final class RetrofitProvider {
   /**
    * Delegates to NetworkModule.provideGsonRetrofit on every call; nothing is cached here.
    */
-  public static Retrofit provideRetrofit(c0 retrofitBuilder) {
+  public static Retrofit provideRetrofit(OkHttpClient retrofitBuilder) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideGsonRetrofit(retrofitBuilder);
-    h.b.d.d(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -4,6 +4,6 @@ public class ApiConfig {
    /**
     * Read when ApiRoute initializes; later changes leave route URLs unchanged.
     */
-   public static String baseUrl = "https://cms-host.example/cms/";
+   public static String baseUrl = System.getProperty("app.backend.url", "https://cms-host.example/cms/");
 
 }

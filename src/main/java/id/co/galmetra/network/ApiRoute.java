@@ -50,7 +50,7 @@ public enum ApiRoute {
     RU_GET_FORGOT_PASSWORD(ApiConfig.baseUrl + "forgetPassword", 1, CoreModel.class),
     RU_GET_RESET_PASSWORD(ApiConfig.baseUrl + "resetPassword", 1, CoreModel.class),
     /**
-     * The trailing slash matters because buildUrl appends the suffix with no separator, e.g.
+     * The trailing slash matters because getUrl appends the suffix with no separator, e.g.
      * suffix "12" gives baseUrl + "getHomeScreenData/12".
      */
     RU_GET_HOMESCREENDATA(ApiConfig.baseUrl + "getHomeScreenData/", 0, CoreModel.class, true),
@@ -125,7 +125,7 @@ public enum ApiRoute {
 
     /**
      * Constants are shared singletons, so a suffix set on one route stays in effect for every
-     * later buildUrl call on it until replaced.
+     * later getUrl call on it until replaced.
      */
     private String url;
     private String suffix;
@@ -135,7 +135,7 @@ public enum ApiRoute {
 
 
     /**
-     * Routes built this way leave useSuffix false, so buildUrl never appends a suffix for them.
+     * Routes built this way leave useSuffix false, so getUrl never appends a suffix for them.
      */
     ApiRoute(String url, int type, Class<? extends ApiResult> responseClass) {
         this.url = url;
@@ -147,7 +147,7 @@ public enum ApiRoute {
      * Appends the suffix only when useSuffix is true and a suffix is set; a null suffix yields the
      * bare URL.
      */
-    public String buildUrl() {
+    public String getUrl() {
         if (useSuffix) {
             if (suffix != null) {
                 return url + suffix;
@@ -160,7 +160,7 @@ public enum ApiRoute {
     /**
      * Returns the code given to the constant (0, 1 or 11 here); callers decide what it means.
      */
-    public int getType() {
+    public int getMethod() {
         return type;
     }
 
@@ -169,7 +169,7 @@ public enum ApiRoute {
     }
 
     /**
-     * Has no effect on routes created without useSuffix. Set it right before buildUrl, because the
+     * Has no effect on routes created without useSuffix. Set it right before getUrl, because the
      * value persists on the shared constant.
      */
     public void setSuffix(String suffix) {
@@ -179,7 +179,7 @@ public enum ApiRoute {
 
 
     /**
-     * The flag becomes useSuffix; routes passing true accept a suffix in buildUrl.
+     * The flag becomes useSuffix; routes passing true accept a suffix in getUrl.
      */
     ApiRoute(String url, int type, Class<? extends ApiResult> responseClass, boolean bool) {
         this.url = url;

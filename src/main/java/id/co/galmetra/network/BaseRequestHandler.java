@@ -7,24 +7,30 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.android.volley.error.AuthFailureError;
-import com.android.volley.error.NetworkError;
-import com.android.volley.error.NoConnectionError;
-import com.android.volley.error.ParseError;
-import com.android.volley.error.ServerError;
-import com.android.volley.error.TimeoutError;
-import com.android.volley.error.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import g.a.c.j_2;
 
 import id.co.galmetra.R;
 import id.co.galmetra.data.base.Marker;
 import id.co.galmetra.data.response.ApiResult;
 import id.co.galmetra.util2.AppLogger;
 import id.co.galmetra.util2.AppUtils;
-import id.co.galmetra.data.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.ui.network.request.core.CoreRequest;
 
 import java.io.ByteArrayOutputStream;
@@ -34,12 +40,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a0;
-import k.b0;
-import k.c0;
-import k.e0;
-import k.f0;
-import k.g0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -77,36 +83,35 @@ public abstract class BaseRequestHandler {
     }
 
     public BaseRequestHandler() {
-        new g.a.c.q.i.d();
     }
 
     /**
      * Before every request, the platform-trust socket factory is installed as the
      * HttpsURLConnection default. Only on API 16–19 is the stack built over TlsSocketFactory.
      */
-    private static void executeRequest(Context context, g.a.c.h_2 request) {
+    private static void executeRequest(Context context, Request request) {
         TrustStoreInstaller.installPlatformTrust();
         final int sdkVersion = Build.VERSION.SDK_INT;
-        g.a.c.i_2 requestQueue = null;
+        RequestQueue requestQueue = null;
         // JELLY_BEAN is API 16, so this covers 16 through 19. On these versions TLS 1.1 and 1.2
         // are supported but not enabled by default for client sockets.
         if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN && sdkVersion <= 19) {
-            g.a.c.q.f_2 hurlStack = null;
+            HurlStack hurlStack = null;
             try {
-                hurlStack = new g.a.c.q.f_2(null, new TlsSocketFactory());
+                hurlStack = new HurlStack(null, new TlsSocketFactory());
             } catch (final KeyManagementException e) {
                 AppLogger.info("Your Wrapper Class", "Could not create new stack for TLS v1.2");
-                hurlStack = new g.a.c.q.f_2();
+                hurlStack = new HurlStack();
             } catch (final NoSuchAlgorithmException e) {
                 AppLogger.info("Your Wrapper Class", "Could not create new stack for TLS v1.2");
-                hurlStack = new g.a.c.q.f_2();
+                hurlStack = new HurlStack();
             }
-            requestQueue = g.a.c.q.h_2.b(context, hurlStack);
+            requestQueue = Volley.newRequestQueue(context, hurlStack);
         } else {
-            requestQueue = g.a.c.q.h_2.a(context);
+            requestQueue = Volley.newRequestQueue(context);
         }
         if (requestQueue != null) {
-            requestQueue.a(request);
+            requestQueue.add(request);
         }
 
     }
@@ -117,133 +122,133 @@ public abstract class BaseRequestHandler {
      * matched by the server, and their mixed casing (for example "ktpMobileNo" beside
      * "ktpaddress") must stay exactly as written.
      */
-    private void addRequestParams(b0.a multipartBuilder, ApiRoute route, CoreRequest request) {
+    private void addRequestParams(MultipartBody.Builder multipartBuilder, ApiRoute route, CoreRequest request) {
         if (!TextUtils.isEmpty(request.getDocCode())) {
-            multipartBuilder.a("docCode", "" + request.getDocCode());
+            multipartBuilder.addFormDataPart("docCode", "" + request.getDocCode());
         }
 
         if (!TextUtils.isEmpty(request.getDocNo())) {
-            multipartBuilder.a("docNo", "" + request.getDocNo());
+            multipartBuilder.addFormDataPart("docNo", "" + request.getDocNo());
         }
 
         if (!TextUtils.isEmpty(request.getName())) {
-            multipartBuilder.a("name", "" + request.getName());
+            multipartBuilder.addFormDataPart("name", "" + request.getName());
         }
 
         if (!TextUtils.isEmpty(request.getBirthPlace())) {
-            multipartBuilder.a("birthPlace", "" + request.getBirthPlace());
+            multipartBuilder.addFormDataPart("birthPlace", "" + request.getBirthPlace());
         }
 
         if (!TextUtils.isEmpty(request.getBirthDate())) {
-            multipartBuilder.a("birthDate", "" + request.getBirthDate());
+            multipartBuilder.addFormDataPart("birthDate", "" + request.getBirthDate());
         }
 
         if (!TextUtils.isEmpty(request.getGender())) {
-            multipartBuilder.a("gender", "" + request.getGender());
+            multipartBuilder.addFormDataPart("gender", "" + request.getGender());
         }
 
         if (!TextUtils.isEmpty(request.getDocSubCode())) {
-            multipartBuilder.a("docSubCode", "" + request.getDocSubCode());
+            multipartBuilder.addFormDataPart("docSubCode", "" + request.getDocSubCode());
         }
 
-        if (!TextUtils.isEmpty(request.getKtpAddress())) {
-            multipartBuilder.a("ktpaddress", "" + request.getKtpAddress());
+        if (!TextUtils.isEmpty(request.getKtpaddress())) {
+            multipartBuilder.addFormDataPart("ktpaddress", "" + request.getKtpaddress());
         }
 
-        if (!TextUtils.isEmpty(request.getKtpProvince())) {
-            multipartBuilder.a("ktpprovince", "" + request.getKtpProvince());
+        if (!TextUtils.isEmpty(request.getKtpprovince())) {
+            multipartBuilder.addFormDataPart("ktpprovince", "" + request.getKtpprovince());
         }
 
-        if (!TextUtils.isEmpty(request.getKtpCity())) {
-            multipartBuilder.a("ktpcity", "" + request.getKtpCity());
+        if (!TextUtils.isEmpty(request.getKtpcity())) {
+            multipartBuilder.addFormDataPart("ktpcity", "" + request.getKtpcity());
         }
 
-        if (!TextUtils.isEmpty(request.getKtpSubdistrict())) {
-            multipartBuilder.a("ktpsubdistrict", "" + request.getKtpSubdistrict());
+        if (!TextUtils.isEmpty(request.getKtpsubdistrict())) {
+            multipartBuilder.addFormDataPart("ktpsubdistrict", "" + request.getKtpsubdistrict());
         }
 
-        if (!TextUtils.isEmpty(request.getKtpVillage())) {
-            multipartBuilder.a("ktpvillage", "" + request.getKtpVillage());
+        if (!TextUtils.isEmpty(request.getKtpvillage())) {
+            multipartBuilder.addFormDataPart("ktpvillage", "" + request.getKtpvillage());
         }
 
-        if (!TextUtils.isEmpty(request.getKtpZipcode())) {
-            multipartBuilder.a("ktpzipcode", "" + request.getKtpZipcode());
+        if (!TextUtils.isEmpty(request.getKtpzipcode())) {
+            multipartBuilder.addFormDataPart("ktpzipcode", "" + request.getKtpzipcode());
         }
 
         if (!TextUtils.isEmpty(request.getKtpMobileNo())) {
-            multipartBuilder.a("ktpMobileNo", "" + request.getKtpMobileNo());
+            multipartBuilder.addFormDataPart("ktpMobileNo", "" + request.getKtpMobileNo());
         }
 
-        if (!TextUtils.isEmpty(request.getKtpHamlet())) {
-            multipartBuilder.a("ktphamlet", "" + request.getKtpHamlet());
+        if (!TextUtils.isEmpty(request.getKtphamlet())) {
+            multipartBuilder.addFormDataPart("ktphamlet", "" + request.getKtphamlet());
         }
 
-        if (!TextUtils.isEmpty(request.getKtpNeighbourhood())) {
-            multipartBuilder.a("ktpneighbourhood", "" + request.getKtpNeighbourhood());
+        if (!TextUtils.isEmpty(request.getKtpneighbourhood())) {
+            multipartBuilder.addFormDataPart("ktpneighbourhood", "" + request.getKtpneighbourhood());
         }
 
-        if (!TextUtils.isEmpty(request.getStayAddress())) {
-            multipartBuilder.a("stayaddress", "" + request.getStayAddress());
+        if (!TextUtils.isEmpty(request.getStayaddress())) {
+            multipartBuilder.addFormDataPart("stayaddress", "" + request.getStayaddress());
         }
 
-        if (!TextUtils.isEmpty(request.getStaySubdistrict())) {
-            multipartBuilder.a("staysubdistrict", "" + request.getStaySubdistrict());
+        if (!TextUtils.isEmpty(request.getStaysubdistrict())) {
+            multipartBuilder.addFormDataPart("staysubdistrict", "" + request.getStaysubdistrict());
         }
 
-        if (!TextUtils.isEmpty(request.getStayVillage())) {
-            multipartBuilder.a("stayvillage", "" + request.getStayVillage());
+        if (!TextUtils.isEmpty(request.getStayvillage())) {
+            multipartBuilder.addFormDataPart("stayvillage", "" + request.getStayvillage());
         }
 
-        if (!TextUtils.isEmpty(request.getStayCity())) {
-            multipartBuilder.a("staycity", "" + request.getStayCity());
+        if (!TextUtils.isEmpty(request.getStaycity())) {
+            multipartBuilder.addFormDataPart("staycity", "" + request.getStaycity());
         }
 
-        if (!TextUtils.isEmpty(request.getStayProvince())) {
-            multipartBuilder.a("stayprovince", "" + request.getStayProvince());
+        if (!TextUtils.isEmpty(request.getStayprovince())) {
+            multipartBuilder.addFormDataPart("stayprovince", "" + request.getStayprovince());
         }
 
-        if (!TextUtils.isEmpty(request.getStayZipcode())) {
-            multipartBuilder.a("stayzipcode", "" + request.getStayZipcode());
+        if (!TextUtils.isEmpty(request.getStayzipcode())) {
+            multipartBuilder.addFormDataPart("stayzipcode", "" + request.getStayzipcode());
         }
 
-        if (!TextUtils.isEmpty(request.getStayNeighbourhood())) {
-            multipartBuilder.a("stayneighbourhood", "" + request.getStayNeighbourhood());
+        if (!TextUtils.isEmpty(request.getStayneighbourhood())) {
+            multipartBuilder.addFormDataPart("stayneighbourhood", "" + request.getStayneighbourhood());
         }
 
-        if (!TextUtils.isEmpty(request.getStayHamlet())) {
-            multipartBuilder.a("stayhamlet", "" + request.getStayHamlet());
+        if (!TextUtils.isEmpty(request.getStayhamlet())) {
+            multipartBuilder.addFormDataPart("stayhamlet", "" + request.getStayhamlet());
         }
 
         if (!TextUtils.isEmpty(request.getBillingAddress())) {
-            multipartBuilder.a("billingaddress", "" + request.getBillingAddress());
+            multipartBuilder.addFormDataPart("billingaddress", "" + request.getBillingAddress());
         }
 
-        if (!TextUtils.isEmpty(request.getBillingSubdistrict())) {
-            multipartBuilder.a("billingsubdistrict", "" + request.getBillingSubdistrict());
+        if (!TextUtils.isEmpty(request.getBillingsubdistrict())) {
+            multipartBuilder.addFormDataPart("billingsubdistrict", "" + request.getBillingsubdistrict());
         }
 
-        if (!TextUtils.isEmpty(request.getBillingVillage())) {
-            multipartBuilder.a("billingvillage", "" + request.getBillingVillage());
+        if (!TextUtils.isEmpty(request.getBillingvillage())) {
+            multipartBuilder.addFormDataPart("billingvillage", "" + request.getBillingvillage());
         }
 
-        if (!TextUtils.isEmpty(request.getBillingCity())) {
-            multipartBuilder.a("billingcity", "" + request.getBillingCity());
+        if (!TextUtils.isEmpty(request.getBillingcity())) {
+            multipartBuilder.addFormDataPart("billingcity", "" + request.getBillingcity());
         }
 
-        if (!TextUtils.isEmpty(request.getBillingProvince())) {
-            multipartBuilder.a("billingprovince", "" + request.getBillingProvince());
+        if (!TextUtils.isEmpty(request.getBillingprovince())) {
+            multipartBuilder.addFormDataPart("billingprovince", "" + request.getBillingprovince());
         }
 
-        if (!TextUtils.isEmpty(request.getBillingZipcode())) {
-            multipartBuilder.a("billingzipcode", "" + request.getBillingZipcode());
+        if (!TextUtils.isEmpty(request.getBillingzipcode())) {
+            multipartBuilder.addFormDataPart("billingzipcode", "" + request.getBillingzipcode());
         }
 
-        if (!TextUtils.isEmpty(request.getBillingNeighbourhood())) {
-            multipartBuilder.a("billingneighbourhood", "" + request.getBillingNeighbourhood());
+        if (!TextUtils.isEmpty(request.getBillingneighbourhood())) {
+            multipartBuilder.addFormDataPart("billingneighbourhood", "" + request.getBillingneighbourhood());
         }
 
-        if (!TextUtils.isEmpty(request.getBillingHamlet())) {
-            multipartBuilder.a("billinghamlet", "" + request.getBillingHamlet());
+        if (!TextUtils.isEmpty(request.getBillinghamlet())) {
+            multipartBuilder.addFormDataPart("billinghamlet", "" + request.getBillinghamlet());
         }
     }
 
@@ -286,7 +291,7 @@ public abstract class BaseRequestHandler {
         headers.put("resolution", AppUtils.getDensityBucket(context));
         headers.put("authorization", AppUtils.buildAuthorizationHeader(context, route));
         headers.put("appversion", AppUtils.getAppVersionName(context));
-        headers.put("loginid", PreferenceHelper.getString("userId"));
+        headers.put("loginid", SessionStore.getString("userId"));
         return headers;
     }
 
@@ -380,13 +385,13 @@ public abstract class BaseRequestHandler {
      * neither listener calls handleResponse.
      */
     protected void sendStringRequest(final Context context, final ApiCallback callback, final ApiRoute route, final Boolean isShowError, final String refId) throws JSONException {
-        final g.a.c.h_2<String> request = new g.a.c.p.d(route.getUrl(),
+        final Request<String> request = new StringRequest(route.getUrl(),
 
-                new j_2.b<String>() {
+                new Response.Listener<String>() {
 
 
                     @Override
-                    public void a(final String response) {
+                    public void onResponse(final String response) {
 
                         if (callback != null) {
                             AppLogger.info("ApiDetails", "Requested Url: \n" + route.getUrl()
@@ -399,10 +404,10 @@ public abstract class BaseRequestHandler {
 
                         }
                     }
-                }, new j_2.a() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(final VolleyError error) {
+            public void onErrorResponse(final VolleyError error) {
                 if (callback != null) {
                     AppLogger.info("ApiDetails", "Requested Url: \n" + route.getUrl()
                             + "\n\nRequested Body: \n" + "\n\nHeaders: \n" + getLoggableHeaders(context, route)
@@ -416,12 +421,12 @@ public abstract class BaseRequestHandler {
             }
         }) {
             @Override
-            public Map<String, String> p() throws AuthFailureError {
-                return getHeaders(context, route);
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                return BaseRequestHandler.this.getHeaders(context, route);
             }
         };
-        request.J(new g.a.c.c(45000, 0, 1.0F));
-        request.L(false);
+        request.setRetryPolicy(new DefaultRetryPolicy(45000, 0, 1.0F));
+        request.setShouldCache(false);
         executeRequest(context, request);
     }
 
@@ -433,11 +438,11 @@ public abstract class BaseRequestHandler {
         try {
             final CoreRequest contactsRequest = (CoreRequest) request;
 
-            a0 MEDIA_TYPE_PNG = a0.g("image/png");
-            final b0.a multipartBuilder = new b0.a();
-            multipartBuilder.f(b0.h);
+            MediaType MEDIA_TYPE_PNG = MediaType.get("image/png");
+            final MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+            multipartBuilder.setType(MultipartBody.FORM);
             // member_id is always sent, with an empty value.
-            multipartBuilder.a("member_id", "");
+            multipartBuilder.addFormDataPart("member_id", "");
 
             // A file path takes precedence over getBitmap. A decoded file is re-encoded as JPEG at
             // quality 100, an in-memory bitmap at quality 90. If the file cannot be decoded, no
@@ -451,15 +456,15 @@ public abstract class BaseRequestHandler {
                     bm.compress(Bitmap.CompressFormat.JPEG, 100, bao);
 
                     byte[] b = bao.toByteArray();
-                    multipartBuilder.b("image", contactsRequest.getImageName(), f0.e(MEDIA_TYPE_PNG, b));
+                    multipartBuilder.addFormDataPart("image", contactsRequest.getImageName(), RequestBody.create(MEDIA_TYPE_PNG, b));
                 }
             } else {
-                Bitmap bitmap = ((CoreRequest) request).getBitmap();
+                Bitmap bitmap = ((CoreRequest) request).getImage();
 
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                 byte[] imageInByte = stream.toByteArray();
-                multipartBuilder.b("image", contactsRequest.getImageName(), f0.e(MEDIA_TYPE_PNG, imageInByte));
+                multipartBuilder.addFormDataPart("image", contactsRequest.getImageName(), RequestBody.create(MEDIA_TYPE_PNG, imageInByte));
 
             }
 
@@ -469,20 +474,20 @@ public abstract class BaseRequestHandler {
             AppLogger.info("ApiDetails", "Requested Url: \n" + route.getUrl()
                     + "\n\nRequested Body: \n" + multipartBuilder.toString() + "\n\nHeaders: \n" + getLoggableHeaders(context, route));
 
-            final e0.a requestBuilder = new e0.a();
+            final okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             // Authorization is the only header set here. The JSON headers from getHeaders are not
             // sent on this path.
-            requestBuilder.c("Authorization", AppUtils.buildAuthorizationHeader(context, route));
-            requestBuilder.i(route.getUrl());
-            requestBuilder.f(multipartBuilder.e());
+            requestBuilder.addHeader("Authorization", AppUtils.buildAuthorizationHeader(context, route));
+            requestBuilder.url(route.getUrl());
+            requestBuilder.post(multipartBuilder.build());
 
-            final e0 okRequest = requestBuilder.b();
-            final c0 okClient = new c0();
+            final okhttp3.Request okRequest = requestBuilder.build();
+            final OkHttpClient okClient = new OkHttpClient();
 
 
-            okClient.a(okRequest).v(new k.g_2() {
+            okClient.newCall(okRequest).enqueue(new Callback() {
                 @Override
-                public void onFailure(final k.f_2 call, final IOException e) {
+                public void onFailure(final Call call, final IOException e) {
 
                     AppLogger.warn("Multi Part", "onFailure", e);
 
@@ -497,9 +502,9 @@ public abstract class BaseRequestHandler {
                 }
 
                 @Override
-                public void onResponse(final k.f_2 call, final g0 response) throws IOException {
+                public void onResponse(final Call call, final okhttp3.Response response) throws IOException {
 
-                    AppLogger.info("Multi Part", "onResponse " + id.co.galmetra.R());
+                    AppLogger.info("Multi Part", "onResponse " + response.code());
                     if (callback != null) {
                         AppLogger.info("ApiDetails", "Requested Url: \n" + route.getUrl()
                                 + "\n\nRequested Body: \n"
@@ -508,10 +513,10 @@ public abstract class BaseRequestHandler {
                                 + response.toString());
                         // The body is read once, here. It is closed below whether or not callback
                         // is null.
-                        final String responseString = response.b().F();
+                        final String responseString = response.body().string();
                         handleResponse(context, ResultStatus.SUCCESS, responseString, null, null, callback, route, isShowError, refId);
                     }
-                    response.b().close();
+                    response.body().close();
                 }
 
             });
@@ -526,13 +531,13 @@ public abstract class BaseRequestHandler {
      * toJsonObject is called again for each log line.
      */
     protected void sendJsonRequest(final Context context, final ApiCallback callback, final Marker request, final ApiRoute route, final Boolean isShowError, final String refId) throws JSONException {
-        final g.a.c.h_2<JSONObject> serviceRequest = new g.a.c.p.a(route.getMethod(),
+        final Request<JSONObject> serviceRequest = new JsonObjectRequest(route.getMethod(),
                 route.getUrl(), toJsonObject(request),
-                new j_2.b<JSONObject>() {
+                new Response.Listener<JSONObject>() {
 
 
                     @Override
-                    public void a(final JSONObject response) {
+                    public void onResponse(final JSONObject response) {
 
                         if (callback != null) {
                             AppLogger.info("ApiDetails", "Requested Url: \n" + route.getUrl()
@@ -544,10 +549,10 @@ public abstract class BaseRequestHandler {
                             handleResponse(context, ResultStatus.SUCCESS, response.toString(), null, request, callback, route, isShowError, refId);
                         }
                     }
-                }, new j_2.a() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(final VolleyError error) {
+            public void onErrorResponse(final VolleyError error) {
                 if (callback != null) {
                     AppLogger.info("ApiDetails", "Requested Url: \n" + route.getUrl()
                             + "\n\nRequested Body: \n" + toJsonObject(request) + "\n\nHeaders: \n" + getLoggableHeaders(context, route)
@@ -561,12 +566,12 @@ public abstract class BaseRequestHandler {
             }
         }) {
             @Override
-            public Map<String, String> p() throws AuthFailureError {
-                return getHeaders(context, route);
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                return BaseRequestHandler.this.getHeaders(context, route);
             }
         };
-        serviceRequest.J(new g.a.c.c(45000, 0, 1.0F));
-        serviceRequest.L(false);
+        serviceRequest.setRetryPolicy(new DefaultRetryPolicy(45000, 0, 1.0F));
+        serviceRequest.setShouldCache(false);
         executeRequest(context, serviceRequest);
     }
 

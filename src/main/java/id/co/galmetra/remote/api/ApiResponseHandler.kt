@@ -17,7 +17,7 @@ abstract class ApiResponseHandler {
 
     // Maps the backend status code of a wrapped response to its data or to the matching exception.
     @Throws(ExceedLimitException::class, FailureException::class, UnauthorizedException::class)
-    protected fun <T> Response<ResponseContainer<T>>.unwrapContainer(): T {
+    protected fun <T> unwrapContainer(response: Response<ResponseContainer<T>>): T = with(response) {
         // HTTP-level failures are checked before the body, so a non-2xx reply never reaches the
         // status-code mapping and surfaces as a plain Exception.
         if (!isSuccessful) {
@@ -26,7 +26,7 @@ abstract class ApiResponseHandler {
         // A successful HTTP reply with no body is treated as a server error, not as null data.
         val container = body() ?: throw Exception("Internal server error")
         return when (container.statusCode) {
-            200 -> container.data
+            200 -> container.data as T
             150 -> throw FailureException(container.message)
             // Status 160 becomes ExceedLimitException only in this helper; elsewhere it falls to
             // the generic else branch.
@@ -40,13 +40,13 @@ abstract class ApiResponseHandler {
      * Same mapping as unwrapContainer but without the 160 case, so a limit response here throws a
      * plain Exception.
      */
-    protected fun <T> Response<ResponseContainer<T>>.unwrapContainerWithoutLimit(): T {
+    protected fun <T> unwrapContainerWithoutLimit(response: Response<ResponseContainer<T>>): T = with(response) {
         if (!isSuccessful) {
             throw Exception(message())
         }
         val container = body() ?: throw Exception("Internal server error")
         return when (container.statusCode) {
-            200 -> container.data
+            200 -> container.data as T
             150 -> throw FailureException(container.message)
             401 -> throw UnauthorizedException(container.message)
             else -> throw Exception(container.message)
@@ -54,14 +54,14 @@ abstract class ApiResponseHandler {
     }
 
     @Throws(FailureException::class, UnauthorizedException::class)
-    protected fun <T> Response<ResponseContainerIndirect<T>>.unwrapIndirectContainer(): T {
+    protected fun <T> unwrapIndirectContainer(response: Response<ResponseContainerIndirect<T>>): T = with(response) {
         if (!isSuccessful) {
             throw Exception(message())
         }
         val container = body() ?: throw Exception("Internal server error")
         return when (container.statusCode) {
             // The indirect container nests the payload one level deeper, hence data.data.
-            200 -> container.data.data
+            200 -> container.data.data as T
             150 -> throw FailureException(container.message)
             401 -> throw UnauthorizedException(container.message)
             else -> throw Exception(container.message)
@@ -72,14 +72,14 @@ abstract class ApiResponseHandler {
      * Bare lists carry no status code, so only HTTP success and body presence are checked; an
      * empty list is returned as is.
      */
-    protected fun <T> Response<List<T>>.unwrapList(): List<T> {
+    protected fun <T> unwrapList(response: Response<List<T>>): List<T> = with(response) {
         if (!isSuccessful) {
             throw Exception(message())
         }
         return body() ?: throw Exception("Internal server error")
     }
     
-    protected fun Response<LoginResponseContainerDTO>.unwrapLoginContainer(): LoginResponseContainerDTO {
+    protected fun unwrapLoginContainer(response: Response<LoginResponseContainerDTO>): LoginResponseContainerDTO = with(response) {
         if (!isSuccessful) {
             throw Exception(message())
         }
@@ -95,7 +95,7 @@ abstract class ApiResponseHandler {
     }
 
     @Throws(FailureException::class, UnauthorizedException::class)
-    protected fun <T> Response<PointContainerResponseDTO<T>>.unwrapPointContainer(): PointContainerResponseDTO<T> {
+    protected fun <T> unwrapPointContainer(response: Response<PointContainerResponseDTO<T>>): PointContainerResponseDTO<T> = with(response) {
         if (!isSuccessful) {
             throw Exception(message())
         }

@@ -16,7 +16,7 @@ interface InstallmentInsuranceApi {
     /**
      * The whole PDF is returned as a byte array held in memory.
      */
-    suspend fun downloadInvoicePdf(request: InvoicePdfRequestDTO): ByteArray
+    suspend fun downloadInvoicePdf(request: InvoicePdfRequestDTO): ByteArray?
 
     // ── Insurance ────────────────────────────────────────────────────────────
 
@@ -27,5 +27,5 @@ interface InstallmentInsuranceApi {
      * The request is an untyped map, so its keys must match the endpoint. The certificate comes
      * back as raw bytes.
      */
-    suspend fun fetchInsuranceCertificate(request: HashMap<String, Any>): ByteArray
+    suspend fun fetchInsuranceCertificate(request: HashMap<String, Any>): ByteArray?
 }

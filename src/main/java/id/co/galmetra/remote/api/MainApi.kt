@@ -288,7 +288,7 @@ interface MainApi {
     /**
      * The whole file is returned as one byte array held in memory.
      */
-    suspend fun fetchFile(url: String): ByteArray
+    suspend fun downloadFile(url: String): ByteArray?
 
     suspend fun updateAdvertisingId(request: UpdateAdvertisingIdRequestDTO)
 
@@ -321,10 +321,10 @@ interface MainApi {
      * Two String arguments: the collection id comes first, then the user id. Swapping them still
      * compiles.
      */
-    suspend fun fetchSmartCollection(
+    suspend fun fetchNotificationSmartCol(
         collectionId: String,
         userId: String
-    ): SmartCollectionResponseDTO
+    ): SmartCollectionResponseDTO?
 
     @Throws(FailureException::class, UnauthorizedException::class)
     suspend fun submitRating(request: RatingRequestDTO): PointContainerResponseDTO<Any>

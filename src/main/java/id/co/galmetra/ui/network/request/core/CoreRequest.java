@@ -716,6 +716,9 @@ public class CoreRequest implements Marker
   @Expose
   private String ktpzipcode;
 
+  @SerializedName("ktpMobileNo")
+  private String ktpMobileNo;
+
   @SerializedName("homeStatus")
   @Expose
   private String homeStatus;
@@ -1436,6 +1439,10 @@ public class CoreRequest implements Marker
 
   public void setSub_district(String sub_district) {
     this.sub_district = sub_district;
+  }
+
+  public String getKtpMobileNo() {
+    return ktpMobileNo;
   }
 
   public String getKtpaddress() {
