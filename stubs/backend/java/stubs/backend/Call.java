@@ -1,0 +1,82 @@
+// Part of the backend stand-in (stubs/backend): one incoming request (path parameters, query, JSON
+// body, session) and the response envelopes the app's DTOs read.
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Call {
+    public final Map<String, String> pathParams = new HashMap<>();
+    public final Map<String, String> query = new HashMap<>();
+    public final State state;
+    public JsonObject body;
+    private final HttpExchange exchange;
+
+    Call(HttpExchange exchange, State state) {
+        this.exchange = exchange;
+        this.state = state;
+        String q = exchange.getRequestURI().getRawQuery();
+        if (q != null) {
+            for (String pair : q.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
+            }
+        }
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    public String header(String name) {
+        return exchange.getRequestHeaders().getFirst(name);
+    }
+
+    /** A body field as text; "" when absent or null. */
+    public String str(String key) {
+        JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The session token sent in the authorization header (a "Bearer " prefix is allowed). */
+    public String token() {
+        String h = header("authorization");
+        return h == null ? null : h.substring(h.lastIndexOf(' ') + 1);
+    }
+
+    /** The user id of the live session the request carries, or null. */
+    public String userId() {
+        return state.sessions.get(token());
+    }
+
+    /** The account of the live session the request carries, or null. */
+    public JsonObject account() {
+        return state.accountById(userId());
+    }
+
+    /** Envelope {statusCode, status, message, object} with status 200. */
+    public static JsonObject ok(String message, Object object) {
+        JsonObject o = envelope(200, "Success", message);
+        o.add("object", State.GSON.toJsonTree(object));
+        return o;
+    }
+
+    /** Envelope for a refused request: 150 (rejected), 160 (limit), 401 (no session), ... */
+    public static JsonObject fail(int statusCode, String message) {
+        return envelope(statusCode, "Failed", message);
+    }
+
+    private static JsonObject envelope(int statusCode, String status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", statusCode);
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        return o;
+    }
+}

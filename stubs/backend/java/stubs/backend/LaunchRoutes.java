@@ -1,0 +1,54 @@
+// Part of the backend stand-in (stubs/backend): start-up calls (J1): launch config and FCM-token update.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+final class LaunchRoutes {
+    private LaunchRoutes() {}
+
+    static void register() {
+        BackendStandIn.route("GET", "app/launch", false, LaunchRoutes::launch);
+        BackendStandIn.route("POST", "updateFcmToken", true, LaunchRoutes::updateFcmToken);
+    }
+
+    /** Launch config; intro slides and coach marks only on a first install; update flags from the appversion header. */
+    static Object launch(Call c) {
+        JsonObject config = c.state.data.getAsJsonObject("launch").deepCopy();
+        String latest = config.remove("latestVersion").getAsString();
+        String minimum = config.remove("minimumVersion").getAsString();
+        String version = c.header("appversion");
+        config.addProperty("isUpdateAvailable", version != null && compare(version, latest) < 0);
+        config.addProperty("isForceUpdate", version != null && compare(version, minimum) < 0);
+        if (!"true".equals(c.query.get("isFirstInstall"))) {
+            config.remove("introScreenData");
+            config.remove("showcase");
+        }
+        return Call.ok("Success", config);
+    }
+
+    /** Dotted version numbers compared part by part. */
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(part(x, i), part(y, i));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private static int part(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].replaceAll("\\D", "")) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static Object updateFcmToken(Call c) {
+        if (!c.str("loginId").equals(c.userId())) return Call.fail(150, "loginId does not match the session");
+        c.account().addProperty("fcmToken", c.str("fcmToken"));
+        JsonObject out = new JsonObject();
+        out.addProperty("loginid", Long.parseLong(c.userId()));
+        return Call.ok("FCM token updated", out);
+    }
+}
