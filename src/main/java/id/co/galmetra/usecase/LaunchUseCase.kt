@@ -4,7 +4,7 @@ import id.co.galmetra.cms2.AppRepository
 import id.co.galmetra.model.LaunchUiModel
 import id.co.galmetra.newarch.base.Result
 import id.co.galmetra.newarch.base.UseCase
-import id.co.galmetra.util.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 
 class LaunchUseCase(
     cmsRepository: AppRepository

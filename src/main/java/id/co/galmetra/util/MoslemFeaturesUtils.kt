@@ -7,7 +7,7 @@ import id.co.galmetra.alarm.PrayerAlarmScheduler
 import id.co.galmetra.model.AlarmItemModel
 import id.co.galmetra.model.NearestPrayerTimeModel
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
-import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.session.SessionStore
 
 /**
  * Builds the alarm with the same time, title, message and type fields that createAlarm builds from

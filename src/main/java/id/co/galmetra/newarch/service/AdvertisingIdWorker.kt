@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
-import id.co.galmetra.data.session.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.newarch.base.service.BaseCoroutineWorker
 import id.co.galmetra.usecase.UpdateAdvertisingIdUseCase
 import id.co.galmetra.util2.AppLogger

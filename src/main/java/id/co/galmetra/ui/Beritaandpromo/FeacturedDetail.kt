@@ -22,7 +22,7 @@ import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.EndlessNestedScrollListener
-import id.co.galmetra.data.prefs.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.FeacturedDetailBinding
 import id.co.galmetra.ext.view.loadImageWithPlaceholder
 import id.co.galmetra.ui.kredit.KreditTerimaKasih

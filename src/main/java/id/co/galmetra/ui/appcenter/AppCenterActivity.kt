@@ -23,7 +23,7 @@ import id.co.galmetra.util2.AnalyticsHelper
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.EndlessRecyclerScrollListener
-import id.co.galmetra.data.local.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import org.json.JSONException
 
 /**

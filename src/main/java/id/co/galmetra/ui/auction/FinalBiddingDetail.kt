@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import id.co.galmetra.R
 import id.co.galmetra.base.BaseActivity
-import id.co.galmetra.data.preferences.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.databinding.FinalBiddingDetailBinding
 import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute

@@ -10,7 +10,7 @@ import id.co.galmetra.databinding.ProductTabsBinding
 import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.network.SessionExpiryHandler
-import id.co.galmetra.data.preferences.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.Beritaandpromo.FeatureImageFragment
 import id.co.galmetra.ui.adapter.TabPagerAdapter
 import id.co.galmetra.ui.network.request.core.CoreRequest

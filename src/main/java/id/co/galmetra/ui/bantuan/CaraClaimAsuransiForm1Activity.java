@@ -22,7 +22,7 @@ import id.co.galmetra.network.ApiRoute;
 import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.util2.AppUtils;
 import id.co.galmetra.util2.TextInputHelper;
-import id.co.galmetra.data.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.databinding.CaraClaimAsuransiForm1Binding;
 import id.co.galmetra.ui.auction.TerimaKasihUploadDocument;
 import id.co.galmetra.ui.kredit.KreditTerimaKasih;
@@ -378,7 +378,7 @@ public class CaraClaimAsuransiForm1Activity extends BaseActivity implements View
         request.setSimValidity(simExpiryDate);
         // The inserting user is read from the stored "userId" preference. The status is always
         // sent as 1.
-        request.setInsertBy(PreferenceHelper.getString("userId"));
+        request.setInsertBy(SessionStore.getString("userId"));
         request.setStatus(1);
         // The type is only set when the title extra is non-empty. Otherwise it keeps CoreRequest's
         // default.

@@ -20,7 +20,7 @@ import id.co.galmetra.network.ApiCallback;
 import id.co.galmetra.network.ApiRoute;
 import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.util2.AppLogger;
-import id.co.galmetra.data.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.databinding.ExpandableListBinding;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.tracker.event.model.ScreenEvent;
@@ -83,7 +83,7 @@ public class FaqFragment extends HiltFragmentBaseSecond implements HelpExpandabl
 
         binding.titleText.setOnClickListener(view -> {
             // Without a stored chat URL the tap does nothing.
-            String fionaChatUrl = PreferenceHelper.getString("web_chat_url");
+            String fionaChatUrl = SessionStore.getString("web_chat_url");
             if(!TextUtils.isEmpty(fionaChatUrl)){
                 Intent intent1 = new Intent(context, WebViewActivity.class);
                 intent1.putExtra("weburl", fionaChatUrl);
@@ -115,7 +115,7 @@ public class FaqFragment extends HiltFragmentBaseSecond implements HelpExpandabl
         // Same route and paging as the complaint list. Only the search type differs, "1" here.
         searchParams.setType("1");
         coreRequest.setSearchParams(searchParams);
-        coreRequest.setLoginId(PreferenceHelper.getString("userId"));
+        coreRequest.setLoginId(SessionStore.getString("userId"));
 
         try {
             SessionExpiryHandler sessionHandler = new SessionExpiryHandler(new ApiCallback<CoreModel>() {
@@ -156,7 +156,7 @@ public class FaqFragment extends HiltFragmentBaseSecond implements HelpExpandabl
         // An empty navId means chat. The click is tracked and chat opened only when a chat URL is
         // stored.
         if(TextUtils.isEmpty(helpModel.getNavId())){
-            String fionaChatUrl = PreferenceHelper.getString("web_chat_url");
+            String fionaChatUrl = SessionStore.getString("web_chat_url");
             if(!TextUtils.isEmpty(fionaChatUrl)){
                 final AnalyticsEvent       screenEvent = ScreenEvent.HelpEvents.FionaChatClickEvent.INSTANCE.getEvent();
                 tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);

@@ -20,7 +20,7 @@ import id.co.galmetra.network.ApiCallback;
 import id.co.galmetra.network.ApiRoute;
 import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.util2.AppLogger;
-import id.co.galmetra.data.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.databinding.KomplainFragmentBinding;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.tracker.event.model.ScreenEvent;
@@ -80,7 +80,7 @@ public class KomplainFragment extends HiltFragmentBase implements ComplaintAdapt
         SearchParams searchParams = new SearchParams();
         searchParams.setType("2");
         coreRequest.setSearchParams(searchParams);
-        coreRequest.setLoginId(PreferenceHelper.getString("userId"));
+        coreRequest.setLoginId(SessionStore.getString("userId"));
 
         try {
             SessionExpiryHandler sessionHandler = new SessionExpiryHandler(new ApiCallback<CoreModel>() {

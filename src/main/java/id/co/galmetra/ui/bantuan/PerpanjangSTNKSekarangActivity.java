@@ -27,7 +27,7 @@ import id.co.galmetra.util2.AppUtils;
 import id.co.galmetra.util2.PermissionHelper;
 import id.co.galmetra.databinding.ItemInfoBinding;
 import id.co.galmetra.databinding.RecyclerListBinding;
-import id.co.galmetra.prefs.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.ui.network.request.core.CoreRequest;
 import id.co.galmetra.ui.network.response.core.AppCenterResponse;
 import id.co.galmetra.ui.network.response.core.CoreModel;
@@ -100,7 +100,7 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
      * places the call.
      */
     private void callCustomerCare(BottomSheetDialog mBottomSheetDialog, View view) {
-        String customerCareNumber = PreferenceHelper.INSTANCE.getString("CUSTOMER_CARE_NUMBER");
+        String customerCareNumber = SessionStore.INSTANCE.getString("CUSTOMER_CARE_NUMBER");
 
         if (!TextUtils.isEmpty(customerCareNumber)) {
             // 3 is the request code for the CALL_PHONE permission
@@ -118,7 +118,7 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
     private void loadInstallments(String contractNumber) {
         CoreRequest request = new CoreRequest();
         request.setCustMainNo(contractNumber);
-        request.setLoginId(PreferenceHelper.INSTANCE.getString("userId"));
+        request.setLoginId(SessionStore.INSTANCE.getString("userId"));
 
 
         // The type is sent only when the faqcategory_id extra is non-empty.
@@ -194,8 +194,8 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
         }
 
         // With no stored contract number, no request is sent and the contact sheet opens at once.
-        if (!TextUtils.isEmpty(PreferenceHelper.INSTANCE.getString("CUST_MAIN_NUMBER"))) {
-            loadInstallments(PreferenceHelper.INSTANCE.getString("CUST_MAIN_NUMBER"));
+        if (!TextUtils.isEmpty(SessionStore.INSTANCE.getString("CUST_MAIN_NUMBER"))) {
+            loadInstallments(SessionStore.INSTANCE.getString("CUST_MAIN_NUMBER"));
         } else {
             showContractBottomDialog();
         }
@@ -210,7 +210,7 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
             case 3: {
                 int result = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
                 if (result == PackageManager.PERMISSION_GRANTED) {
-                    String customerCareNumber = PreferenceHelper.INSTANCE.getString("CUSTOMER_CARE_NUMBER");
+                    String customerCareNumber = SessionStore.INSTANCE.getString("CUSTOMER_CARE_NUMBER");
 
                     if (!TextUtils.isEmpty(customerCareNumber)) {
                         if (PermissionHelper.checkAndRequestPermission(this, Manifest.permission.CALL_PHONE, 3)) {

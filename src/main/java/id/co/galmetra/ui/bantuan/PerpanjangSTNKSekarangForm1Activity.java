@@ -26,7 +26,7 @@ import id.co.galmetra.util2.TextInputHelper.HintCallback;
 import id.co.galmetra.util2.ValidationPatterns;
 import id.co.galmetra.databinding.InputFormBinding2;
 import id.co.galmetra.databinding.ItemInfoBinding;
-import id.co.galmetra.prefs.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.ui.auction.TerimaKasihUploadDocument;
 import id.co.galmetra.ui.kredit.KreditTerimaKasih;
 import id.co.galmetra.ui.network.request.core.CoreRequest;
@@ -112,7 +112,7 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
         request.setEmail("");
 
 
-        request.setInsertBy(PreferenceHelper.INSTANCE.getString("userId"));
+        request.setInsertBy(SessionStore.INSTANCE.getString("userId"));
 
 
         request.setMsisdn(binding.fourthInput.getText().toString());

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import id.co.galmetra.R
-import id.co.galmetra.session.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithActivity
 import id.co.galmetra.newarch.presentation.notification.NotificationActivity

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import id.co.galmetra.R;
 import id.co.galmetra.base.BaseActivity;
-import id.co.galmetra.storage.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.databinding.InfoSectionBinding;
 import id.co.galmetra.network.ApiCallback;
 import id.co.galmetra.network.ApiRoute;
@@ -87,7 +87,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
     private void submitSurvey() {
         try {
             CoreRequest request = new CoreRequest();
-            request.setLoginId(PreferenceHelper.getString("userId"));
+            request.setLoginId(SessionStore.getString("userId"));
             // surveyId stays 0 when the response carried no id; an id of 12 is sent as "12".
             request.setSurveyid(surveyId + "");
             request.setAnswers(answers);

@@ -21,7 +21,7 @@ import id.co.galmetra.databinding.BookingDetailsBinding
 import id.co.galmetra.extension.view.hide
 import id.co.galmetra.extension.view.show2
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
-import id.co.galmetra.prefs.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.core.CoreModel
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputLayout
 import id.co.galmetra.R
 import id.co.galmetra.base.BaseActivity
-import id.co.galmetra.data.prefs.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.DetailFormBinding
 import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute

@@ -58,7 +58,7 @@ import id.co.galmetra.common.extension.removeSpacesOrEmpty
 import id.co.galmetra.navigation.Navigator
 import id.co.galmetra.databinding.SignupLayoutBinding
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
-import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.kredit.KreditTerimaKasih
 import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.core.CoreModel

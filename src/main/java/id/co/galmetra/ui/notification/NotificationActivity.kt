@@ -20,7 +20,7 @@ import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.EndlessRecyclerScrollListener
-import id.co.galmetra.data.local.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.ListRefreshBinding
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.ui.home.SurveyActivity

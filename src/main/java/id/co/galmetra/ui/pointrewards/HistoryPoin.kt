@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import id.co.galmetra.R
 import id.co.galmetra.base.BaseActivity
-import id.co.galmetra.data.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.RecyclerRefreshBinding
 import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute

@@ -17,7 +17,7 @@ import id.co.galmetra.util2.AnalyticsHelper
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.VoidCallback
-import id.co.galmetra.data.prefs.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.CollapsingHeaderBinding
 import id.co.galmetra.databinding.ImageTextsBinding
 import id.co.galmetra.ui.auction.TerimaKasihUploadDocument

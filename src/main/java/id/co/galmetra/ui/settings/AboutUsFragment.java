@@ -19,7 +19,7 @@ import id.co.galmetra.tracker.event.type.VisibilityState;
 import id.co.galmetra.util2.AnalyticsHelper;
 import id.co.galmetra.util2.AppUtils;
 import id.co.galmetra.util2.PermissionHelper;
-import id.co.galmetra.data.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 
 import java.util.HashMap;
 
@@ -93,7 +93,7 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
         view.findViewById(R.id.ivTwitter).setOnClickListener(this);
         view.findViewById(R.id.ivInsta).setOnClickListener(this);
         view.findViewById(R.id.tv_customer_number).setOnClickListener(this);
-        customerCareNumber = PreferenceHelper.getString("CUSTOMER_CARE_NUMBER");
+        customerCareNumber = SessionStore.getString("CUSTOMER_CARE_NUMBER");
 
         if(!TextUtils.isEmpty(customerCareNumber)){
             ((TextView) view.findViewById(R.id.tv_customer_number)).setText(customerCareNumber);

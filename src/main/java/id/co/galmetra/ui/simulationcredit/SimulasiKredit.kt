@@ -24,7 +24,7 @@ import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.TextInputHelper
-import id.co.galmetra.data.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.ProfileFormBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.Beritaandpromo.PromoKredit

@@ -18,7 +18,7 @@ import id.co.galmetra.network.ApiCallback;
 import id.co.galmetra.network.ApiRoute;
 import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.util2.AppLogger;
-import id.co.galmetra.data.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.databinding.IconTextBinding;
 import id.co.galmetra.databinding.ImageTextsBinding;
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity;
@@ -47,7 +47,7 @@ public class SinatraHomeFragment extends BaseFragment {
      */
     private void loadRegistrationStatus() {
         CoreRequest request = new CoreRequest();
-        request.setLoginId(PreferenceHelper.getString("userId"));
+        request.setLoginId(SessionStore.getString("userId"));
         try {
             new SessionExpiryHandler(new ApiCallback<CoreModel>() {
                 @Override
@@ -112,7 +112,7 @@ public class SinatraHomeFragment extends BaseFragment {
         ImageTextsBinding sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(u()), R.layout.lyt_sinatra_bottom_dialog, null, false);
         bottomSheetDialog.setContentView(sheetBinding.getRoot());
         // The username is read from preferences each time the sheet is shown.
-        sheetBinding.textDate.setText("Apakah asuransi ini untuk " + "Anda sendiri" + ", " + PreferenceHelper.getString("username") +"?");
+        sheetBinding.textDate.setText("Apakah asuransi ini untuk " + "Anda sendiri" + ", " + SessionStore.getString("username") +"?");
         // Not cancelable, so the sheet closes only through one of the three click handlers below.
         bottomSheetDialog.setCancelable(false);
         // textName opens the other-insurance form and textAmount the self-insurance one. Each

@@ -34,7 +34,7 @@ import id.co.galmetra.util2.AppLogger;
 import id.co.galmetra.util2.AppUtils;
 import id.co.galmetra.util2.TextInputHelper;
 import id.co.galmetra.util2.ValidationPatterns;
-import id.co.galmetra.data.SessionStore;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.databinding.ApplicationFormBinding;
 import id.co.galmetra.ui.kredit.KreditTerimaKasih;
 import id.co.galmetra.ui.kredit.KreditValueModel;

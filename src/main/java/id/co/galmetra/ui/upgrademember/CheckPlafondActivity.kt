@@ -14,7 +14,7 @@ import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.navigation.Navigator
-import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.network.request.core.CoreRequestNew
 import id.co.galmetra.ui.network.request.core.SearchParams
 import id.co.galmetra.ui.network.response.cms.BeMemberModel

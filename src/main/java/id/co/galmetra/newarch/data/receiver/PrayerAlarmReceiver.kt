@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import id.co.galmetra.R
 import id.co.galmetra.util.VibrationHelper
 import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleActivity
-import id.co.galmetra.preference.SessionStore
+import id.co.galmetra.session.SessionStore
 
 /**
  * Posts a prayer-time notification only when MOSLEM_FEATURES is "ON"; otherwise the broadcast is

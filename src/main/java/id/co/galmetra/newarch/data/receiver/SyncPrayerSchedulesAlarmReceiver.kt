@@ -13,7 +13,7 @@ import id.co.galmetra.cms2.MoslemFeaturesRepository
 import id.co.galmetra.model.PrayerScheduleModel
 import id.co.galmetra.core.util.createAlarms2
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
-import id.co.galmetra.preference.SessionStore
+import id.co.galmetra.session.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

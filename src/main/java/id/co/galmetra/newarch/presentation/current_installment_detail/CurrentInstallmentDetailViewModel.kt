@@ -30,7 +30,7 @@ import id.co.galmetra.model.PaymentInquiryModel
 import id.co.galmetra.model.StnkUploadStatusUiModel
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
-import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.util2.AppLogger
 import kotlinx.coroutines.launch
 

@@ -16,7 +16,7 @@ import id.co.galmetra.model.HomeDataUiModel
 import id.co.galmetra.core.util.cancelAlarms2
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
-import id.co.galmetra.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

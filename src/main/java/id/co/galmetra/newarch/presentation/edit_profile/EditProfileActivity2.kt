@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.textfield.TextInputLayout
 import id.co.galmetra.R
-import id.co.galmetra.data.local.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.EditProfileBinding2
 import id.co.galmetra.model.PointContainerUiModel
 import id.co.galmetra.model.state.LoadStatus

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
 import id.co.galmetra.databinding.WebViewBinding3
-import id.co.galmetra.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
 class FgcWebActivity : GeneratedFgcWebActivity<FgcWebViewModel, WebViewBinding3>() {

@@ -13,7 +13,7 @@ import id.co.galmetra.R
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.navigation.ActionListener
 import id.co.galmetra.databinding.WebViewBaseBinding
-import id.co.galmetra.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.util2.AppLogger
 

@@ -42,7 +42,7 @@ import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.home.adapter.ItemAdapter
 import id.co.galmetra.newarch.presentation.home.adapter.PromoAdapter
 import id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoFragment
-import id.co.galmetra.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.bemember.BeMemberNotificationDialogActivity
 import id.co.galmetra.ui.network.request.core.CoreRequest

@@ -29,7 +29,7 @@ import id.co.galmetra.domain.usecase.notification.ReadBannerUseCase
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.newarch.base.Result
-import id.co.galmetra.util.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async

@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import id.co.galmetra.R
-import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.databinding.OtpBinding
 import id.co.galmetra.model.ValidateOtpUiModel
 import id.co.galmetra.model.state.LoadStatus

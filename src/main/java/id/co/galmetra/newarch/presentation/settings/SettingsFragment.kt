@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
-import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.databinding.FragmentSettingsBinding
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.model.ProfileModel

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import id.co.galmetra.R
-import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.databinding.SplashBinding
 import id.co.galmetra.model.IntroScreenDataUiModel
 import id.co.galmetra.model.LaunchUiModel

@@ -18,7 +18,7 @@ import id.co.galmetra.navigation.CompleteListener
 import id.co.galmetra.navigation.DismissCallback
 import id.co.galmetra.databinding.NameInputBinding
 import id.co.galmetra.newarch.base.EventObserver
-import id.co.galmetra.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 
 class SyncContractActivity : SyncContractActivityBase() {
 

@@ -15,7 +15,7 @@ import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
-import id.co.galmetra.data.local.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.OtpVerificationBinding
 import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.core.CoreModel

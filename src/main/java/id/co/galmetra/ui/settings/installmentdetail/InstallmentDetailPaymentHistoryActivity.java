@@ -25,7 +25,7 @@ import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.util2.AppLogger;
 import id.co.galmetra.databinding.ToolbarScrollBinding;
 import id.co.galmetra.navigation.IntentNavigator;
-import id.co.galmetra.local.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.ui.bantuan.FaqFragment;
 import id.co.galmetra.ui.lokasi.CabangActivity;
 import id.co.galmetra.ui.network.request.core.CoreRequest;
@@ -85,7 +85,7 @@ public class InstallmentDetailPaymentHistoryActivity extends BaseActivity {
     private void loadPaymentHistory() {
         CoreRequest coreRequest = new CoreRequest();
         coreRequest.setContractNo(contractNumber);
-        coreRequest.setCustMainNo(PreferenceHelper.getString("CUST_MAIN_NUMBER"));
+        coreRequest.setCustMainNo(SessionStore.getString("CUST_MAIN_NUMBER"));
 
         try {
             SessionExpiryHandler core = new SessionExpiryHandler(new ApiCallback<FeactureDetail>() {

@@ -17,7 +17,7 @@ import id.co.galmetra.network.ApiCallback;
 import id.co.galmetra.network.ApiRoute;
 import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.databinding.ToggleStatusBinding;
-import id.co.galmetra.local.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.ui.network.request.core.CoreRequest;
 import id.co.galmetra.ui.network.response.core.CoreModel;
 import id.co.galmetra.ui.network.response.core.Modules;
@@ -37,7 +37,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
         try {
 
             CoreRequest coreRequest = new CoreRequest();
-            coreRequest.setLoginId(PreferenceHelper.getString("userId"));
+            coreRequest.setLoginId(SessionStore.getString("userId"));
 
             SessionExpiryHandler core = new SessionExpiryHandler(new ApiCallback<CoreModel>() {
                 @Override
@@ -77,7 +77,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
         try {
 
             CoreRequest coreRequest = new CoreRequest();
-            coreRequest.setLoginId(PreferenceHelper.getString("userId"));
+            coreRequest.setLoginId(SessionStore.getString("userId"));
 
                 Modules modules = new Modules();
                 modules.setAuction(binding.toggleOn.isChecked());

@@ -30,7 +30,7 @@ import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.TextInputHelper
-import id.co.galmetra.data.local.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.RegisterFormBinding
 import id.co.galmetra.ui.kredit.KreditValueModel
 import id.co.galmetra.ui.network.request.core.CoreRequest

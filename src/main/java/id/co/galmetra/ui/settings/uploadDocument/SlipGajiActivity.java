@@ -28,7 +28,7 @@ import id.co.galmetra.network.ApiRoute;
 import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.util2.AppLogger;
 import id.co.galmetra.util2.AppUtils;
-import id.co.galmetra.data.preference.PreferenceHelper;
+import id.co.galmetra.session.SessionStore;
 import id.co.galmetra.databinding.PromoBinding2;
 import id.co.galmetra.databinding.PromoCardsBinding;
 import id.co.galmetra.ui.bantuan.FaqFragment;
@@ -151,7 +151,7 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
     private void uploadSalarySlip() {
         CoreRequest coreRequest = new CoreRequest();
         coreRequest.setDocCodePaths(docCodePaths);
-        coreRequest.setLoginId(PreferenceHelper.getString("userId"));
+        coreRequest.setLoginId(SessionStore.getString("userId"));
         try {
             SessionExpiryHandler sessionExpiryHandler = new SessionExpiryHandler(new ApiCallback<CoreModel>() {
                 @Override

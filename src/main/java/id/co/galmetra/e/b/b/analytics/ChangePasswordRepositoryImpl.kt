@@ -1,6 +1,6 @@
 package id.co.galmetra.e.b.b.analytics
 
-import id.co.galmetra.helper.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.cms2.ChangePasswordRepository
 import id.co.galmetra.newarch.data.dto.request.ChangePasswordRequestDTO
 import id.co.galmetra.remote.api.ChangePasswordApi

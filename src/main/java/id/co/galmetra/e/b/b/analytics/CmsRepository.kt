@@ -23,7 +23,7 @@ import id.co.galmetra.model.*
 import id.co.galmetra.newarch.exception.ExceedLimitException
 import id.co.galmetra.newarch.exception.FailureException
 import id.co.galmetra.newarch.exception.UnauthorizedException
-import id.co.galmetra.util.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import okhttp3.MultipartBody
 
 /**

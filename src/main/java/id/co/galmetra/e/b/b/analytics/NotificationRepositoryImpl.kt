@@ -1,6 +1,6 @@
 package id.co.galmetra.e.b.b.analytics
 
-import id.co.galmetra.helper.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.cms2.NotificationRepository
 import id.co.galmetra.model.HomeNotificationPopupModel
 import id.co.galmetra.newarch.domain.model.toPopupModel

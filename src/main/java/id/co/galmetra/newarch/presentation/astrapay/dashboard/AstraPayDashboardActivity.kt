@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
-import id.co.galmetra.storage.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.databinding.DetailHeaderBinding
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.navigation.ActionSheetListener

@@ -29,7 +29,7 @@ import id.co.galmetra.newarch.util.hide
 import id.co.galmetra.newarch.util.intOrZero
 import id.co.galmetra.newarch.util.loadImageWithPlaceholderDefaults
 import id.co.galmetra.newarch.util.show
-import id.co.galmetra.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
 class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding, MoslemFeaturesDashboardViewModel>() {

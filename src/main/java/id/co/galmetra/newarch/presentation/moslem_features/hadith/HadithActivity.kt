@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import id.co.galmetra.R
-import id.co.galmetra.data.session.SessionStore
+import id.co.galmetra.session.SessionStore
 import id.co.galmetra.databinding.ActivityHadithBinding
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.model.HadithDataModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
 import id.co.galmetra.databinding.PrayerScheduleBinding
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
-import id.co.galmetra.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.util.alarm.cancelAlarm2
 import id.co.galmetra.util.alarm.cancelAlarms2

@@ -12,7 +12,7 @@ import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.cms2.MoslemFeaturesRepository
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
-import id.co.galmetra.preference.SessionStore
+import id.co.galmetra.session.SessionStore
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package id.co.galmetra.newarch.presentation.moslem_features.setting
 
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
-import id.co.galmetra.data.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.SwitchBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 

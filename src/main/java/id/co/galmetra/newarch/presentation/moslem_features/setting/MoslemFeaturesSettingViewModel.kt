@@ -2,7 +2,7 @@ package id.co.galmetra.newarch.presentation.moslem_features.setting
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import id.co.galmetra.data.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.analytics.Tracker
 

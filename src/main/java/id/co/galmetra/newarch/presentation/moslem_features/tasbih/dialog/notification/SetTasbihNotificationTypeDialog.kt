@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import id.co.galmetra.R
 import id.co.galmetra.navigation.SelectListener
-import id.co.galmetra.data.preference.PreferenceHelper
+import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.SoundSettingsBinding
 
 class SetTasbihNotificationTypeDialog : BaseSetTasbihNotificationTypeDialogFragment() {
