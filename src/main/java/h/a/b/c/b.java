@@ -1,6 +1,6 @@
 package h.a.b.c;
 
 /**
- * Marker type with no members, returned by the builder in h.a.b.d.c.b.
+ * Marker type with no members, returned by the builder in dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder.
  */
 public interface b {}

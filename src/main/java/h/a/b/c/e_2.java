@@ -1,6 +1,6 @@
 package h.a.b.c;
 
 /**
- * Marker type with no members, returned by the builder in h.a.b.d.c.e_2.
+ * Marker type with no members, returned by the builder in dagger.hilt.android.internal.builders.ViewModelComponentBuilder.
  */
 public interface e_2 {}

@@ -35,9 +35,9 @@ public abstract class EndlessNestedScrollListener implements NestedScrollView.On
         if(scrollY > oldScrollY){
 
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            totalItemCount = layoutManager.Y();
-            firstVisibleItem = layoutManager.V1();
-            visibleItemCount = layoutManager.a2();
+            totalItemCount = layoutManager.getItemCount();
+            firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
+            visibleItemCount = layoutManager.findLastCompletelyVisibleItemPosition();
             if (loading) {
                 if (totalItemCount > previousTotal) {
                     loading = false;

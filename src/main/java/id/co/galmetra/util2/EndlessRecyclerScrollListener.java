@@ -40,8 +40,8 @@ public abstract class EndlessRecyclerScrollListener extends RecyclerView.OnScrol
         super.onScrolled(view, dx, dy);
 
         visibleItemCount = view.getChildCount();
-        totalItemCount = layoutManager.Y();
-        firstVisibleItem = layoutManager.Z1();
+        totalItemCount = layoutManager.getItemCount();
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         if (loading) {
             if (totalItemCount > previousTotal) {
                 loading = false;

@@ -15,25 +15,25 @@ class WebViewFragment : BaseBindingFragment<WebViewBindingBase>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(binding: WebViewBindingBase) {
-        // The dialog passed to z2 here is closed by service.l2() in onPageFinished.
-        service.z2(A(), "TAG_LOADING_DIALOG")
+        // The dialog passed to show here is closed by service.dismiss() in onPageFinished.
+        service.show(childFragmentManager, "TAG_LOADING_DIALOG")
         // The header changes only when a "title" argument is given. The cast throws if the host is
         // not DashboardActivity.
-        z()?.getString("title")?.let {
-            (H1() as DashboardActivity).updateHeader(
+        arguments?.getString("title")?.let {
+            (requireActivity() as DashboardActivity).updateHeader(
                 it,
-                colorHeaderTitle = ContextCompat.getColor(J1(), R.color.black),
-                colorHeaderBackground = ContextCompat.getColor(J1(), R.color.white),
+                colorHeaderTitle = ContextCompat.getColor(requireContext(), R.color.black),
+                colorHeaderBackground = ContextCompat.getColor(requireContext(), R.color.white),
                 forceChange = true
             )
         }
         // Without a "URL" argument the default home page loads.
-        val url = z()?.getString("URL") ?: "https://www.app-home.example/"
+        val url = arguments?.getString("URL") ?: "https://www.app-home.example/"
         with(binding.webView){
             // The client is set before loadUrl so the first page's finish is caught.
             webViewClient = object: WebViewClient(){
                 override fun onPageFinished(view: WebView?, url: String?) {
-                    service.l2()
+                    service.dismiss()
                 }
             }
             settings.javaScriptEnabled = true

@@ -6,7 +6,7 @@ import android.app.Activity;
  * b() supplies the activity and returns a builder; a() yields the component.
  */
 public interface a {
-    h.a.b.c.a a();
+    dagger.hilt.android.components.ActivityComponent a();
 
     a b(Activity activity);
 }

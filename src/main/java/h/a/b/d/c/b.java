@@ -4,5 +4,5 @@ package h.a.b.d.c;
  * Has no seed method; a() yields the component with no instance supplied.
  */
 public interface b {
-    h.a.b.c.b a();
+    dagger.hilt.android.components.ActivityRetainedComponent a();
 }

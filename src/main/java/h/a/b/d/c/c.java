@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * b() supplies the fragment and returns a builder; a() yields the component.
  */
 public interface c {
-    h.a.b.c.c a();
+    dagger.hilt.android.components.FragmentComponent a();
 
     c b(Fragment fragment);
 }

@@ -6,7 +6,7 @@ import android.app.Service;
  * b() supplies the service and returns a builder; a() yields the component.
  */
 public interface d {
-    h.a.b.c.d a();
+    dagger.hilt.android.components.ServiceComponent a();
 
     d b(Service service);
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a.b.d.c.e_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
@@ -40,9 +40,9 @@ public final class a {
     public static final class c {
         private final Application a;
         private final Set<String> b;
-        private final e_2 c;
+        private final ViewModelComponentBuilder c;
 
-        c(Application application, Set<String> keys, e_2 componentBuilder) {
+        c(Application application, Set<String> keys, ViewModelComponentBuilder componentBuilder) {
             a = application;
             b = keys;
             c = componentBuilder;
@@ -53,7 +53,7 @@ public final class a {
             // The saved-state fallback is built from the stored application and the same owner and
             // arguments.
             ViewModelProvider.Factory factory = defaultFactory == null ? new SavedStateViewModelFactory(a, owner, defaultArgs) : defaultFactory;
-            return new h.a.b.d.d.c(owner, defaultArgs, b, factory, c);
+            return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(owner, defaultArgs, b, factory, c);
         }
 
         ViewModelProvider.Factory a(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
@@ -62,7 +62,7 @@ public final class a {
         }
 
         ViewModelProvider.Factory b(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
-            return c(fragment, fragment.z(), defaultFactory);
+            return c(fragment, fragment.getArguments(), defaultFactory);
         }
     }
 }

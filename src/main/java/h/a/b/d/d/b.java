@@ -2,7 +2,7 @@ package h.a.b.d.d;
 
 import android.app.Application;
 
-import h.a.b.d.c.e_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ public final class b implements javax.inject.Provider {
     /**
      * Builds the factory holder; the three arguments are stored as given.
      */
-    public static a.c a(Application application, Set<String> keys, e_2 componentBuilder) {
+    public static a.c a(Application application, Set<String> keys, ViewModelComponentBuilder componentBuilder) {
         return new a.c(application, keys, componentBuilder);
     }
 

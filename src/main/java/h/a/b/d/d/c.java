@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a.b.d.c.e_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Map;
 import java.util.Set;
@@ -16,17 +16,17 @@ public final class c implements ViewModelProvider.Factory {
     private final ViewModelProvider.Factory b;
     private final androidx.lifecycle.AbstractSavedStateViewModelFactory c;
 
-    public c(androidx.savedstate.SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> keys, ViewModelProvider.Factory delegate, e_2 componentBuilder) {
+    public c(androidx.savedstate.SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder) {
         a_4 = keys;
         b = delegate;
-        // Only names in the key set reach d(), which receives a saved-state handle for the model.
+        // Only names in the key set reach create(), which receives a saved-state handle for the model.
         c = new androidx.lifecycle.AbstractSavedStateViewModelFactory(owner, defaultArgs) {
             @Override
-            protected <T extends ViewModel> T d(String key, Class<T> modelClass, SavedStateHandle handle) {
-                e_2 builder = componentBuilder;
-                // The value b() returns is unused; a() is then called on this same builder.
-                builder.b(handle);
-                javax.inject.Provider<ViewModel> provider = dagger.hilt.EntryPoints.get(builder.a(), b.class).a().get(modelClass.getName());
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                ViewModelComponentBuilder builder = componentBuilder;
+                // The value savedStateHandle() returns is unused; build() is then called on this same builder.
+                builder.savedStateHandle(handle);
+                javax.inject.Provider<ViewModel> provider = dagger.hilt.EntryPoints.get(builder.build(), b.class).a().get(modelClass.getName());
                 // A class name in the key set with no provider in the map fails here.
                 if (provider == null) {
                     throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
@@ -41,12 +41,12 @@ public final class c implements ViewModelProvider.Factory {
 
     // Registered keys are created through the component's provider map, everything else by the delegate.
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
-        // Matches by fully qualified class name, the same key d() looks up.
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // Matches by fully qualified class name, the same key create() looks up.
         if (a_4.contains(modelClass.getName())) {
-            return c.a(modelClass);
+            return c.create(modelClass);
         }
-        return b.a(modelClass);
+        return b.create(modelClass);
     }
 
     public interface b {

@@ -2,13 +2,13 @@ package h.a.b.d.e;
 
 import android.app.Application;
 
-import h.b.d;
+import dagger.internal.Preconditions;
 
 public final class b implements javax.inject.Provider {
     public static Application a(a module) {
         Application application = module.a();
         // Throws if the module yields null instead of returning it.
-        d.d(application);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 

@@ -2,13 +2,13 @@ package h.a.b.d.e;
 
 import android.content.Context;
 
-import h.b.d;
+import dagger.internal.Preconditions;
 
 public final class c implements javax.inject.Provider {
     public static Context a(a module) {
         Context context = module.b();
         // Throws if the module yields null instead of returning it.
-        d.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

@@ -16,7 +16,7 @@ class AppCenterPagingSource constructor(
 
     private var invalid = false
 
-    override fun a(): Boolean = invalid
+    override val jumpingSupported: Boolean get() = invalid
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AppCenterPageDataUiModel> {
 

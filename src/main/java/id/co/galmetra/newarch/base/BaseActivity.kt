@@ -26,8 +26,8 @@ abstract class BaseActivity : AppCompatActivity() {
     val currentFragment: Fragment?
         get() {
             val fm = supportFragmentManager
-            // Returns null when o0() is zero; otherwise looks up index o0() - 1, the last entry.
-            return if (fm.o0() == 0) null else fm.j0(fm.n0(fm.o0() - 1).a())
+            // Returns null when backStackEntryCount is zero; otherwise looks up index backStackEntryCount - 1, the last entry.
+            return if (fm.backStackEntryCount == 0) null else fm.findFragmentByTag(fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name)
         }
 
     protected fun callPhone(phone: String?) {
@@ -46,7 +46,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Must be registered before the activity starts. Only RESULT_OK reaches onResult; every
         // other code calls onCancel.
         return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.c() == Activity.RESULT_OK) onResult?.invoke(result.a())
+            if (result.resultCode == Activity.RESULT_OK) onResult?.invoke(result.data)
             else onCancel?.invoke()
         }
     }

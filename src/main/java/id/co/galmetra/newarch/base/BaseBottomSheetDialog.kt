@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.co.galmetra.R
 
 abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
-    override fun E0(savedInstanceState: Bundle?) {
-        super.E0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme);
 
     }
@@ -20,12 +20,12 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         bottomSheetDialog.setOnShowListener {
             // design_bottom_sheet is the Material container that holds the sheet content.
             val bsBehavior = BottomSheetBehavior.from(bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet))
-            bsBehavior.B0(BottomSheetBehavior.STATE_COLLAPSED)
+            bsBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
             val displayHeight = resources.displayMetrics.heightPixels
             // Peek at four fifths of the screen height
             val height = displayHeight * 4 / 5
-            bsBehavior.x0(height)
-            bsBehavior.u0(false)
+            bsBehavior.setPeekHeight(height)
+            bsBehavior.setHideable(false)
         }
         return bottomSheetDialog
     }

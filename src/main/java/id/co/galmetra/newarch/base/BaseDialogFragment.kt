@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment
  * Both overrides only call super, so subclasses may call super safely.
  */
 abstract class BaseDialogFragment : DialogFragment() {
-    override fun E0(savedInstanceState: Bundle?) {
-        super.E0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,12 +39,12 @@ abstract class BaseFragment : Fragment() {
 
     fun checkPlayServices(activity: Activity): Boolean {
         val apiAvailability = GoogleApiAvailability.getInstance()
-        // The result code is compared with ConnectionResult.SUCCESS. On any other code, n is
-        // called with request code 0, and only when m returns true.
-        val resultCode = apiAvailability.i(activity)
+        // The result code is compared with ConnectionResult.SUCCESS. On any other code, showErrorDialogFragment is
+        // called with request code 0, and only when isUserResolvableError returns true.
+        val resultCode = apiAvailability.isGooglePlayServicesAvailable(activity)
         if (resultCode != ConnectionResult.SUCCESS) {
-            if (apiAvailability.m(resultCode)) {
-                apiAvailability.n(activity, resultCode, 0)
+            if (apiAvailability.isUserResolvableError(resultCode)) {
+                apiAvailability.showErrorDialogFragment(activity, resultCode, 0)
             }
         }
         return true

@@ -32,10 +32,10 @@ abstract class BaseFullScreenDialogFragment<BIND : ViewDataBinding> : BaseDialog
         return innerView.root
     }
 
-    override fun b1() {
-        super.b1()
-        val dialog = o2()
-        // o2() may be null, and so may its window; either way the settings are skipped.
+    override fun onStart() {
+        super.onStart()
+        val dialog = getDialog()
+        // getDialog() may be null, and so may its window; either way the settings are skipped.
         dialog?.window?.run {
             // Full width, height from content, centred. The transparent background lets the layout
             // draw its own shape.

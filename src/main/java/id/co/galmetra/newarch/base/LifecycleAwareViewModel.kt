@@ -31,7 +31,7 @@ abstract class LifecycleAwareViewModel(private val tracker: Tracker) : ViewModel
     /**
      * Reports OPEN for whichever event setClickEvent stored last.
      */
-    override fun a(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         pendingClickEvent?.let {
             tracker.trackScreenEvent(it.event, VisibilityState.OPEN)
         }
@@ -40,7 +40,7 @@ abstract class LifecycleAwareViewModel(private val tracker: Tracker) : ViewModel
     /**
      * Reports CLOSED for the same stored event, mirroring the override above.
      */
-    override fun e(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         pendingClickEvent?.let {
             tracker.trackScreenEvent(it.event, VisibilityState.CLOSED)
         }

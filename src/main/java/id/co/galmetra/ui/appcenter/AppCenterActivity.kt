@@ -67,7 +67,7 @@ class AppCenterActivity : BaseActivity(), BackClickListener, SwipeRefreshLayout.
             scrollListener!!.setPreviousTotal(loadedOffset)
         }
 
-        appcenterBinding.recyclerView.m(scrollListener!!)
+        appcenterBinding.recyclerView.addOnScrollListener(scrollListener!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -105,7 +105,7 @@ public class KomplainFragment extends HiltFragmentBase implements ComplaintAdapt
                         }
                     }
                 }
-            }, u());
+            }, getActivity());
             sessionHandler.sendRequest(ApiRoute.RU_HELP_CONTENT_LIST, coreRequest, true, null);
         }catch (JSONException je){
             AppLogger.info(FaqFragment.class.getName(), je.getMessage());
@@ -115,7 +115,7 @@ public class KomplainFragment extends HiltFragmentBase implements ComplaintAdapt
      * Setup Adapter
      */
     private void setupAdapter() {
-        adapter = new ComplaintAdapter(komplainList, u(), this);
+        adapter = new ComplaintAdapter(komplainList, getActivity(), this);
         binding.recyclerView.setAdapter(adapter);
 
     }
@@ -124,12 +124,12 @@ public class KomplainFragment extends HiltFragmentBase implements ComplaintAdapt
      * Setup Recycler View
      */
     private void setupRecyclerView() {
-        LinearLayoutManager manager = new LinearLayoutManager(u());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // onDraw is emptied so no divider line is drawn. The decoration's item offsets still space
         // the rows apart.
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(u(),
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
                 LinearLayoutManager.VERTICAL) {
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
@@ -139,15 +139,15 @@ public class KomplainFragment extends HiltFragmentBase implements ComplaintAdapt
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onPause() {
+        super.onPause();
         final AnalyticsEvent       screenEvent = ScreenEvent.HelpEvents.ComplainSectionViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.CLOSED);
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
         final AnalyticsEvent       screenEvent = ScreenEvent.HelpEvents.ComplainSectionViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
     }
@@ -157,7 +157,7 @@ public class KomplainFragment extends HiltFragmentBase implements ComplaintAdapt
         final AnalyticsEvent       screenEvent = ScreenEvent.HelpEvents.ComplainClickEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
 
-        Intent intent = new Intent(u(), KomplainDialogActivity.class);
+        Intent intent = new Intent(getActivity(), KomplainDialogActivity.class);
         intent.putExtra("KOMPLAIN_TITLE", komplainList.get(adapterPosition).getTitle());
         startActivity(intent);
     }

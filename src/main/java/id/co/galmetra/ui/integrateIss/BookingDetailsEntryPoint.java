@@ -1,7 +1,7 @@
 package id.co.galmetra.ui.integrateIss;
 
 /**
- * inject() in BookingDetailsHiltActivity casts the result of g() to this type before calling it.
+ * inject() in BookingDetailsHiltActivity casts the result of generatedComponent() to this type before calling it.
  */
 public interface BookingDetailsEntryPoint {
     void injectBookingDetails(BookingDetails bookingDetails);

@@ -21,7 +21,6 @@ import id.co.galmetra.ui.network.response.core.CoreModel
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.EndlessRecyclerScrollListener
-import kotlin.b0.j_2
 import org.json.JSONException
 
 /**
@@ -70,7 +69,7 @@ class AllRewardsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
             (scrollListener)!!.setPreviousTotal(page)
         }
         val recyclerView= getBinding().recyclerView
-        recyclerView.m(scrollListener!!)
+        recyclerView.addOnScrollListener(scrollListener!!)
     }
     fun getBinding(): AllRewardBinding {
         return binding
@@ -120,7 +119,7 @@ class AllRewardsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                 override fun onSuccess(response: CoreModel?, api: ApiRoute) {
                     if (response != null) {
                         getBinding().swipeRefresh.isRefreshing = false
-                        if (!TextUtils.isEmpty(response.getStatus()) && j_2.o(response.getStatus(),"Success",true) ) {
+                        if (!TextUtils.isEmpty(response.getStatus()) && response.getStatus().equals("Success",true) ) {
                             if (response.getObject().getAppCenterResponse() != null && response.getObject().getAppCenterResponse()
                                     .size > 0
                             ) {

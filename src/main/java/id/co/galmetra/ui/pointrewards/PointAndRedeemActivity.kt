@@ -19,7 +19,6 @@ import id.co.galmetra.ui.network.response.core.AppCenterResponse
 import id.co.galmetra.ui.network.response.core.CoreModel
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
-import kotlin.b0.j_2
 import org.json.JSONException
 
 /**
@@ -54,7 +53,7 @@ class PointAndRedeemActivity : BaseActivity() {
                 override fun onSuccess(response: CoreModel?, api: ApiRoute) {
                     if (response != null) {
 
-                        if (!TextUtils.isEmpty(response.getStatus()) && j_2.o(response.getStatus(),"Success",true) ) {
+                        if (!TextUtils.isEmpty(response.getStatus()) && response.getStatus().equals("Success",true) ) {
                             if (response.getObject().getAppCenterResponse() != null && response.getObject().getAppCenterResponse()
                                     .size > 0
                             ) {
@@ -84,9 +83,9 @@ class PointAndRedeemActivity : BaseActivity() {
 
         // The subtitle shows the raw "data" extra even when the title below is not built.
         getBinding().textSubtitle.text = intent.getStringExtra("data")
-        // The points title is built only when the "data" extra is non-empty and the j_2.p check
+        // The points title is built only when the "data" extra is non-empty and the startsWith check
         // with "0" is false; otherwise the layout text stays.
-        if (!TextUtils.isEmpty(intent.getStringExtra("data")) && !j_2.p(intent.getStringExtra("data"), "0", false)) {
+        if (!TextUtils.isEmpty(intent.getStringExtra("data")) && !intent.getStringExtra("data").startsWith("0", false)) {
             getBinding().textTitle.text = intent.getStringExtra("data") + " " + resources.getString(R.string.poin_fif_exp) + " " + AppUtils.formatDateShort(intent.getStringExtra("expiry_date"))
         }
         loadFeaturedRewards()

@@ -44,7 +44,7 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
         try{
             if (!TextUtils.isEmpty(url)){
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                e2(intent);
+                startActivity(intent);
             }
         }catch (Exception e){
 
@@ -52,43 +52,43 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.about_us, container, false);
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onPause() {
+        super.onPause();
         AnalyticsEvent event = ScreenEvent.AboutEvents.AboutCompanyViewEvent.INSTANCE.getEvent();
         // CLOSED is tracked here and OPEN in Z0, with the same event, so the two must stay paired.
         tracker.trackScreenEvent(event, VisibilityState.CLOSED);
     }
 
     @Override
-    public void Y0(int requestCode, String[] permissions, int[] grantResults) {
-        super.Y0(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // 3 must match the request code passed to G1 in onClick.
         if (requestCode == 3){
             // Only the first result is read, because the request asks for a single permission.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                if (!TextUtils.isEmpty(customerCareNumber) && PermissionHelper.checkAndRequestPermission(u(), Manifest.permission.CALL_PHONE, 3)){
-                    AppUtils.callPhone(u(), customerCareNumber);
+                if (!TextUtils.isEmpty(customerCareNumber) && PermissionHelper.checkAndRequestPermission(getActivity(), Manifest.permission.CALL_PHONE, 3)){
+                    AppUtils.callPhone(getActivity(), customerCareNumber);
                 }
             }
         }
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
         AnalyticsEvent event = ScreenEvent.AboutEvents.AboutCompanyViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(event, VisibilityState.OPEN);
     }
 
     @Override
-    public void d1(View view, Bundle savedInstanceState) {
-        super.d1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.ivFb).setOnClickListener(this);
         view.findViewById(R.id.ivTwitter).setOnClickListener(this);
         view.findViewById(R.id.ivInsta).setOnClickListener(this);
@@ -99,7 +99,7 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
             ((TextView) view.findViewById(R.id.tv_customer_number)).setText(customerCareNumber);
         }
 
-        String string = e0(R.string.v_s, "2.2.6");
+        String string = getString(R.string.v_s, "2.2.6");
         ((TextView) view.findViewById(R.id.tvVersion)).setText(string);
     }
 
@@ -123,12 +123,12 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
             case R.id.tv_customer_number:
 
                 if(!TextUtils.isEmpty(customerCareNumber)){
-                    if(androidx.core.content.ContextCompat.checkSelfPermission(u(),Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
-                        G1(new String[]{Manifest.permission.CALL_PHONE}, 3);
+                    if(androidx.core.content.ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
+                        requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 3);
                         // The call is placed once the permission result arrives; no event is tracked here.
                         return;
                     }else{
-                        AppUtils.callPhone(u(), customerCareNumber);
+                        AppUtils.callPhone(getActivity(), customerCareNumber);
                     }
                 }
                 break;

@@ -1,7 +1,7 @@
 package id.co.galmetra.ui.settings;
 
 /**
- * The component returned by BaseHiltFragment.g() must implement this interface.
+ * The component returned by BaseHiltFragment.generatedComponent() must implement this interface.
  */
 public interface AboutUsInjector {
     void injectAboutUs(AboutUsFragment aboutUsFragment);

@@ -17,7 +17,7 @@ public class FgcTncFragment extends BaseFragment {
      * view's layout text unchanged.
      */
     private void bindTncContent(View view){
-        Bundle bundle = z();
+        Bundle bundle = getArguments();
         if(bundle != null){
             if(!TextUtils.isEmpty(bundle.getString("TNC_FGC_TITLE"))){
                 ((TextView) view.findViewById(R.id.tncFgcTitle)).setText(bundle.getString("TNC_FGC_TITLE"));
@@ -30,13 +30,13 @@ public class FgcTncFragment extends BaseFragment {
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.tnc_fgc, container, false);
     }
 
     @Override
-    public void d1(View view, Bundle savedInstanceState) {
-        super.d1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Runs only once the view exists, because binding looks views up by id.
         bindTncContent(view);
     }

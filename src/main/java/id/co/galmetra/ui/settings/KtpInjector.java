@@ -1,7 +1,7 @@
 package id.co.galmetra.ui.settings;
 
 /**
- * The component returned by BaseKtpActivity.g() must implement this interface.
+ * The component returned by BaseKtpActivity.generatedComponent() must implement this interface.
  */
 public interface KtpInjector {
     void injectKtp(KtpWithContractNumber ktpWithContractNumber);

@@ -1,7 +1,7 @@
 package id.co.galmetra.ui.settings;
 
 /**
- * The component returned by BaseSocialMediaActivity.g() must implement this interface.
+ * The component returned by BaseSocialMediaActivity.generatedComponent() must implement this interface.
  */
 public interface SocialMediaInjector {
     void injectSocialMedia(SocialMediaActivity socialMediaActivity);

@@ -30,12 +30,12 @@ public class SinatraHomeFragment extends BaseFragment {
 
     private void onOtherInsuranceClicked(BottomSheetDialog bottomSheetDialog, View view) {
         bottomSheetDialog.dismiss();
-        e2(new Intent(u(), SinatraOtherInsuranceActivity.class));
+        startActivity(new Intent(getActivity(), SinatraOtherInsuranceActivity.class));
     }
 
     private void onSelfInsuranceClicked(BottomSheetDialog bottomSheetDialog, View view) {
         bottomSheetDialog.dismiss();
-        e2(new Intent(u(), SinatraSelfInsuranceActivity.class));
+        startActivity(new Intent(getActivity(), SinatraSelfInsuranceActivity.class));
     }
 
     private void onInsuranceButtonClick(View view) {
@@ -63,12 +63,12 @@ public class SinatraHomeFragment extends BaseFragment {
                                 // already-requested text. Otherwise it is clickable and shows the
                                 // register text.
                                 binding.tvLabel.setClickable(false);
-                                binding.tvLabel.setBackground(ContextCompat.getDrawable(u(), R.drawable.gradint_alfa));
-                                binding.tvLabel.setText(d0(R.string.already_requested));
+                                binding.tvLabel.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.gradint_alfa));
+                                binding.tvLabel.setText(getString(R.string.already_requested));
                             } else {
                                 binding.tvLabel.setClickable(true);
-                                binding.tvLabel.setBackground(ContextCompat.getDrawable(u(), R.drawable.gradiantbutton));
-                                binding.tvLabel.setText(d0(R.string.daftar));
+                                binding.tvLabel.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.gradiantbutton));
+                                binding.tvLabel.setText(getString(R.string.daftar));
                             }
                         }
                     }
@@ -78,7 +78,7 @@ public class SinatraHomeFragment extends BaseFragment {
                 public void onError(String errCode, ApiRoute route) {
 
                 }
-            }, u()).sendRequest(ApiRoute.RU_GET_SINATRA_STATUS, request, true, null);
+            }, getActivity()).sendRequest(ApiRoute.RU_GET_SINATRA_STATUS, request, true, null);
         } catch (org.json.JSONException e) {
             AppLogger.info(SinatraHomeFragment.class.getName(), e.getMessage());
 
@@ -86,30 +86,30 @@ public class SinatraHomeFragment extends BaseFragment {
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.lyt_sinatra_home, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
         // Runs after super, so the status request is sent again on every Z0 call.
         loadRegistrationStatus();
     }
 
     @Override
-    public void d1(View view, Bundle savedInstanceState) {
-        ((DashboardActivity)u()).selectMenu("Sinatra",true);
-        super.d1(view, savedInstanceState);
-        ((DashboardActivity)u()).updateHeader(d0(R.string.sinatra_asuran), ContextCompat.getColor(u(), R.color.black), ContextCompat.getColor(u(), R.color.light_sky_colour), true);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((DashboardActivity)getActivity()).selectMenu("Sinatra",true);
+        super.onViewCreated(view, savedInstanceState);
+        ((DashboardActivity)getActivity()).updateHeader(getString(R.string.sinatra_asuran), ContextCompat.getColor(getActivity(), R.color.black), ContextCompat.getColor(getActivity(), R.color.light_sky_colour), true);
         binding.tvLabel.setOnClickListener(view1 -> onInsuranceButtonClick(view1));
     }
 
     public void showInsuranceChoiceDialog() {
-        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(u(), R.style.SheetDialog);
-        ImageTextsBinding sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(u()), R.layout.lyt_sinatra_bottom_dialog, null, false);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.SheetDialog);
+        ImageTextsBinding sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.lyt_sinatra_bottom_dialog, null, false);
         bottomSheetDialog.setContentView(sheetBinding.getRoot());
         // The username is read from preferences each time the sheet is shown.
         sheetBinding.textDate.setText("Apakah asuransi ini untuk " + "Anda sendiri" + ", " + SessionStore.getString("username") +"?");

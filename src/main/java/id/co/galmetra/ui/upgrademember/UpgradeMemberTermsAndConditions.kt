@@ -28,7 +28,7 @@ class UpgradeMemberTermsAndConditions : BaseActivity() {
         fgcTncFragment.setArguments(bundle)
         val fm: FragmentManager = supportFragmentManager
         val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
-        fragmentTransaction.r(R.id.framelayout, fgcTncFragment)
-        fragmentTransaction.i()
+        fragmentTransaction.replace(R.id.framelayout, fgcTncFragment)
+        fragmentTransaction.commit()
     }
 }

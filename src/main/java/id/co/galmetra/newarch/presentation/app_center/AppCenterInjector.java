@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.app_center;
 
 /**
- * AppCenterBaseActivity casts g()'s result to this type, so a mismatch throws ClassCastException.
+ * AppCenterBaseActivity casts generatedComponent()'s result to this type, so a mismatch throws ClassCastException.
  */
 public interface AppCenterInjector {
   void inject(AppCenterActivity appCenterActivity);

@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.appointment;
 
 /**
- * AppointmentBaseActivity casts g()'s result to this type, so a mismatch throws
+ * AppointmentBaseActivity casts generatedComponent()'s result to this type, so a mismatch throws
  * ClassCastException.
  */
 public interface AppointmentInjector {

@@ -75,11 +75,11 @@ class BookingBPKBActivity : BookingBPKBBaseActivity(), DatePickerDialog.OnDateSe
                 // The full array collected so far is passed on every pass, so after the last pass
                 // the dialog has every parsed day.
                 val arrayDays: Array<Calendar> = dayArray.toTypedArray()
-                datePickerDialog.B(arrayDays)
+                datePickerDialog.setSelectableDays(arrayDays)
             }
         } else {
-            datePickerDialog.A(now)
-            datePickerDialog.z(now)
+            datePickerDialog.setMinDate(now)
+            datePickerDialog.setMaxDate(now)
         }
 
     }
@@ -139,9 +139,9 @@ class BookingBPKBActivity : BookingBPKBBaseActivity(), DatePickerDialog.OnDateSe
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: BookingBPKBViewModel) {
         viewModel.loading.observe(lifecycleOwner) {
             if (it) {
-                presenter.z2(supportFragmentManager, null)
+                presenter.show(supportFragmentManager, null)
             } else {
-                presenter.l2()
+                presenter.dismiss()
             }
         }
         viewModel.dayTimeFrames.observe(lifecycleOwner, EventObserver {

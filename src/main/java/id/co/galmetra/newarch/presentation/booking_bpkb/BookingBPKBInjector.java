@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.booking_bpkb;
 
 /**
- * BookingBPKBBaseActivity casts g()'s result to this type, so a mismatch throws
+ * BookingBPKBBaseActivity casts generatedComponent()'s result to this type, so a mismatch throws
  * ClassCastException.
  */
 public interface BookingBPKBInjector {

@@ -192,12 +192,12 @@ class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSe
 				calendars.add(calendar)
 				// This runs on every pass with the growing array, so the last call carries every
 				// parsed date.
-				this.datePickerDialog.B(calendars.toTypedArray())
+				this.datePickerDialog.setSelectableDays(calendars.toTypedArray())
 				++index
 			}
 		} else {
-			this.datePickerDialog.A(today)
-			this.datePickerDialog.z(today)
+			this.datePickerDialog.setMinDate(today)
+			this.datePickerDialog.setMaxDate(today)
 		}
 	}
 

@@ -19,9 +19,9 @@ class BeMemberCallback(private val openMemberCard: Boolean, private val fragment
         // "Internet Check" is matched exactly and gets the internet dialog; any other message is
         // shown as-is.
         when (errorMessage) {
-            "Internet Check" -> AppUtils.showInternetDialog(fragment.u(), false)
+            "Internet Check" -> AppUtils.showInternetDialog(fragment.activity, false)
             else -> {
-                AppUtils.showConfirmSheet(fragment.u(), errorMessage, false)
+                AppUtils.showConfirmSheet(fragment.activity, errorMessage, false)
             }
         }
     }
@@ -33,12 +33,12 @@ class BeMemberCallback(private val openMemberCard: Boolean, private val fragment
             if (!TextUtils.isEmpty(response.status)) {
                 if (response.status.equals("Success", true)) {
                     if (openMemberCard) {
-                        fragment.e2(Intent(fragment.u(), MemberCardActivity::class.java).apply {
+                        fragment.startActivity(Intent(fragment.activity, MemberCardActivity::class.java).apply {
                             // `object` needs backticks because it is a Kotlin keyword.
                             putExtra("data", response.`object`.data)
                         })
                     } else {
-                        fragment.e2(Intent(fragment.u(), BeMemberActivity::class.java).apply {
+                        fragment.startActivity(Intent(fragment.activity, BeMemberActivity::class.java).apply {
                             putExtra("data", response.`object`.data)
                             putExtra("progressData", progressData)
                         })

@@ -10,7 +10,7 @@ internal class HomeDataSuccessHandler(private val viewModel: HomeViewModel, priv
         // stopped last.
         viewModel.setLoadingState(LoadStatus.SUCCEED)
         // The balance is shown formatted as Rupiah.
-        fragment.castBinding().tvBalance.text = AppUtils.formatRupiah(fragment.u(), p1.balance)
+        fragment.castBinding().tvBalance.text = AppUtils.formatRupiah(fragment.activity, p1.balance)
         fragment.setCustomerIdOf(p1.balance)
         fragment.castBinding().swipeRefresh.isRefreshing = false
     }

@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.invoice_preview;
 
 /**
- * g() must return an implementation, or the cast in inject() throws.
+ * generatedComponent() must return an implementation, or the cast in inject() throws.
  */
 public interface InvoicePreviewInjector {
   void injectActivity(PaymentInvoicePreviewActivity activity);

@@ -36,8 +36,8 @@ class PaymentInvoicePreviewViewModel(
                     contractStatus
                 )
             ).result) {
-                is Result.Success -> pdf.m(Event(result.data))
-                is Result.Error -> error.m(Event(result.exception))
+                is Result.Success -> pdf.postValue(Event(result.data))
+                is Result.Error -> error.postValue(Event(result.exception))
             }
         }
     }

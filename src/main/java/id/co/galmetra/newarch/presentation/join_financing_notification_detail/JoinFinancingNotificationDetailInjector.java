@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.join_financing_notification_detail;
 
 /**
- * g() must return an implementation, or the cast in inject() throws.
+ * generatedComponent() must return an implementation, or the cast in inject() throws.
  */
 public interface JoinFinancingNotificationDetailInjector {
   void injectActivity(JoinFinancingNotificationDetailActivity activity);

@@ -285,7 +285,7 @@ class LocationFragment : LocationFragmentInjectBase(), OnMapReadyCallback,
         } else navigation.showInfoBottomSheetDialog(
             requireActivity().supportFragmentManager,
             object : DismissCallback {
-                override fun onDismiss() = requireActivity().supportFragmentManager.Y0().let { }
+                override fun onDismiss() = requireActivity().supportFragmentManager.popBackStack().let { }
             },
             getString(R.string.location_permission_not_granted_info)
         )

@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.location;
 
 /**
- * g() must return an implementation, or the cast in inject() throws.
+ * generatedComponent() must return an implementation, or the cast in inject() throws.
  */
 public interface LocationInjector {
   void injectFragment(LocationFragment fragment);

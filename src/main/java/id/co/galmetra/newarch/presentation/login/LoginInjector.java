@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.login;
 
 /**
- * g() must return an implementation, or the cast in inject() throws.
+ * generatedComponent() must return an implementation, or the cast in inject() throws.
  */
 public interface LoginInjector {
   void injectActivity(LoginActivity activity);

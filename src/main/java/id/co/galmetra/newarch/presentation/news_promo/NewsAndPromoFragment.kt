@@ -37,7 +37,7 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: NewsAndPromoViewModel) {
         viewModel.pagedNewsPromo.observe(lifecycleOwner) {
-            newsAdapter.Q(lifecycle, it)
+            newsAdapter.submitData(lifecycle, it)
         }
 
         // Success and failure both open the selected item, so a failed read never blocks
@@ -52,10 +52,10 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
         })
     }
 
-    override fun Z0() {
-        super.Z0()
+    override fun onResume() {
+        super.onResume()
 
-        newsAdapter.N()
+        newsAdapter.refresh()
     }
 
     /**
@@ -65,29 +65,29 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
         (activity as DashboardActivity).selectMenu("Action_Detail", true)
         (activity as DashboardActivity).updateHeader(resources.getString(R.string.berita_and_promo),
             ContextCompat.getColor(activity as Context, R.color.black), ContextCompat.getColor(activity as Context, R.color.transparent), true)
-        newsAdapter.K { loadState ->
+        newsAdapter.addLoadStateListener { loadState ->
 
-            binding.rvNewsPromo.isVisible = loadState.d().g() is LoadState.NotLoading
-            binding.progressBar.isVisible = loadState.d().g() is LoadState.Loading
-            binding.actionRetry.isVisible = loadState.d().g() is LoadState.Error
+            binding.rvNewsPromo.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.actionRetry.isVisible = loadState.source.refresh is LoadState.Error
             // The no-data text needs the same state that shows the list, plus an adapter holding
             // zero items.
             binding.tvNoData.isVisible =
-                loadState.d().g() is LoadState.NotLoading && newsAdapter.itemCount == 0
+                loadState.source.refresh is LoadState.NotLoading && newsAdapter.itemCount == 0
 
             // The first error state found, if any, is reported to the user
-            val errorState = loadState.d().e() as? LoadState.Error
-                ?: loadState.d().f() as? LoadState.Error
-                ?: loadState.a() as? LoadState.Error
-                ?: loadState.b() as? LoadState.Error
-                ?: loadState.d().g() as? LoadState.Error
+            val errorState = loadState.source.append as? LoadState.Error
+                ?: loadState.source.prepend as? LoadState.Error
+                ?: loadState.append as? LoadState.Error
+                ?: loadState.prepend as? LoadState.Error
+                ?: loadState.source.refresh as? LoadState.Error
             errorState?.let {
-                requireActivity().handleNetworkError(it.b())
+                requireActivity().handleNetworkError(it.error)
             }
         }
 
         binding.actionRetry.setOnClickListener {
-            newsAdapter.N()
+            newsAdapter.refresh()
         }
 
         binding.rvNewsPromo.adapter = newsAdapter

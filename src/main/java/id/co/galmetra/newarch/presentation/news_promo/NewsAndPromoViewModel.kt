@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import f.t.t0
+import androidx.paging.cachedIn
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.cms2.AppRepository
 import id.co.galmetra.model.NewsAndPromoUiModel
@@ -38,8 +38,8 @@ class NewsAndPromoViewModel(private val cmsRepository: AppRepository
      * observer.
      */
     fun getPagedNewsPromo(): LiveData<PagingData<NewsAndPromoUiModel>> {
-        return t0.a(cmsRepository.observeNotifications(false, 1
-            , 100), viewModelScope)
+        return cmsRepository.observeNotifications(false, 1
+            , 100).cachedIn(viewModelScope)
     }
 
 

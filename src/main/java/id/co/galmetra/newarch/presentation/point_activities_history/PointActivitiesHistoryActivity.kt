@@ -30,7 +30,7 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), Swi
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: PointActivitiesHistoryViewModel) {
         binding.setViewModel(viewModel)
         // The secondary retry only refetches the nearest redeem, while primary retry and swipe
-        // refresh call adapter.N().
+        // refresh call adapter.refresh().
         binding.secondaryRetryButton.setOnClickListener {
             viewModel.fetchNearestPointRedeem(totalPoint)
         }
@@ -45,7 +45,7 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), Swi
             }
         })
         viewModel.pointActivities.observe(lifecycleOwner) {
-            adapter.Q(lifecycle, it)
+            adapter.submitData(lifecycle, it)
         }
         viewModel.errorEvent.observe(lifecycleOwner, EventObserver {
             handleNetworkError(this@PointActivitiesHistoryActivity, it)
@@ -54,29 +54,29 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), Swi
 
     override fun bindLayout(binding: PointActivitiesBinding) {
         binding.footerText.text = totalPoint
-        adapter.K { loadState ->
-            binding.recyclerView.visibility = if (loadState.d().g() is LoadState.NotLoading) View.VISIBLE else View.GONE
-            binding.loadingBar.visibility = if (loadState.d().g() is LoadState.Loading) View.VISIBLE else View.GONE
-            binding.primaryRetryButton.visibility = if (loadState.d().g() is LoadState.Error) View.VISIBLE else View.GONE
-            // The subtitle needs x.c and also adapter.h() equal to zero.
-            binding.subtitleText.visibility = if (loadState.d().g() is LoadState.NotLoading && adapter.h() == 0) View.VISIBLE else View.GONE
-            // The states are checked in this fixed order, and only the first x.a found is
+        adapter.addLoadStateListener { loadState ->
+            binding.recyclerView.visibility = if (loadState.source.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
+            binding.loadingBar.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
+            binding.primaryRetryButton.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+            // The subtitle needs LoadState.NotLoading and also adapter.itemCount equal to zero.
+            binding.subtitleText.visibility = if (loadState.source.refresh is LoadState.NotLoading && adapter.itemCount == 0) View.VISIBLE else View.GONE
+            // The states are checked in this fixed order, and only the first LoadState.Error found is
             // reported, so each callback reports at most one error.
             val error = when {
-                loadState.d().e() is LoadState.Error -> loadState.d().e() as LoadState.Error
-                loadState.d().f() is LoadState.Error -> loadState.d().f() as LoadState.Error
-                loadState.a() is LoadState.Error -> loadState.a() as LoadState.Error
-                loadState.b() is LoadState.Error -> loadState.b() as LoadState.Error
-                loadState.d().g() is LoadState.Error -> loadState.d().g() as LoadState.Error
+                loadState.source.append is LoadState.Error -> loadState.source.append as LoadState.Error
+                loadState.source.prepend is LoadState.Error -> loadState.source.prepend as LoadState.Error
+                loadState.append is LoadState.Error -> loadState.append as LoadState.Error
+                loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
+                loadState.source.refresh is LoadState.Error -> loadState.source.refresh as LoadState.Error
                 else -> null
             }
             if (error != null) {
-                handleNetworkError(this, error.b())
+                handleNetworkError(this, error.error)
             }
         }
         binding.recyclerView.adapter = adapter
         binding.primaryRetryButton.setOnClickListener {
-            adapter.N()
+            adapter.refresh()
         }
         binding.bottomLayout.setOnClickListener {
             // The click is tracked before navigating.
@@ -87,9 +87,9 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), Swi
     }
 
     override fun onRefresh() {
-        // The pull indicator is cleared at once rather than after adapter.N() finishes.
+        // The pull indicator is cleared at once rather than after adapter.refresh() finishes.
         binding.swipeRefreshLayout.isRefreshing = false
-        adapter.N()
+        adapter.refresh()
     }
 
 }

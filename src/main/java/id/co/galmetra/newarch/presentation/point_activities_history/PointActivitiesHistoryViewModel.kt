@@ -54,7 +54,7 @@ class PointActivitiesHistoryViewModel(private val pointCatalogUseCase: PointCata
             // final status first.
             result.resultFirst.onSuccess {
                 postLoadingState(LoadStatus.SUCCEED)
-                pointsLiveData().o(Event(it))
+                pointsLiveData().setValue(Event(it))
             }
             result.resultFirst.onFailure {
                 postLoadingState(LoadStatus.FAILED)
@@ -64,11 +64,11 @@ class PointActivitiesHistoryViewModel(private val pointCatalogUseCase: PointCata
     }
 
     fun postError(ex: Exception) {
-        errorLiveData().o(Event(ex))
+        errorLiveData().setValue(Event(ex))
     }
 
     fun postLoadingState(state: LoadStatus) {
-        loadingLiveData().o(state)
+        loadingLiveData().setValue(state)
     }
 
     fun getPagedActivities(): LiveData<PagingData<PointActivitiesHistoryUiModel>> {

@@ -33,11 +33,11 @@ class PointAndRedeemViewModel(
     val state: LiveData<Event<LoadStatus>> = stateSource
 
     fun postError(ex: Exception) {
-        errorSource.o(Event(ex))
+        errorSource.setValue(Event(ex))
     }
 
     fun postState(state: LoadStatus) {
-        stateSource.o(Event(state))
+        stateSource.setValue(Event(state))
     }
 
     fun fetchProductCatalog() {
@@ -54,7 +54,7 @@ class PointAndRedeemViewModel(
                 postState(LoadStatus.SUCCEED)
 
                 // Then post the catalog data
-                productListSource.o(Event(catalogs))
+                productListSource.setValue(Event(catalogs))
             }
             // A failure ends with FAILED followed by the exception, in the same order as the
             // success branch posts state before data.

@@ -38,31 +38,31 @@ class PointCatalogActivity : PointCatalogBaseActivity<ActivityPointCatalogBindin
             // The list, progress bar and retry action are each shown only while the same state
             // value is of their matching type. The no-data text also needs the adapter to hold
             // zero items.
-            catalogAdapter.K {
-                rvCatalog.isVisible = it.d().g() is LoadState.NotLoading
-                progressBar.isVisible = it.d().g() is LoadState.Loading
-                actionRetry.isVisible = it.d().g() is LoadState.Error
+            catalogAdapter.addLoadStateListener {
+                rvCatalog.isVisible = it.source.refresh is LoadState.NotLoading
+                progressBar.isVisible = it.source.refresh is LoadState.Loading
+                actionRetry.isVisible = it.source.refresh is LoadState.Error
                 tvNoData.isVisible =
-                    it.d().g() is LoadState.NotLoading && catalogAdapter.itemCount == 0
+                    it.source.refresh is LoadState.NotLoading && catalogAdapter.itemCount == 0
 
 
                 // Show the first error found among the load states
                 listOf(
-                    it.d().e(),
-                    it.d().f(),
-                    it.a(),
-                    it.b(),
-                    it.d().g()
+                    it.source.append,
+                    it.source.prepend,
+                    it.append,
+                    it.prepend,
+                    it.source.refresh
                 )
                     .filterIsInstance<LoadState.Error>()
                     .firstOrNull()?.let { state ->
-                        handleNetworkError(state.b())
+                        handleNetworkError(state.error)
                     }
             }
 
             // The state listener is registered before the adapter is attached to the list.
             rvCatalog.adapter = catalogAdapter
-            actionRetry.setOnClickListener { catalogAdapter.N() }
+            actionRetry.setOnClickListener { catalogAdapter.refresh() }
         }
     }
 
@@ -76,7 +76,7 @@ class PointCatalogActivity : PointCatalogBaseActivity<ActivityPointCatalogBindin
      */
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: PointCatalogViewModel) {
         viewModel.productPages.observe(this) { pagingData ->
-            catalogAdapter.Q(lifecycle, pagingData)
+            catalogAdapter.submitData(lifecycle, pagingData)
         }
     }
 }

@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.point_catalog;
 
 /**
- * inject() casts g() to this type; a mismatch throws ClassCastException.
+ * inject() casts generatedComponent() to this type; a mismatch throws ClassCastException.
  */
 public interface PointCatalogActivityInjector {
   void inject(PointCatalogActivity activity);

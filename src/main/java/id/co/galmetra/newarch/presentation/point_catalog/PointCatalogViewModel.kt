@@ -3,7 +3,7 @@ package id.co.galmetra.newarch.presentation.point_catalog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import f.t.t0
+import androidx.paging.cachedIn
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.cms2.AppRepository
 import id.co.galmetra.model.PointCatalogUiModel
@@ -20,6 +20,6 @@ class PointCatalogViewModel(
 
     // A new paging stream, cached in the view model scope, is built on each access
     val productPages: LiveData<PagingData<PointCatalogUiModel>>
-        get() = t0.a(cmsRepository.observeTrackingItems(1, 30), viewModelScope)
+        get() = cmsRepository.observeTrackingItems(1, 30).cachedIn(viewModelScope)
 
 }

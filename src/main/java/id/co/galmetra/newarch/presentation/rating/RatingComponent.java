@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.rating;
 
 /**
- * inject() casts g() to this type; a mismatch throws ClassCastException.
+ * inject() casts generatedComponent() to this type; a mismatch throws ClassCastException.
  */
 public interface RatingComponent {
 	void inject(RatingDialogFragment dialogFragment);

@@ -152,10 +152,10 @@ public class InstallmentDetailPaymentHistoryActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        T(binding.toolbar);
-        androidx.appcompat.app.ActionBar actionBar = M();
+        setSupportActionBar(binding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
     }
 

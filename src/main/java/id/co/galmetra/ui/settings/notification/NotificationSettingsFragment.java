@@ -64,7 +64,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
                 public void onError(String errorModel, ApiRoute route) {
                 }
 
-            }, u());
+            }, getActivity());
 
             core.sendRequest(ApiRoute.RU_GET_APP_NOTIFICATION_SETTINGS, coreRequest, true, null);
         } catch (Exception parseError) {
@@ -92,14 +92,14 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
 
                         // The follow-up call runs only for a case-insensitive "Success"; errors
                         // and other statuses leave the screen unchanged.
-                        u().C().a1();
+                        getActivity().getSupportFragmentManager().popBackStackImmediate();
                     }
                 }
                 @Override
                 public void onError(String errorModel, ApiRoute route) {
                 }
 
-            }, u());
+            }, getActivity());
 
             core.sendRequest(ApiRoute.RU_SET_APP_NOTIFICATION_SETTINGS, coreRequest, true, null);
         } catch (Exception parseError) {
@@ -109,7 +109,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false, so the returned root is added by the caller, not here.
         binding = DataBindingUtil.inflate(inflater, R.layout.notification_settings, container, false);
@@ -119,23 +119,23 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onPause() {
+        super.onPause();
         AnalyticsEvent screenEvent = ScreenEvent.NotificationSettingsEvents.NotificationSettingsViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.CLOSED);
 
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
         AnalyticsEvent screenEvent = ScreenEvent.NotificationSettingsEvents.NotificationSettingsViewEvent.INSTANCE.getEvent();
         tracker.trackScreenEvent(screenEvent, VisibilityState.OPEN);
     }
 
     @Override
-    public void d1(View view, Bundle savedInstanceState) {
-        super.d1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // d1 dereferences binding, which only I0 assigns.
         binding.statusLabel.setOnClickListener(this);

@@ -1,7 +1,7 @@
 package id.co.galmetra.ui.settings.notification;
 
 /**
- * Implemented by the object g() returns; HiltFragment.inject casts to it.
+ * Implemented by the object generatedComponent() returns; HiltFragment.inject casts to it.
  */
 public interface NotificationSettingsInjector {
     void inject(NotificationSettingsFragment fragment);

@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.astrapay.dashboard;
 
 /**
- * AstraPayDashboardBaseActivity casts g()'s result to this type, so a mismatch throws
+ * AstraPayDashboardBaseActivity casts generatedComponent()'s result to this type, so a mismatch throws
  * ClassCastException.
  */
 public interface AstraPayDashboardInjector {

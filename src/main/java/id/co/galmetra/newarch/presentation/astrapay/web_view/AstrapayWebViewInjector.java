@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.astrapay.web_view;
 
 /**
- * AstrapayWebViewBaseActivity casts g()'s result to this type, so a mismatch throws
+ * AstrapayWebViewBaseActivity casts generatedComponent()'s result to this type, so a mismatch throws
  * ClassCastException.
  */
 public interface AstrapayWebViewInjector {

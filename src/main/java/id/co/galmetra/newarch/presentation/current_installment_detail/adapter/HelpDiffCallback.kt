@@ -7,14 +7,14 @@ import id.co.galmetra.model.HelpContentListDataUiModel
  * Both checks compare only id, so items sharing an id count as the same and unchanged.
  */
 class HelpDiffCallback : DiffUtil.ItemCallback<HelpContentListDataUiModel>() {
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: HelpContentListDataUiModel,
         newItem: HelpContentListDataUiModel
     ): Boolean {
         return oldItem.id == newItem.id
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: HelpContentListDataUiModel,
         newItem: HelpContentListDataUiModel
     ): Boolean {

@@ -7,14 +7,14 @@ import id.co.galmetra.model.HelpContentChildUiModel
  * Both checks compare only navId, so items with equal navId count as the same and unchanged.
  */
 class OptionDiffCallback : DiffUtil.ItemCallback<HelpContentChildUiModel>() {
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: HelpContentChildUiModel,
         newItem: HelpContentChildUiModel
     ): Boolean {
         return oldItem.navId == newItem.navId
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: HelpContentChildUiModel,
         newItem: HelpContentChildUiModel
     ): Boolean {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import f.t.t0
+import androidx.paging.cachedIn
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.e.b.b.analytics.CmsRepository
 import id.co.galmetra.e.b.b.analytics.MoslemFeaturesRepositoryImpl
@@ -70,14 +70,14 @@ class MoslemFeaturesDashboardViewModel constructor(
     }
 
     fun getCategoryValues(query: String): LiveData<PagingData<CategoryValuesModel>> {
-        return t0.a(
+        return (
             cmsRepository.fetchCategoryValues(
                 page = 1,
                 offset = 30,
                 categoryId = 19,
                 key = query
-            ), viewModelScope
-        )
+            )
+        ).cachedIn(viewModelScope)
     }
 
     fun getLocationAddress(context: Context, location: Location) {

@@ -63,7 +63,7 @@ class NewsAndPromoAdapter(
     }
 
     override fun onBindViewHolder(holder: NewsAndPromoViewHolder, position: Int) {
-        val item = L(position)
+        val item = getItem(position)
         // The item lookup can return null; that row is then left unbound.
         item?.let { holder.bind(it) }
     }
