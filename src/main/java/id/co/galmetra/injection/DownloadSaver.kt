@@ -8,8 +8,8 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import id.co.galmetra.core.util.getFileSizeMb
-import id.co.galmetra.core.util.readUriBytes
+import id.co.galmetra.util.getFileSizeMb
+import id.co.galmetra.util.readUriBytes
 import java.io.File
 import java.io.FileInputStream
 
@@ -36,7 +36,7 @@ object DownloadSaver {
             contentValues.put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
             contentValues.put(
                 MediaStore.Downloads.SIZE,
-                getFileSizeMb(context, readUriBytes(context, Uri.fromFile(file)))
+                context.getFileSizeMb(context.readUriBytes(Uri.fromFile(file)))
             )
 
             uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)

@@ -2,8 +2,8 @@ package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.AppCenterPageDataResponseDTO
 import id.co.galmetra.newarch.data.dto.response.CategoryAppCenterPageDataResponseDTO
-import id.co.galmetra.core.util.intOrZero
-import id.co.galmetra.core.util.longOrZero
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.longOrZero
 
 /**
  * Fallback when the response has no category, so the page model never holds a null category.

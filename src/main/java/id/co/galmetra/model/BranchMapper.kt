@@ -9,7 +9,7 @@ import id.co.galmetra.util.longOrZero
  * 0.0. Those coordinates are still a plottable map point.
  */
 fun BranchResponseDTO?.toBranchModel(): BranchModel {
-    val id = longOrZero(this?.id)
+    val id = this?.id.longOrZero()
     val branchId = this?.branchId.orEmpty()
     val postalKioskBranchId = this?.postalKioskBranchId.orEmpty()
     val branchName = this?.branchName.orEmpty()
@@ -20,9 +20,9 @@ fun BranchResponseDTO?.toBranchModel(): BranchModel {
     val fullOfficeAddress = this?.fullOfficeAddress.orEmpty()
     val villageDistricts = this?.villageDistricts.orEmpty()
     val cityDistrict = this?.cityDistrict.orEmpty()
-    val latitude = doubleOrZero(this?.latitude)
-    val longitude = doubleOrZero(this?.longitude)
-    val distance = doubleOrZero(this?.distance)
+    val latitude = this?.latitude.doubleOrZero()
+    val longitude = this?.longitude.doubleOrZero()
+    val distance = this?.distance.doubleOrZero()
     // A freshly mapped branch is never selected; selection is set later through the mutable
     // isSelected.
     return BranchModel(

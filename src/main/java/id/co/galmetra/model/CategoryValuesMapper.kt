@@ -1,7 +1,7 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.CategoryValuesResponseDTO
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.intOrZero
 
 /**
  * Fallback for a null DTO: every string empty and catId zero.

@@ -1,8 +1,8 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.CheckBookingServiceAvailabilityResponseDTO
-import id.co.galmetra.core.util.booleanOrFalse
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.booleanOrDefault
+import id.co.galmetra.util.intOrZero
 
 /**
  * Returned for a null DTO: invalid, empty status, zero days.
@@ -21,7 +21,7 @@ fun map(
 ): CheckBookingServiceAvailabilityResponseModel =
     dto?.let {
         CheckBookingServiceAvailabilityResponseModel(
-            isValid = dto.isValid().booleanOrFalse(),
+            isValid = dto.isValid().booleanOrDefault(),
             status = dto.getStatus().orEmpty(),
             daysFromNowToBook = dto.getDaysFromNowToBook().intOrZero()
         )

@@ -3,7 +3,7 @@ package id.co.galmetra.model
 import id.co.galmetra.newarch.data.dto.response.CheckIssExistsDataResponseDTO
 import id.co.galmetra.newarch.data.dto.response.CheckIssExistsDataServiceResponseDTO
 import id.co.galmetra.newarch.data.dto.response.CheckIssExistsResponseDTO
-import id.co.galmetra.util.booleanOrFalse
+import id.co.galmetra.util.booleanOrDefault
 import id.co.galmetra.util.intOrZero
 
 fun defaultCheckIssExistsResponse(): CheckIssExistsResponseModel {
@@ -27,7 +27,7 @@ fun toCheckIssExistsResponse(
 ): CheckIssExistsResponseModel {
     // A null response yields the default model with status false rather than failing.
     return if (checkIssExistsResponseDTO != null) CheckIssExistsResponseModel(
-        status = booleanOrFalse(checkIssExistsResponseDTO.status),
+        status = checkIssExistsResponseDTO.status.booleanOrDefault(),
         reason = checkIssExistsResponseDTO.reason ?: "",
         data = checkIssExistsResponseDTO.data?.map { toCheckIssExistsData(it) }
             ?: emptyList()
@@ -38,7 +38,7 @@ fun toCheckIssExistsData(
     checkIssExistsDataResponseDTO: CheckIssExistsDataResponseDTO?
 ): CheckIssExistsDataModel {
     return if (checkIssExistsDataResponseDTO != null) CheckIssExistsDataModel(
-        available = booleanOrFalse(checkIssExistsDataResponseDTO.available),
+        available = checkIssExistsDataResponseDTO.available.booleanOrDefault(),
         services = checkIssExistsDataResponseDTO.services?.map { toCheckIssExistsService(it) }
             ?: emptyList()
     ) else defaultCheckIssExistsData()
@@ -48,7 +48,7 @@ fun toCheckIssExistsService(
     checkIssExistsDataServiceResponseDTO: CheckIssExistsDataServiceResponseDTO?
 ): CheckIssExistsDataModel2 {
     return if (checkIssExistsDataServiceResponseDTO != null) CheckIssExistsDataModel2(
-        id = intOrZero(checkIssExistsDataServiceResponseDTO.id),
+        id = checkIssExistsDataServiceResponseDTO.id.intOrZero(),
         name = checkIssExistsDataServiceResponseDTO.name ?: ""
     ) else defaultCheckIssExistsService()
 }

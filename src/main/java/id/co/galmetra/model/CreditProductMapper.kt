@@ -1,9 +1,9 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.CreditProductsDataResponseDTO
-import id.co.galmetra.app.util.booleanOrFalse
-import id.co.galmetra.app.util.intOrZero
-import id.co.galmetra.app.util.longOrZero
+import id.co.galmetra.util.booleanOrDefault
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.longOrZero
 
 /**
  * Map CreditProductsDataResponseDTO to CreditProductsDataModel
@@ -16,17 +16,17 @@ fun fromDto(dto: CreditProductsDataResponseDTO?): CreditProductsDataModel {
         // the zero and false helpers.
         CreditProductsDataModel(
             id = dto.id.orEmpty(),
-            isWebViewUrl = dto.isWebViewUrl().booleanOrFalse(),
-            lastModifiedBy = dto.lastModifiedBy.longOrZero,
+            isWebViewUrl = dto.isWebViewUrl().booleanOrDefault(),
+            lastModifiedBy = dto.lastModifiedBy.longOrZero(),
             lastModifiedDate = dto.lastModifiedDate.orEmpty(),
-            insertBy = dto.insertBy.longOrZero,
+            insertBy = dto.insertBy.longOrZero(),
             insertDate = dto.insertDate.orEmpty(),
-            status = dto.status.intOrZero,
+            status = dto.status.intOrZero(),
             webViewUrl = dto.webViewUrl.orEmpty(),
             imageUrl = dto.imageUrl.orEmpty(),
             name = dto.name.orEmpty(),
-            creditProductId = dto.creditProductId.longOrZero,
-            v = dto.v.intOrZero,
+            creditProductId = dto.creditProductId.longOrZero(),
+            v = dto.v.intOrZero(),
             titles = dto.titles.orEmpty()
         )
     } else {

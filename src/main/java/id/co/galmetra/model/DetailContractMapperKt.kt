@@ -1,7 +1,7 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.DetailContractResponseDTO
-import id.co.galmetra.util.booleanOrFalse
+import id.co.galmetra.util.booleanOrDefault
 import id.co.galmetra.util.toStringOrEmpty
 
 /**
@@ -152,7 +152,7 @@ fun DetailContractResponseDTO.toDetailUiModel(): DetailContractUiModel {
         currentTotalBill = this.currTotalTagihan.orEmpty(),
         currentMinimumTotalBill = this.currMinimumTotalTagihan.orEmpty(),
         minimumTotalBill = this.minimumTotalTagihan.orEmpty(),
-        isEligibleForPayment = this.payable.booleanOrFalse(),
+        isEligibleForPayment = this.payable.booleanOrDefault(),
         message = this.message.orEmpty(),
         jfUrl = this.jfURL.orEmpty()
     )

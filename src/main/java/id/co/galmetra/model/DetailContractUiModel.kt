@@ -1,7 +1,7 @@
 package id.co.galmetra.model
 
-import id.co.galmetra.util.DateUtils
-import id.co.galmetra.core.util.parseDateWithDefaults
+import id.co.galmetra.util.formatNow
+import id.co.galmetra.util.parseDate
 
 data class DetailContractUiModel(
     var applicationNumber: String,
@@ -88,10 +88,10 @@ data class DetailContractUiModel(
     // earlier in it, gives false. Only a later month or year gives true.
     val isNextDueAfterToday: Boolean
         get() {
-            val nextDue = nextDueDate.parseDateWithDefaults("yyyy-MM-dd")
+            val nextDue = nextDueDate.parseDate("yyyy-MM-dd")
             // Today is formatted and reparsed so both dates go through the same parser and
             // defaults.
-            val today = DateUtils.formatNow("yyyy-MM-dd").parseDateWithDefaults("yyyy-MM-dd")
+            val today = formatNow("yyyy-MM-dd").parseDate("yyyy-MM-dd")
 
             return if (nextDue.year != today.year) {
                 nextDue.year > today.year

@@ -2,7 +2,7 @@ package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.DropDownCategoryListResponseDTO
 import id.co.galmetra.newarch.data.dto.response.ValuesDropDownCategoryResponseDTO
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.intOrZero
 
 /**
  * Null values become an empty list, so callers never null-check values.

@@ -1,7 +1,7 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.DropDownListResponseDTO
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.intOrZero
 
 /**
  * The receiver must be non-null; unlike the category mapper there is no null-DTO fallback.

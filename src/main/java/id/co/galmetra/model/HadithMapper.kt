@@ -15,7 +15,7 @@ fun toHadithData(hadithResponseData: HadithDataResponseDTO?): HadithDataModel {
         imageUrl = hadithResponseData.imageUrl ?: emptyList(),
         publishDate = hadithResponseData.publishDate ?: "",
         expiryDate = hadithResponseData.expiryDate ?: "",
-        status = intOrZero(hadithResponseData.status),
+        status = hadithResponseData.status.intOrZero(),
         insertDate = hadithResponseData.insertDate ?: "",
         lastModifiedDate = hadithResponseData.lastModifiedDate ?: "",
     ) else HadithDataModel.empty()
@@ -28,7 +28,7 @@ fun toHadithModel(hadithResponse: HadithResponseDTO?): HadithModel {
     return if (hadithResponse != null) HadithModel(
         data = hadithResponse.data?.map { toHadithData(it) } ?: emptyList(),
         totalData = hadithResponse.totalData ?: "",
-        currentPage = intOrZero(hadithResponse.currentPage),
-        totalPage = intOrZero(hadithResponse.totalPage),
+        currentPage = hadithResponse.currentPage.intOrZero(),
+        totalPage = hadithResponse.totalPage.intOrZero(),
     ) else HadithModel.empty()
 }

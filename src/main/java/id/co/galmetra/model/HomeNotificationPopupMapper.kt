@@ -2,8 +2,8 @@ package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.HomeNotificationPopupDataResponseDTO
 import id.co.galmetra.newarch.data.dto.response.HomeNotificationPopupResponseDTO
-import id.co.galmetra.core.util.intOrZero
-import id.co.galmetra.core.util.longOrZero
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.longOrZero
 
 fun defaultDataModel(): HomeNotificationPopupDataModel = HomeNotificationPopupDataModel(
     contractNo = "",

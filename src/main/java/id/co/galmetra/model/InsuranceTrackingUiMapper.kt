@@ -1,7 +1,7 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.InsuranceTrackingResponseDTO
-import id.co.galmetra.core.util.stringOrDash
+import id.co.galmetra.util.stringOrDefault
 
 /**
  * Arguments are positional, so their order must match InsuranceTrackingModel's constructor; each
@@ -9,15 +9,15 @@ import id.co.galmetra.core.util.stringOrDash
  */
 fun InsuranceTrackingResponseDTO.toInsuranceTrackingModel() =
     InsuranceTrackingModel(
-        chassisNo.stringOrDash(),
-        contractNo.stringOrDash(),
-        engineNo.stringOrDash(),
-        inscCoy.stringOrDash(),
-        insuredName.stringOrDash(),
-        lastClaimActivity.stringOrDash(),
-        lastClaimState.stringOrDash(),
-        policyNo.stringOrDash(),
-        remark.stringOrDash(),
-        updateDate.stringOrDash(),
-        claimResult.stringOrDash()
+        chassisNo.stringOrDefault(),
+        contractNo.stringOrDefault(),
+        engineNo.stringOrDefault(),
+        inscCoy.stringOrDefault(),
+        insuredName.stringOrDefault(),
+        lastClaimActivity.stringOrDefault(),
+        lastClaimState.stringOrDefault(),
+        policyNo.stringOrDefault(),
+        remark.stringOrDefault(),
+        updateDate.stringOrDefault(),
+        claimResult.stringOrDefault()
     )

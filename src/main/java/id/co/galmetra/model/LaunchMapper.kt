@@ -4,7 +4,7 @@ import id.co.galmetra.newarch.data.dto.response.IntroScreenDataResponseDTO
 import id.co.galmetra.newarch.data.dto.response.LaunchResponseDTO
 import id.co.galmetra.newarch.data.dto.response.ModuleResponseDTO
 import id.co.galmetra.newarch.data.dto.response.ShowCaseResponseDTO
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.intOrZero
 
 /**
  * Every flag false, every list empty and splashDelay zero.

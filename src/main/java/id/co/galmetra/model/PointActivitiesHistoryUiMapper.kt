@@ -1,8 +1,8 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.PointActivitiesHistoryResponseDTO
-import id.co.galmetra.core.util.intOrZero
-import id.co.galmetra.core.util.longOrZero
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.longOrZero
 
 /**
  * Selected is not mapped; every new model starts unselected.

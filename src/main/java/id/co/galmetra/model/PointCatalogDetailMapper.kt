@@ -1,8 +1,8 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.PointCatalogDetailResponseDTO
-import id.co.galmetra.core.util.intOrZero
-import id.co.galmetra.core.util.longOrZero
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.longOrZero
 
 /**
  * points is "0" here, not empty, matching the fallback used in map below.

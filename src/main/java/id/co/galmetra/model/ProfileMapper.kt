@@ -70,7 +70,7 @@ fun DetailProfileResponseDTO.toProfile(): DetailProfileUiModel {
         email = email ?: "",
         login_type = login_type ?: "",
         socialid = socialid ?: "",
-        status = intOrZero(status),
+        status = status.intOrZero(),
         userimage = userimage ?: "",
         homephone = homephone ?: "",
         gender = gender ?: "",
@@ -94,17 +94,17 @@ fun DetailProfileResponseDTO.toProfile(): DetailProfileUiModel {
         insta_email = insta_email ?: "",
         twitter_email = twitter_email ?: "",
         apple_email = apple_email ?: "",
-        fb_status = intOrZero(fb_status),
-        google_status = intOrZero(google_status),
-        insta_status = intOrZero(insta_status),
-        twitter_status = intOrZero(twitter_status),
-        apple_status = intOrZero(apple_status),
+        fb_status = fb_status.intOrZero(),
+        google_status = google_status.intOrZero(),
+        insta_status = insta_status.intOrZero(),
+        twitter_status = twitter_status.intOrZero(),
+        apple_status = apple_status.intOrZero(),
         referral_id = referral_id ?: "",
         ktp_no = ktp_no ?: "",
         branchname = branchname ?: "",
         branchid = branchid ?: "",
-        lastSyncedDate = longOrZero(lastSyncedDate),
+        lastSyncedDate = lastSyncedDate.longOrZero(),
         is_referral_editable = is_referral_editable ?: false,
-        referralIdVer = intOrZero(referralIdVer)
+        referralIdVer = referralIdVer.intOrZero()
     )
 }

@@ -2,7 +2,7 @@ package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.ServiceQualityRatingResponseDTO
 import id.co.galmetra.newarch.data.dto.response.ServiceQualityRatingSubActivityResponseDTO
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.intOrZero
 
 /**
  * Empty rating with a blank title and no sub-activities.

@@ -1,7 +1,7 @@
 package id.co.galmetra.model
 
 import id.co.galmetra.newarch.data.dto.response.SmartCollectionResponseDTO
-import id.co.galmetra.core.util.longOrZero
+import id.co.galmetra.util.longOrZero
 
 /**
  * Sixteen positional arguments: zero ids, read false, every string empty.

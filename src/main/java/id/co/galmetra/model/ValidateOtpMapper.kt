@@ -22,10 +22,10 @@ fun emptyValidateOtpUiModel(): ValidateOtpUiModel{
 fun PointContainerResponseDTO<ValidateOtpResponseDTO>.toValidateOtpUiModel() : ValidateOtpUiModel{
     return ValidateOtpUiModel(
         data?.accessToken ?: "",
-        longOrZero(data?.userid),
-        longOrZero(data?.points),
+        data?.userid.longOrZero(),
+        data?.points.longOrZero(),
         ratingDescription ?: "",
-        longOrZero(pointsAdded),
+        pointsAdded.longOrZero(),
         pointsDescription ?: "",
         message ?: ""
 

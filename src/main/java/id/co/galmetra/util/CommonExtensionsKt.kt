@@ -255,6 +255,10 @@ fun Int?.intOrZero() = this ?: 0
 
 fun Long?.longOrZero() = this ?: 0L
 
+fun String?.toLongOrZero(): Long = this?.toLongOrNull() ?: 0L
+
+fun Any?.toStringOrEmpty(): String = this?.toString().orEmpty()
+
 fun Context.createLoadingIndicator(): CircularProgressDrawable {
     return CircularProgressDrawable(this).apply {
         l(5f)
@@ -399,7 +403,7 @@ fun Context.compressImage(uri: Uri?, quality: Int = 80): Uri? {
     return getFileUri(compressedFile)
 }
 
-fun View.show2() {
+fun View.show() {
     this.visibility = View.VISIBLE
 }
 
@@ -554,7 +558,7 @@ fun View.makeInvisible() {
     this.visibility = View.INVISIBLE
 }
 
-fun Context.hasPermissions(listPermission: MutableList<String>): Boolean {
+fun Context.hasPermissions(listPermission: List<String>): Boolean {
     try {
         // An empty list returns true.
         for (item in listPermission) {

@@ -8,32 +8,33 @@ import g.a.b.a.k.a
 import id.co.galmetra.R
 import id.co.galmetra.util2.AppLogger
 
-fun View.showTutorialOverlay(
-    activityContext: Context,
-    content: String,
-    skipButton: Boolean,
-    contentNext: String,
-    onShow: () -> Unit,
-    onSkip: () -> Unit,
-    onNext: () -> Unit
+fun showTutorialOverlay(
+    anchorView: View,
+    activity: Context,
+    message: String,
+    hasNext: Boolean,
+    btnLabel: String,
+    onOverlayShown: () -> Unit,
+    onFinished: () -> Unit,
+    onClicked: () -> Unit
 ) {
-    this.a(activityContext, content).apply {
+    anchorView.a(activity, message).apply {
 
-        this.J(skipButton, activityContext.getString(R.string.lewati)) {
+        this.J(hasNext, activity.getString(R.string.lewati)) {
             this@apply.C()
-            onSkip()
+            onFinished()
         }
 
-        this.I(true, contentNext) {
+        this.I(true, btnLabel) {
             this@apply.C()
-            onNext()
+            onClicked()
         }
 
         this.K()
     }
 
-    // onShow runs as soon as setup returns, before either button callback can fire.
-    onShow()
+    // onOverlayShown runs as soon as setup returns, before either button callback can fire.
+    onOverlayShown()
 }
 
 fun EditText.hideSoftKeyboard2() {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import id.co.galmetra.R
 import id.co.galmetra.databinding.DialogGameBinding
 import id.co.galmetra.navigation.ResultListener
-import id.co.galmetra.ui.util.loadImageWithPlaceholder
-import id.co.galmetra.ui.util.stringOrDefault
+import id.co.galmetra.util.loadImageWithPlaceholder
+import id.co.galmetra.util.stringOrDefault
 
 class GameDialog : BaseHiltFragmentActivity<DialogGameBinding>() {
 

@@ -4,7 +4,10 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import id.co.galmetra.e.b.b.analytics.AnalyticRepository
 import id.co.galmetra.model.ScreenTrackingModel
-import id.co.galmetra.util.DeviceInfo
+import id.co.galmetra.util.manufacturer
+import id.co.galmetra.util.model
+import id.co.galmetra.util.osVersion
+import id.co.galmetra.util.screenSize
 import id.co.galmetra.f.b.c.tracker.TrackerRepositoryImpl
 import id.co.galmetra.newarch.base.service.BaseCoroutineWorker
 import id.co.galmetra.session.SessionStore
@@ -45,12 +48,12 @@ class TrackerSyncWorker(
                 val screens = mutableListOf<ScreenTrackingModel>()
 
                 // Device details are read once and shared by every event in this batch.
-                val deviceOsVersion = DeviceInfo.getOsVersion()
-                val deviceScreenSize = DeviceInfo.getScreenSize(appContext)
+                val deviceOsVersion = osVersion
+                val deviceScreenSize = screenSize(appContext)
                 val appVersion =
                     appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
-                val manufacturer = DeviceInfo.getManufacturer()
-                val deviceModel = DeviceInfo.getModel()
+                val manufacturer = manufacturer
+                val deviceModel = model
 
                 // An empty table still results in a call with an empty list.
                 localEvents.forEach {

@@ -24,7 +24,7 @@ import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.EndlessNestedScrollListener
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.FeacturedDetailBinding
-import id.co.galmetra.ext.view.loadImageWithPlaceholder
+import id.co.galmetra.util.loadImageWithPlaceholder
 import id.co.galmetra.ui.kredit.KreditTerimaKasih
 import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.core.CommentModel

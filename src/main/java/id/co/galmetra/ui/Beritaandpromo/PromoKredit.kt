@@ -12,7 +12,7 @@ import id.co.galmetra.databinding.PointSummaryBinding
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.kredit.PengajunKredit
-import id.co.galmetra.util.extensions.hide
+import id.co.galmetra.util.hide
 import id.co.galmetra.util2.AppUtils
 
 class PromoKredit : PromoKreditInjectableActivity() {

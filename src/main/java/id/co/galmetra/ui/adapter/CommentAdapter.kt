@@ -19,7 +19,7 @@ import id.co.galmetra.ui.network.response.core.CommentResponseModelData
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.LinkSpan
-import id.co.galmetra.util.extension.loadImageWithPlaceholder
+import id.co.galmetra.util.loadImageWithPlaceholder
 
 class CommentAdapter(val context: Context, private var commentList: ArrayList<CommentResponseModelData>) : RecyclerView.Adapter<CommentAdapter.CommentViewHolder>() {
 
@@ -52,7 +52,7 @@ class CommentAdapter(val context: Context, private var commentList: ArrayList<Co
                 isReadMore = true
         )
 
-        loadImageWithPlaceholder(holder.userImage, commentList[position].insertByImage, R.drawable.border, null, true)
+        holder.userImage.loadImageWithPlaceholder(commentList[position].insertByImage, R.drawable.border, null, true)
     }
 
     override fun getItemCount(): Int {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
 import id.co.galmetra.databinding.NewsPromoBinding
 import id.co.galmetra.model.PopUpBannerUiModel
-import id.co.galmetra.ui.util.loadImageWithPlaceholder
+import id.co.galmetra.util.loadImageWithPlaceholder
 
 class CardListAdapter(
         val onClick: (PopUpBannerUiModel) -> Unit

@@ -18,8 +18,8 @@ import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.databinding.BookingDetailsBinding
-import id.co.galmetra.extension.view.hide
-import id.co.galmetra.extension.view.show2
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.show
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.network.request.core.CoreRequest
@@ -102,8 +102,8 @@ class BookingDetails : BookingDetailsHiltActivity() {
     }
 
     fun populateViews() {
-        binding.llMain.show2()
-        binding.ok.show2()
+        binding.llMain.show()
+        binding.ok.show()
         binding.brandName.text = productName
         binding.bookingCode.text = ownerName
         binding.bookingDate.text = branchName
@@ -123,9 +123,9 @@ class BookingDetails : BookingDetailsHiltActivity() {
             // When both pickup types match, BPKB wins.
             val pickupTypeStr = if (isBpkbPickup) "BPKB" else "EMAS"
             binding.apabila.text = getString(R.string.power_of_attorney_format, pickupTypeStr)
-            binding.apabila.show2()
-            binding.pengunduhan.show2()
-            binding.emailclick.show2()
+            binding.apabila.show()
+            binding.pengunduhan.show()
+            binding.emailclick.show()
         }
 
         // A known status other than an existing appointment hides the booking code section

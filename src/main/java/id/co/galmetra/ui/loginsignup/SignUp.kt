@@ -53,8 +53,8 @@ import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.InstagramAuthDialog
 import id.co.galmetra.util2.TextInputHelper
 import id.co.galmetra.util2.ValidationPatterns
-import id.co.galmetra.common.extension.hide
-import id.co.galmetra.common.extension.removeSpacesOrEmpty
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.removeSpacesOrEmpty
 import id.co.galmetra.navigation.Navigator
 import id.co.galmetra.databinding.SignupLayoutBinding
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity

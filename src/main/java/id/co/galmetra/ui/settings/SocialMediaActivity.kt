@@ -51,7 +51,7 @@ import id.co.galmetra.util2.TextInputHelper
 import id.co.galmetra.util2.TextInputHelper.HintCallback
 import id.co.galmetra.util2.ValidationPatterns
 import id.co.galmetra.databinding.SocialMediaLayoutBinding
-import id.co.galmetra.extension.view.hide
+import id.co.galmetra.util.hide
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.tracker.event.model.ScreenEvent

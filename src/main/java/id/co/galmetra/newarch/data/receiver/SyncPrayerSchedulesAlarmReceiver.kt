@@ -11,7 +11,7 @@ import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.cms2.AppRepository
 import id.co.galmetra.cms2.MoslemFeaturesRepository
 import id.co.galmetra.model.PrayerScheduleModel
-import id.co.galmetra.core.util.createAlarms2
+import id.co.galmetra.util.createAlarms
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
 import id.co.galmetra.session.SessionStore
 import kotlinx.coroutines.CoroutineScope
@@ -101,7 +101,7 @@ class SyncPrayerSchedulesAlarmReceiver : BroadcastReceiver() {
                         val fetchTodayFeature = moslemFeaturesRepository.fetchTodayFeature()
 
                         fetchTodayFeature?.let { prayer ->
-                            prayer.createAlarms2(
+                            prayer.createAlarms(
                                 context,
                                 currentLocation,
                                 "SyncPrayerSchedulesAlarmReceiver.handleOnSuccess()"

@@ -8,7 +8,7 @@ import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.usecase.GetDayTimeFrameUseCase
 import id.co.galmetra.model.DayTimeFrameModel
 import id.co.galmetra.model.DayTimeFrameWrapperModel
-import id.co.galmetra.core.util.format
+import id.co.galmetra.util.format2
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import kotlinx.coroutines.launch
@@ -87,7 +87,7 @@ class BookingGoldViewModel : LifecycleAwareViewModel {
 				// month gives the 2nd of the next month.
 				calendar.add(5, daysFromNow)
 				// The query date is sent zero-padded as yyyy-MM-dd.
-				val bookingDate = calendar.getTime().format("yyyy-MM-dd")
+				val bookingDate = calendar.getTime().format2("yyyy-MM-dd")
 				val input = GetDayTimeFrameUseCase.Input(
 					serviceId,
 					servOfficeCode,

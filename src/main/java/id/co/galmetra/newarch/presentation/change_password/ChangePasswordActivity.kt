@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import id.co.galmetra.R
 import id.co.galmetra.databinding.ChangePasswordBinding
 import id.co.galmetra.newarch.base.EventObserver
-import id.co.galmetra.newarch.util.handleNetworkErrorWithDefaults
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
 class ChangePasswordActivity : ChangePasswordActivityBase() {
@@ -37,7 +37,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase() {
             })
         viewModel.errorLive.observe(
             lifecycleOwner,
-            EventObserver { handleNetworkErrorWithDefaults(it) })
+            EventObserver { handleNetworkError(it) })
         // Editing a field clears only that field's error. The fields start as "", so each observer
         // also fires once when it first becomes active, which clears nothing visible.
         viewModel.getOldPassword().observe(lifecycleOwner, Observer { clearOldPasswordError() })

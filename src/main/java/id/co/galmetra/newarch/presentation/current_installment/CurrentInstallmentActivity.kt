@@ -7,7 +7,7 @@ import id.co.galmetra.databinding.CurrentInstallmentBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.model.DetailContractUiModel
 import id.co.galmetra.newarch.presentation.current_installment.adapter.InstallmentAdapter
-import id.co.galmetra.newarch.util.handleNetworkErrorWithDefaults
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
 class CurrentInstallmentActivity : CurrentInstallmentActivityBase() {
@@ -38,7 +38,7 @@ class CurrentInstallmentActivity : CurrentInstallmentActivityBase() {
         // The fetch starts before the observers below are attached. LiveData still delivers the
         // latest value once they are registered and the owner is active.
         viewModel.fetchCurrentInstallment(fromClassName.isNotEmpty())
-        viewModel.error.observe(lifecycleOwner, EventObserver { handleNetworkErrorWithDefaults(it) })
+        viewModel.error.observe(lifecycleOwner, EventObserver { handleNetworkError(it) })
         viewModel.installment.observe(lifecycleOwner, EventObserver { result ->
             binding.subtitleText.text = AppUtils.formatRupiah(this@CurrentInstallmentActivity,result.remainingMonthInstallments.toString())
             installmentAdapter.submit(result.data)

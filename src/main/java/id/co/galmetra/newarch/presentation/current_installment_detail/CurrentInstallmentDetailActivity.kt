@@ -17,14 +17,14 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.model.DetailContractUiModel
 import id.co.galmetra.newarch.domain.model.HelpContentListChildrenUiModel
 import id.co.galmetra.model.HelpContentMapper
-import id.co.galmetra.newarch.extension.booleanOrFalse
-import id.co.galmetra.newarch.extension.handleNetworkError
-import id.co.galmetra.newarch.extension.hide
-import id.co.galmetra.newarch.extension.intOrZero
-import id.co.galmetra.newarch.extension.longOrZero
-import id.co.galmetra.newarch.extension.removeMasks
-import id.co.galmetra.newarch.extension.show
-import id.co.galmetra.newarch.extension.toLongOrZero
+import id.co.galmetra.util.booleanOrDefault
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.longOrZero
+import id.co.galmetra.util.removeMasks
+import id.co.galmetra.util.show
+import id.co.galmetra.util.toLongOrZero
 import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayWebViewActivity
 import id.co.galmetra.newarch.presentation.current_installment_detail.adapter.HelpListAdapter
 import id.co.galmetra.model.state.LoadStatus
@@ -214,7 +214,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
             }
 
             val isPayForward =
-                viewModel.detailContract.value?.peekContent()?.isNextDueAfterToday.booleanOrFalse()
+                viewModel.detailContract.value?.peekContent()?.isNextDueAfterToday.booleanOrDefault()
 
             // The minimum is checked before the maximum, so an amount that somehow fails both gets
             // the "insufficient" message. Pay-forward contracts are bounded by minimumTotalBill

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import id.co.galmetra.R
 import id.co.galmetra.model.ModuleModel
-import id.co.galmetra.core.util.setListViewHeightBasedOnChildren
+import id.co.galmetra.util.setListViewHeightBasedOnChildren
 
 class DashboardMenuAdapter(
     private val context: Context,

@@ -13,7 +13,7 @@ import id.co.galmetra.cms2.MoslemFeaturesRepository
 import id.co.galmetra.usecase.HomeDataUseCase
 import id.co.galmetra.usecase.LogoutUseCase
 import id.co.galmetra.model.HomeDataUiModel
-import id.co.galmetra.core.util.cancelAlarms2
+import id.co.galmetra.util.cancelAlarms
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.session.SessionStore as PreferenceHelper
@@ -63,7 +63,7 @@ class DashboardViewModel constructor(
                     // Below API 26 no alarms are cancelled at all.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val current_location = PreferenceHelper.getValue("CURRENT_USER_LOCATION")
-                        cancelAlarms2(model, context, current_location,"DashboardViewModel.cancelPrayerScheduleAlarms()")
+                        model.cancelAlarms(context, current_location,"DashboardViewModel.cancelPrayerScheduleAlarms()")
                     }
                 }
             }

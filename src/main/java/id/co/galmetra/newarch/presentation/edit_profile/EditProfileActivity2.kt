@@ -112,7 +112,7 @@ class EditProfileActivity2 : BaseEditProfileActivity() {
             // the image picked or captured before cropping, not the crop itself.
             photoUri = compressImage(cropUri) ?: photoUri
             viewModel.uploadPhoto(
-                createMultipartPart(this, PreferenceHelper.getPreference("userId") + "_${System.currentTimeMillis()}", photoUri ?: Uri.EMPTY)
+                createMultipartPart(PreferenceHelper.getPreference("userId") + "_${System.currentTimeMillis()}", photoUri ?: Uri.EMPTY)
             )
         })
 
@@ -324,7 +324,7 @@ class EditProfileActivity2 : BaseEditProfileActivity() {
             intent.resolveActivity(packageManager)?.also {
                 // A new temp uri is created for every capture and kept so the camera callback
                 // knows which file to crop.
-                photoUri = createTempImageUri(this)
+                photoUri = createTempImageUri()
                 photoUri?.let { uri ->
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
                     cameraLauncher.launch(intent)

@@ -14,7 +14,7 @@ import id.co.galmetra.model.DetailProfileUiModel
 import id.co.galmetra.model.DropDownListUiModel
 import id.co.galmetra.model.PointContainerUiModel
 import id.co.galmetra.model.ValuesDropDownCategoryUiModel
-import id.co.galmetra.domain.util.intOrZero
+import id.co.galmetra.util.intOrZero
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.newarch.base.Result

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import id.co.galmetra.R
 import id.co.galmetra.tracker.event.model.ScreenEvent
-import id.co.galmetra.common.util.hide
+import id.co.galmetra.util.hide
 import id.co.galmetra.databinding.CardBinding2
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.ui.bantuan.FaqFragment
@@ -63,7 +63,7 @@ class HelpFragment : GeneratedHelpFragment<HelpViewModel, CardBinding2>(){
                 ContextCompat.getColor(requireContext(), R.color.white),
                 true
         )
-        hide(binding.layoutContentTrigger)
+        binding.layoutContentTrigger.hide()
         // The FAQ tab is the one shown when the screen opens.
         showSecondTab()
 

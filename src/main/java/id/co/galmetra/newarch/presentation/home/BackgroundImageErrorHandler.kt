@@ -1,6 +1,6 @@
 package id.co.galmetra.newarch.presentation.home
 
-import id.co.galmetra.newarch.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 
 /**
  * Image load errors use the same network error handling as data calls.

@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.home
 
 import id.co.galmetra.R
-import id.co.galmetra.newarch.util.loadBytesAsDrawable
+import id.co.galmetra.util.loadBytesAsDrawable
 
 /**
  * Turns the downloaded bytes into the member card background.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import id.co.galmetra.R
 import id.co.galmetra.network.ApiCallback
-import id.co.galmetra.common.network.ApiRequestEnumeration
+import id.co.galmetra.network.ApiRoute as ApiRequestEnumeration
 import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.util2.AnalyticsHelper
 import id.co.galmetra.util2.AppLogger
@@ -25,16 +25,16 @@ import id.co.galmetra.model.NewsAndPromoUiModel
 import id.co.galmetra.model.PointContainerUiModel
 import id.co.galmetra.model.PopUpBannerUiModel
 import id.co.galmetra.model.ShowCaseUiModel
-import id.co.galmetra.core.domain.model.emptyHomeData
+import id.co.galmetra.model.emptyHomeData
 import id.co.galmetra.model.state.LoadStatus
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.navigation.ActionSheetListener
 import id.co.galmetra.navigation.ItemSelectionListener
 import id.co.galmetra.navigation.ResultListener
 import id.co.galmetra.navigation.RetryListener
-import id.co.galmetra.core.util.handleNetworkError
-import id.co.galmetra.core.util.showToast
-import id.co.galmetra.core.util.showTutorialOverlay
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.showToast
+import id.co.galmetra.util.showTutorialOverlay
 import id.co.galmetra.databinding.HomeBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayWebViewActivity
@@ -110,7 +110,7 @@ class HomeFragment : HomeScreen() {
 
             errorLiveData.observe(
                 this@HomeFragment,
-                EventObserver({ it -> handleNetworkError(requireActivity(), it, true) })
+                EventObserver({ it -> requireActivity().handleNetworkError(it, true) })
             )
             submitRatingLiveData.observe(this@HomeFragment, EventObserver(SubmitRatingObserver(viewModel, this@HomeFragment)))
 
@@ -471,7 +471,7 @@ class HomeFragment : HomeScreen() {
             val sessionExpiryHandler = SessionExpiryHandler(
                 BeMemberCallback(synchronized,this,type), activity
             )
-            sessionExpiryHandler.call(
+            sessionExpiryHandler.sendRequest(
                 ApiRequestEnumeration.RU_GET_BEMEMBER_LIST, coreRequest, true, null)
         } catch (e: JSONException) {
             AppLogger.debug("ExampleCo", "" + e.message)
@@ -489,7 +489,7 @@ class HomeFragment : HomeScreen() {
         if (!TextUtils.isEmpty(PreferenceHelper.getString("CUST_MAIN_NUMBER")))
             fetchBemberList(true, "")
         else
-            showToast(requireActivity(), getString(R.string.msg_sync_contract))
+            requireActivity().showToast(getString(R.string.msg_sync_contract))
     }
 
     private fun onHistoryClick(v: View) {
@@ -664,7 +664,7 @@ class HomeFragment : HomeScreen() {
 
                     }
                 }, requireContext())
-            sessionExpiryHandler.call(
+            sessionExpiryHandler.sendRequest(
                 ApiRequestEnumeration.RU_ASTRA_PAY,
                 coreRequest, true, null
             )
@@ -878,7 +878,7 @@ class HomeFragment : HomeScreen() {
         if(item.rewardPoint != 0L && !TextUtils.isEmpty(item.rewardMessage))
             navigation.navigateToReward(requireActivity(),  "RATE", item.rewardPoint.toString(),  item.rewardMessage)
         else
-            showToast(requireActivity(), getString(R.string.msg_rate_success))
+            requireActivity().showToast(getString(R.string.msg_rate_success))
     }
 
     private fun advanceShowCase() {

@@ -1,6 +1,6 @@
 package id.co.galmetra.newarch.presentation.home
 
-import id.co.galmetra.newarch.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 
 /**
  * Header failures only report the error and leave every loading state unchanged.

@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.home
 
 import id.co.galmetra.model.state.LoadStatus
-import id.co.galmetra.newarch.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 
 internal class HomeListFailureHandler(private val viewModel: HomeViewModel, private val fragment: HomeFragment) : (Exception) -> Unit {
     override fun invoke(p1: Exception) {

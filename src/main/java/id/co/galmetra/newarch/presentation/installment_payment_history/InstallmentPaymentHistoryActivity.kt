@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
 import id.co.galmetra.model.InstallmentPaymentHistoryUiModel
 import id.co.galmetra.model.state.LoadStatus
-import id.co.galmetra.core.util.createClickableSpan
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.createClickableSpan
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.InstallmentHistoryBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.newarch.presentation.installment_payment_history.adapter.InstallmentHistoryAdapter

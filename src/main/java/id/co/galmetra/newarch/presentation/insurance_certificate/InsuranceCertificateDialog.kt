@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import id.co.galmetra.R
 import id.co.galmetra.navigation.Navigator
-import id.co.galmetra.core.util.formatNow
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.formatNow
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.DialogInsuranceCertificateBinding
 import id.co.galmetra.newarch.base.EventObserver
 import java.io.File

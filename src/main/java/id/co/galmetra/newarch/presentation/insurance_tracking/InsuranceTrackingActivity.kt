@@ -3,7 +3,7 @@ package id.co.galmetra.newarch.presentation.insurance_tracking
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
 import id.co.galmetra.tracker.event.model.ScreenEvent
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.InsuranceTrackingBinding
 import id.co.galmetra.newarch.base.EventObserver
 
@@ -42,7 +42,7 @@ class InsuranceTrackingActivity :
 
         // 3. Handle Error
         viewModel.error.observe(lifecycleOwner, EventObserver {
-            handleNetworkError(this, it, true)
+            handleNetworkError(it, true)
         })
     }
 

@@ -17,7 +17,7 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.util.hide
-import id.co.galmetra.util.show2
+import id.co.galmetra.util.show
 import id.co.galmetra.util.showToast
 import java.io.File
 import java.io.FileNotFoundException
@@ -91,7 +91,7 @@ class PaymentInvoicePreviewActivity :
         // The screen closes only when all three values are blank; any one non-blank value still
         // triggers a download.
         if (contractNo.isBlank() && installmentNo.isBlank() && contractStatus.isBlank()) {
-            showToast(this, getString(R.string.data_tidak_tersedia))
+            showToast(getString(R.string.data_tidak_tersedia))
             finish()
         } else {
             viewModel.downloadPdf(contractNo, installmentNo, contractStatus)
@@ -115,7 +115,7 @@ class PaymentInvoicePreviewActivity :
     }
 
     private fun onPdfRendered(scrollHandler: PdfScrollHandle, page: Int) {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
         binding.btnDownload.isEnabled = true
         // The scroll handle's page count is known only after rendering.
         scrollHandler.totalPages = binding.pdfView.pageCount
@@ -150,8 +150,8 @@ class PaymentInvoicePreviewActivity :
      */
     private fun onRetryClick(binding: PdfViewBinding, view: View) {
         loadInvoice()
-        hide(binding.btnRetry)
-        show2(binding.progressBar)
+        binding.btnRetry.hide()
+        binding.progressBar.show()
     }
 
     private fun saveInvoiceToDownloads() {
@@ -159,7 +159,6 @@ class PaymentInvoicePreviewActivity :
         // UninitializedPropertyAccessException.
         if (!::downloadedInvoice.isInitialized) {
             showToast(
-                this,
                 getString(R.string.file_invoice_tidak_tersedia)
             )
             return
@@ -184,7 +183,6 @@ class PaymentInvoicePreviewActivity :
             NotificationHelper.showNotification(notification, this)
         } catch (e: Exception) {
             showToast(
-                this,
                 e.localizedMessage ?: getString(R.string.terjadi_kesalahan)
             )
         }
@@ -220,8 +218,8 @@ class PaymentInvoicePreviewActivity :
             lifecycleOwner,
             EventObserver {
                 handleNetworkError(it)
-                show2(binding.btnRetry)
-                hide(binding.progressBar)
+                binding.btnRetry.show()
+                binding.progressBar.hide()
             }
         )
     }

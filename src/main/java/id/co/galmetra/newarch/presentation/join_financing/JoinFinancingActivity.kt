@@ -5,7 +5,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import id.co.galmetra.R
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.injection.PdfScrollHandle
-import id.co.galmetra.util.FileUtils
+import id.co.galmetra.util.copyAssetToFile
 import id.co.galmetra.databinding.PdfViewBinding
 import java.io.File
 
@@ -27,7 +27,7 @@ class JoinFinancingActivity : JoinFinancingInjectBase<PdfViewBinding, JoinFinanc
     override fun bindView(bind: PdfViewBinding) {
         // The asset is copied to a file before loading because the viewer reads from a File. If
         // the copy returns null, nothing is loaded and the screen stays blank.
-        val file = FileUtils.copyAssetToFile(this, assets, "invoice.pdf")
+        val file = copyAssetToFile(assets, "invoice.pdf")
         if (file != null)
             showInvoice(file)
     }

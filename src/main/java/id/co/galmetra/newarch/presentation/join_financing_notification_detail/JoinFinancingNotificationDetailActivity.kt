@@ -8,7 +8,7 @@ import id.co.galmetra.R
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.model.state.ViewState
 import id.co.galmetra.dialog.LoadingDialog
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.IconLayoutBinding
 import id.co.galmetra.newarch.base.EventObserver
 

@@ -32,11 +32,11 @@ import id.co.galmetra.R
 import id.co.galmetra.model.BranchModel
 import id.co.galmetra.navigation.DismissCallback
 import id.co.galmetra.util.DelayedTextWatcher
-import id.co.galmetra.common.util.handleNetworkError
-import id.co.galmetra.common.util.hide
-import id.co.galmetra.common.util.hideKeyboard
-import id.co.galmetra.common.util.show
-import id.co.galmetra.common.util.stringOrDefault
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.hideKeyboard
+import id.co.galmetra.util.show
+import id.co.galmetra.util.stringOrDefault
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.databinding.FormScreenBinding
 import id.co.galmetra.newarch.base.EventObserver
@@ -195,7 +195,7 @@ class LocationFragment : LocationFragmentInjectBase(), OnMapReadyCallback,
                 }
             })
             viewModel.errors.observe(
-                lifecycleOwner, EventObserver { handleNetworkError(requireActivity(), it) })
+                lifecycleOwner, EventObserver { requireActivity().handleNetworkError(it) })
         }
 
     /**

@@ -44,8 +44,8 @@ import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.InstagramAuthDialog
 import id.co.galmetra.util2.TextInputHelper
 import id.co.galmetra.util2.ValidationPatterns
-import id.co.galmetra.core.extension.hide
-import id.co.galmetra.core.extension.show
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.show
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.databinding.LoginBinding
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity

@@ -14,7 +14,7 @@ import id.co.galmetra.model.NewsAndPromoUiModel
 import id.co.galmetra.newarch.domain.model.emptyNewsAndPromo
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.news_promo.adapter.NewsAndPromoAdapter
-import id.co.galmetra.newarch.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
 /**

@@ -15,10 +15,10 @@ import id.co.galmetra.navigation.Navigator
 import id.co.galmetra.navigation.RetryListener
 import id.co.galmetra.model.state.LoadStatus
 import id.co.galmetra.ui.paging.LoadStateAdapter
-import id.co.galmetra.core.util.handleNetworkError
-import id.co.galmetra.core.util.hide
-import id.co.galmetra.core.util.show
-import id.co.galmetra.core.util.showToast
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.show
+import id.co.galmetra.util.showToast
 import id.co.galmetra.databinding.NotificationListBinding
 import id.co.galmetra.newarch.base.BaseBindingActivity
 import id.co.galmetra.newarch.base.EventObserver
@@ -137,7 +137,7 @@ class NotificationActivity : BaseBindingActivity<NotificationListBinding, Notifi
                     ?: loadState.prepend as? LoadState.Error
                     ?: loadState.append as? LoadState.Error
                     ?: loadState.source.refresh as? LoadState.Error)?.let {
-                handleNetworkError(this, it.error)
+                handleNetworkError(it.error)
             }
         }
     }
@@ -224,7 +224,7 @@ class NotificationActivity : BaseBindingActivity<NotificationListBinding, Notifi
         })
         viewModel.errorLiveData.observe(owner, EventObserver {
             binding.progressBar.hide()
-            handleNetworkError(this, it)
+            handleNetworkError(it)
         })
         viewModel.installmentLiveData.observe(owner, EventObserver {
             binding.progressBar.hide()
@@ -244,7 +244,7 @@ class NotificationActivity : BaseBindingActivity<NotificationListBinding, Notifi
             }
             it.onFailure {
                 viewModel.updateState(LoadStatus.FAILED)
-                handleNetworkError(this, it)
+                handleNetworkError(it)
             }
         })
     }

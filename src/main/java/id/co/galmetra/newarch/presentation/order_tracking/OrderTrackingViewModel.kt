@@ -10,7 +10,7 @@ import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.usecase.HelpContentListUseCase
 import id.co.galmetra.usecase.TrackOrderSummaryUseCase
-import id.co.galmetra.core.util.parseDateWithDefaults
+import id.co.galmetra.util.parseDate
 import kotlinx.coroutines.launch
 
 class OrderTrackingViewModel(
@@ -73,7 +73,7 @@ class OrderTrackingViewModel(
                         val bestSortedList = it.first().filter {
                             it.activities.isNotEmpty()
                         }.sortedByDescending {
-                            it.activities.first().date.parseDateWithDefaults("dd/MM/yyyy HH:mm:ss")
+                            it.activities.first().date.parseDate("dd/MM/yyyy HH:mm:ss")
                         }
                         _orderSummaries.value = bestSortedList
                     } catch (ex: Exception) {

@@ -12,7 +12,7 @@ import id.co.galmetra.newarch.presentation.order_tracking_detail.l.OrderTracking
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.util.convertDateFormat
 import id.co.galmetra.util.hide
-import id.co.galmetra.util.show2
+import id.co.galmetra.util.show
 import id.co.galmetra.util.stringOrDefault
 import id.co.galmetra.util2.AppUtils
 import java.util.Locale
@@ -30,22 +30,21 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
     private fun bindOrder(g1: OrderTrackingModel2) {
         binding.textSix.text = getString(R.string.tracking_orders_greeting_format, g1.custName)
         binding.textNine.text =
-            getString(R.string.tracking_orders_leads_id_format, stringOrDefault(g1.leadId, "-"))
+            getString(R.string.tracking_orders_leads_id_format, g1.leadId.stringOrDefault("-"))
         // The proceed container stays visible only when there are at least two activities. With
         // one activity it is shown here and then hidden in the else branch below.
         if (g1.activities.isNotEmpty()) {
-            binding.orderProceedContainer.show2()
+            binding.orderProceedContainer.show()
             // The first activity is the starting step. The last one, below, is the latest step.
             val c1 = g1.activities.first()
-            binding.textFifteen.text = convertDateFormat(
-                c1.timestamp,
+            binding.textFifteen.text = c1.timestamp.convertDateFormat(
                 "dd/MM/yyyy HH:mm:ss",
                 "dd MMMM yyyy; HH:mm",
                 Locale("id", "ID")
             )
             binding.textFourteen.text = c1.activityName
             if (g1.activities.size > 1) {
-                binding.orderProceedContainer.show2()
+                binding.orderProceedContainer.show()
                 val c2 = g1.activities.last()
                 binding.iconFirst.setImageResource(g1.statusIcon)
                 // The circle colour follows the order status. REJECT, CANCEL and any unrecognised
@@ -73,8 +72,7 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
                     )
                 }
                 binding.iconFirst.setBackground(bg)
-                binding.textTwelve.text = convertDateFormat(
-                    c2.timestamp,
+                binding.textTwelve.text = c2.timestamp.convertDateFormat(
                     "dd/MM/yyyy HH:mm:ss",
                     "dd MMMM yyyy; HH:mm",
                     Locale("id", "ID")
@@ -96,16 +94,16 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
         }
         activitiesAdapter.setItems(g1.activities)
 
-        binding.textFive.text = stringOrDefault(g1.custName, "-")
-        binding.textSixteen.text = stringOrDefault(g1.mobileNo, "-")
-        binding.textSeven.text = stringOrDefault(g1.identityNo, "-")
-        binding.textOne.text = stringOrDefault(g1.chnId, "-")
+        binding.textFive.text = g1.custName.stringOrDefault("-")
+        binding.textSixteen.text = g1.mobileNo.stringOrDefault("-")
+        binding.textSeven.text = g1.identityNo.stringOrDefault("-")
+        binding.textOne.text = g1.chnId.stringOrDefault("-")
 
-        binding.textFour.text = stringOrDefault(g1.leadId, "-")
-        binding.textEleven.text = stringOrDefault(g1.applNo, "-")
-        binding.textTwo.text = stringOrDefault(g1.contractNo, "-")
-        binding.textTwenty.text = stringOrDefault(g1.lob, "-")
-        binding.textTen.text = stringOrDefault(g1.objDesc, "-")
+        binding.textFour.text = g1.leadId.stringOrDefault("-")
+        binding.textEleven.text = g1.applNo.stringOrDefault("-")
+        binding.textTwo.text = g1.contractNo.stringOrDefault("-")
+        binding.textTwenty.text = g1.lob.stringOrDefault("-")
+        binding.textTen.text = g1.objDesc.stringOrDefault("-")
 
         // A blank price shows the currency label followed by "-", which keeps the same shape as a
         // formatted amount.
@@ -139,7 +137,7 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
                 binding.textEighteen.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.blue3))
                 binding.textThree.setTextColor(ContextCompat.getColor(requireContext(),R.color.blue3))
                 binding.textThree.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.white))
-                binding.tabStatusContainer.show2()
+                binding.tabStatusContainer.show()
                 binding.tabDataContainer.hide()
             }
             1 -> {
@@ -148,7 +146,7 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
                 binding.textThree.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
                 binding.textThree.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.blue3))
                 binding.tabStatusContainer.hide()
-                binding.tabDataContainer.show2()
+                binding.tabDataContainer.show()
             }
         }
     }

@@ -8,7 +8,7 @@ import id.co.galmetra.model.OrderTrackingModel2
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.usecase.TrackOrderV2UseCase
-import id.co.galmetra.core.util.parseDateWithDefaults
+import id.co.galmetra.util.parseDate
 import kotlinx.coroutines.launch
 
 /**
@@ -44,9 +44,9 @@ class OrderTrackingListViewModel(
                                 result.flatten().filter { it.activities.isNotEmpty() }.sortedWith(
                                     Comparator { o1, o2 ->
                                         compareValues(
-                                            o2.activities.first().timestamp.parseDateWithDefaults(
+                                            o2.activities.first().timestamp.parseDate(
                                                 "dd/MM/yyyy HH:mm:ss"
-                                            ), o1.activities.first().timestamp.parseDateWithDefaults(
+                                            ), o1.activities.first().timestamp.parseDate(
                                                 "dd/MM/yyyy HH:mm:ss"
                                             )
                                         )

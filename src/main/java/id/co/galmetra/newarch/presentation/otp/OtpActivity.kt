@@ -26,10 +26,10 @@ import id.co.galmetra.ui.kredit.KreditTerimaKasih
 import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.core.CoreModel
 import id.co.galmetra.ui.upgrademember.PlaFondBalanceActivity
-import id.co.galmetra.core.util.getColorCompat
-import id.co.galmetra.core.util.handleNetworkError
-import id.co.galmetra.core.util.hideKeyboard
-import id.co.galmetra.core.util.longOrZero
+import id.co.galmetra.util.getColorCompat
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.hideKeyboard
+import id.co.galmetra.util.longOrZero
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.VoidCallback
@@ -95,9 +95,9 @@ class OtpActivity : OtpBaseActivity() {
         // flagged branch.
         viewModel.error.observe(lifecycle, EventObserver { error ->
             if (error.javaClass.simpleName == ExceedLimitException::class.java.simpleName) {
-                handleNetworkError(this, error, true)
+                handleNetworkError(error, true)
             } else {
-                handleNetworkError(this, error)
+                handleNetworkError(error)
             }
         })
 
@@ -121,7 +121,7 @@ class OtpActivity : OtpBaseActivity() {
                     resendText.setText(R.string.kirim_ulang_code)
                     verifyText.visibility = View.VISIBLE
                     verifyText.text = getString(R.string.kode_verifikasi_salah_gunakan_kode_terakhir)
-                    verifyText.setTextColor(getColorCompat(this@OtpActivity, R.color.orange))
+                    verifyText.setTextColor(this@OtpActivity.getColorCompat(R.color.orange))
                 }
             }
         })
@@ -158,7 +158,7 @@ class OtpActivity : OtpBaseActivity() {
 
     private fun submitOtp() {
         viewModel.setValidateState(LoadStatus.COMPLETED)
-        hideKeyboard(this@OtpActivity)
+        this@OtpActivity.hideKeyboard()
         // Locks input so further edits cannot fire another submission before the result arrives.
         binding.pinView.isEnabled = false
         viewModel.validateOtp(
@@ -245,19 +245,19 @@ class OtpActivity : OtpBaseActivity() {
         binding.apply {
             verifyText.visibility = View.GONE
             verifyText.text = getString(R.string.kode_sudah_dikirim_masukkan_kode)
-            verifyText.setTextColor(getColorCompat(this@OtpActivity, R.color.gray))
+            verifyText.setTextColor(this@OtpActivity.getColorCompat(R.color.gray))
             // Clearing the pin text resets the field for the new code.
             pinView.setText("")
-            pinView.setLineColor(getColorCompat(this@OtpActivity, R.color.gray))
+            pinView.setLineColor(this@OtpActivity.getColorCompat(R.color.gray))
         }
     }
 
     private fun onOtpTextChanged(value: String) {
         binding.apply {
             if (value.isEmpty()) {
-                pinView.setLineColor(getColorCompat(this@OtpActivity, R.color.gray))
+                pinView.setLineColor(this@OtpActivity.getColorCompat(R.color.gray))
             } else {
-                pinView.setLineColor(getColorCompat(this@OtpActivity, R.color.light_blue))
+                pinView.setLineColor(this@OtpActivity.getColorCompat(R.color.light_blue))
                 // Each change at 6 or more characters submits again; the pin field is disabled
                 // during validation to prevent repeats.
                 if (value.length >= 6) {
@@ -355,7 +355,7 @@ class OtpActivity : OtpBaseActivity() {
                                 resendText.setText(R.string.kirim_ulang_code)
                                 verifyText.visibility = View.VISIBLE
                                 verifyText.text = getString(R.string.kode_verifikasi_salah_gunakan_kode_terakhir)
-                                verifyText.setTextColor(getColorCompat(this@OtpActivity, R.color.orange))
+                                verifyText.setTextColor(this@OtpActivity.getColorCompat(R.color.orange))
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.newarch.base.Result
 import id.co.galmetra.usecase.RequestOtpUseCase
 import id.co.galmetra.usecase.ValidateOtpUseCase
-import id.co.galmetra.util.CountdownFormatter
+import id.co.galmetra.util.formatCountdown
 import kotlinx.coroutines.launch
 
 /**
@@ -94,7 +94,7 @@ class OtpViewModel(
     }
 
     fun formatMillis(millis: Long): String {
-        return CountdownFormatter.formatCountdown(millis)
+        return formatCountdown(millis)
     }
 
     /**

@@ -8,7 +8,7 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.model.DetailContractUiModel
 import id.co.galmetra.newarch.presentation.paid_installment.adapter.PaidInstallmentAdapter
-import id.co.galmetra.newarch.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
 class PaidInstallmentActivity : PaidInstallmentBaseActivity() {

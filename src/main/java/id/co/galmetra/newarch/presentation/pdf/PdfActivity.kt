@@ -8,10 +8,10 @@ import id.co.galmetra.R
 import id.co.galmetra.injection.DownloadSaver
 import id.co.galmetra.injection.NotificationHelper
 import id.co.galmetra.injection.PdfScrollHandle
-import id.co.galmetra.core.util.handleNetworkError
-import id.co.galmetra.core.util.hide
-import id.co.galmetra.core.util.show
-import id.co.galmetra.core.util.showToast
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.show
+import id.co.galmetra.util.showToast
 import id.co.galmetra.databinding.PdfViewerBinding
 import java.io.File
 import java.io.FileNotFoundException
@@ -69,7 +69,7 @@ class PdfActivity : PdfBaseActivity() {
             displayPdf(temp)
         } catch (error: Exception) {
             Log.e("handlePdfStream", error.message ?: "")
-            handleNetworkError(this, error, true)
+            handleNetworkError(error, true)
         }
     }
 
@@ -77,7 +77,7 @@ class PdfActivity : PdfBaseActivity() {
         val file = downloadedFile
         // With no file there is only a toast, and nothing is saved.
         if (file == null) {
-            showToast(this, getString(R.string.certificate_unavailable))
+            showToast(getString(R.string.certificate_unavailable))
             return
         }
         try {
@@ -98,7 +98,7 @@ class PdfActivity : PdfBaseActivity() {
         } catch (error: Exception) {
             // Save and notification errors become a toast, with a generic message when there is no
             // localized one.
-            showToast(this, error.localizedMessage ?: getString(R.string.terjadi_kesalahan))
+            showToast(error.localizedMessage ?: getString(R.string.terjadi_kesalahan))
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.paging.LoadState
 import id.co.galmetra.R
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.PointActivitiesBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.tracker.event.model.ScreenEvent
@@ -48,7 +48,7 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), Swi
             adapter.submitData(lifecycle, it)
         }
         viewModel.errorEvent.observe(lifecycleOwner, EventObserver {
-            handleNetworkError(this@PointActivitiesHistoryActivity, it)
+            this@PointActivitiesHistoryActivity.handleNetworkError(it)
         })
     }
 
@@ -71,7 +71,7 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), Swi
                 else -> null
             }
             if (error != null) {
-                handleNetworkError(this, error.error)
+                handleNetworkError(error.error)
             }
         }
         binding.recyclerView.adapter = adapter

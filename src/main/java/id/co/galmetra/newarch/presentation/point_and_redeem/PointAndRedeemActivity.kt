@@ -7,8 +7,8 @@ import id.co.galmetra.databinding.PointAndRedeemBinding
 import id.co.galmetra.model.PointCatalogUiModel
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.tracker.event.model.ScreenEvent
-import id.co.galmetra.core.util.formatTimestamp
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.formatTimestamp
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.util2.AppUtils
 
 class PointAndRedeemActivity : PointAndRedeemBaseActivity() {
@@ -51,12 +51,12 @@ class PointAndRedeemActivity : PointAndRedeemBaseActivity() {
         viewModel.productList.observe(this, EventObserver {
             productAdapter.submitList(it)
         })
-        viewModel.errors.observe(this, EventObserver { handleNetworkError(this, it) })
+        viewModel.errors.observe(this, EventObserver { handleNetworkError(it) })
     }
 
     override fun bindContent(binding: PointAndRedeemBinding) {
         binding.redeemText.text = totalPoint
-        binding.pointsText.text = getString(R.string.s_poin_akan_hangus_pada_s, totalPoint, formatTimestamp(expiryDate))
+        binding.pointsText.text = getString(R.string.s_poin_akan_hangus_pada_s, totalPoint, expiryDate.formatTimestamp())
         binding.rewardList.adapter = productAdapter
         // The footer opens redeem-all, the back icon launches another app by its package name, and
         // the header opens point detail.

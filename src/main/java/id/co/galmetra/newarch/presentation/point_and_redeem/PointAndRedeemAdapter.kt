@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
 import id.co.galmetra.model.PointCatalogUiModel
-import id.co.galmetra.core.util.loadImageWithPlaceholder
+import id.co.galmetra.util.loadImageWithPlaceholder
 import id.co.galmetra.databinding.AdapterPointCatalogBinding
 
 /**

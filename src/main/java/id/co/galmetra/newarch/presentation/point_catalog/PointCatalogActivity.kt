@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.paging.LoadState
 import id.co.galmetra.R
 import id.co.galmetra.tracker.event.model.ScreenEvent
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.ActivityPointCatalogBinding
 
 /**

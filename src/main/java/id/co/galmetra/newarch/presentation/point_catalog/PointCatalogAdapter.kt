@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.paging.PagingDataAdapter
 import id.co.galmetra.R
 import id.co.galmetra.model.PointCatalogUiModel
-import id.co.galmetra.core.util.loadImageWithPlaceholder
+import id.co.galmetra.util.loadImageWithPlaceholder
 import id.co.galmetra.databinding.AdapterPointCatalogBinding
 import id.co.galmetra.newarch.presentation.point_and_redeem.ProductDiffCallback
 

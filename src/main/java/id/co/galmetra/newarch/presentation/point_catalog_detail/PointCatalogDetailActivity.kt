@@ -7,10 +7,10 @@ import id.co.galmetra.R
 import id.co.galmetra.model.PointCatalogDetailMapper
 import id.co.galmetra.model.PointCatalogDetailUiModel
 import id.co.galmetra.navigation.ActionSheetListener
-import id.co.galmetra.core.util.formatTimestamp
-import id.co.galmetra.core.util.handleNetworkError
-import id.co.galmetra.core.util.intOrZero
-import id.co.galmetra.core.util.loadImageWithPlaceholder
+import id.co.galmetra.util.formatTimestamp
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.loadImageWithPlaceholder
 import id.co.galmetra.databinding.PointCatalogDetailBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.tracker.event.model.ScreenEvent
@@ -37,7 +37,7 @@ class PointCatalogDetailActivity : PointCatalogDetailBaseActivity() {
      * Read once on first use. A missing extra gives 0, and that 0 is then used for both the detail
      * fetch and the redeem call.
      */
-    private val productId by lazy { intOrZero(intent.getIntExtra(PRODUCT_CATALOG_ID, 0)) }
+    private val productId by lazy { (intent.getIntExtra(PRODUCT_CATALOG_ID, 0)).intOrZero() }
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: PointCatalogDetailViewModel) {
         binding.apply {

@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import id.co.galmetra.R
 import id.co.galmetra.model.PointHistoryUiModel
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.RetryListBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
@@ -72,7 +72,7 @@ class PointHistoryActivity : PointHistoryBaseActivity(), SwipeRefreshLayout.OnRe
             // Prepend and append errors take precedence over a refresh error, and source states
             // are checked before combined ones. Only the first error found is passed on.
             loadError?.error?.let {
-                handleNetworkError(this, it)
+                handleNetworkError(it)
             }
         }
 

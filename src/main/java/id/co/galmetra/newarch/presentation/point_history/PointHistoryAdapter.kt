@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.model.PointHistoryUiModel
-import id.co.galmetra.core.util.formatTimestamp
+import id.co.galmetra.util.formatTimestamp
 import id.co.galmetra.databinding.AdapterPointHistoryBinding
 
 class PointHistoryAdapter :
@@ -34,7 +34,7 @@ class PointHistoryAdapter :
         fun bind(data: PointHistoryUiModel) {
             binding.viewModel = data
             // The title shows the formatted insertDate instead of any text bound from the model.
-            binding.titleText.setText(formatTimestamp(data.insertDate))
+            binding.titleText.setText(data.insertDate.formatTimestamp())
         }
     }
 

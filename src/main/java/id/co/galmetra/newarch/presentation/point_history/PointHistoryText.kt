@@ -3,7 +3,7 @@ package id.co.galmetra.newarch.presentation.point_history
 import android.widget.TextView
 import id.co.galmetra.R
 import id.co.galmetra.model.PointHistoryUiModel
-import id.co.galmetra.core.util.getColorCompat
+import id.co.galmetra.util.getColorCompat
 
 /**
  * Only the exact strings "CR" and "DR" add a sign. For example, "CR" with amount 50 fills the

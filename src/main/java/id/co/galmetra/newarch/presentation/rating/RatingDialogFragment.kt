@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import id.co.galmetra.R
 import id.co.galmetra.navigation.ValueListener
-import id.co.galmetra.core.util.showToast
+import id.co.galmetra.util.showToast
 import id.co.galmetra.databinding.RatingBinding
 
 class RatingDialogFragment : RatingBaseFragment() {

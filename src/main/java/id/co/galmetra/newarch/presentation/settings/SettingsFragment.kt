@@ -23,9 +23,9 @@ import id.co.galmetra.ui.settings.KtpWithContractNumber
 import id.co.galmetra.ui.settings.SocialMediaActivity
 import id.co.galmetra.ui.settings.notification.NotificationSettingsFragment
 import id.co.galmetra.ui.settings.uploadDocument.DocumentListActivity
-import id.co.galmetra.core.util.formatTimestamp
-import id.co.galmetra.core.util.setProfileImage
-import id.co.galmetra.core.util.show
+import id.co.galmetra.util.formatTimestamp
+import id.co.galmetra.util.setProfileImage
+import id.co.galmetra.util.show
 import id.co.galmetra.util2.AppLogger
 
 /**

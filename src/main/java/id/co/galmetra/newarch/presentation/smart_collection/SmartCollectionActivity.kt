@@ -8,7 +8,7 @@ import id.co.galmetra.model.SmartCollectionUiModel
 import id.co.galmetra.model.state.LoadStatus
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.tracker.event.model.ScreenEvent
-import id.co.galmetra.core.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 
 class SmartCollectionActivity : SmartCollectionActivityBase() {
 

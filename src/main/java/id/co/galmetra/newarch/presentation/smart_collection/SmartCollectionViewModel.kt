@@ -10,7 +10,7 @@ import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.newarch.base.Result
 import id.co.galmetra.usecase.SmartCollectionUseCase
-import id.co.galmetra.core.util.convertDateFormat
+import id.co.galmetra.util.convertDateFormat
 import kotlinx.coroutines.launch
 
 class SmartCollectionViewModel(
@@ -46,6 +46,6 @@ class SmartCollectionViewModel(
     }
 
     fun formatDate(date: String): String {
-        return convertDateFormat(date)
+        return date.convertDateFormat()
     }
 }

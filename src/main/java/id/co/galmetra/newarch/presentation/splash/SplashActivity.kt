@@ -27,9 +27,9 @@ import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.introduction.IntroductionActivity
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.loginsignup.SecondLoginActivity
-import id.co.galmetra.core.util.handleNetworkError
-import id.co.galmetra.core.util.intOrZero
-import id.co.galmetra.core.util.toJsonArrayString
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.toJsonArrayString
 import id.co.galmetra.util2.AnalyticsHelper
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.ValidationPatterns
@@ -76,7 +76,7 @@ class SplashActivity : SplashActivityBase() {
 
     override fun initViews(binding: SplashBinding) {
         // Reset the on-boarding flag whenever the stored version code differs
-        val lastVersionCode = SessionStore.getInt("LAST_VERSION_CODE").intOrZero
+        val lastVersionCode = SessionStore.getInt("LAST_VERSION_CODE").intOrZero()
         // Changing this constant resets IS_DONE_ON_BOARDING once on the next launch. Later
         // launches with the same stored value skip the reset.
         val versionCode = 28004144

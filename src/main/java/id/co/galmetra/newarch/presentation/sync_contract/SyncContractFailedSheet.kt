@@ -2,8 +2,8 @@ package id.co.galmetra.newarch.presentation.sync_contract
 
 import android.view.View
 import id.co.galmetra.R
-import id.co.galmetra.core.extension.hide
-import id.co.galmetra.core.extension.show
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.show
 import id.co.galmetra.navigation.CompleteListener
 import id.co.galmetra.databinding.SummaryDetailBinding
 import id.co.galmetra.newarch.base.BaseBindingBottomSheet

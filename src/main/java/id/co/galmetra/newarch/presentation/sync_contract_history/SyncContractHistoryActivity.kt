@@ -58,7 +58,7 @@ class SyncContractHistoryActivity: SyncContractHistoryActivityBase() {
                     false
                 )
                 // The pattern uses a 12-hour clock with an AM/PM marker.
-                itemLayout.findViewById<TextView>(R.id.tvDate).text = formatTimestamp(item.insertDate, "dd-MMM-yyyy, hh:mm a")
+                itemLayout.findViewById<TextView>(R.id.tvDate).text = item.insertDate.formatTimestamp("dd-MMM-yyyy, hh:mm a")
                 binding.contentLayout.addView(itemLayout)
             }
             binding.secondText.setOnClickListener {

@@ -17,7 +17,7 @@ import id.co.galmetra.network.ApiCallback;
 import id.co.galmetra.network.ApiRoute;
 import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.util2.AppLogger;
-import id.co.galmetra.common.util.DateFormatUtil;
+import id.co.galmetra.util2.AppUtils;
 import id.co.galmetra.databinding.InstallmentDetailBinding2;
 import id.co.galmetra.navigation.ConfirmCallback;
 import id.co.galmetra.navigation.IntentNavigator;
@@ -95,7 +95,7 @@ public class PaidInstallmentDetailActivity extends InjectableActivity implements
 
             if (!TextUtils.isEmpty(getIntent().getStringExtra("terminate_date"))) {
                 binding.textLabelSix.setVisibility(View.VISIBLE);
-                binding.textLabelSix.setText(DateFormatUtil.formatDate(getIntent().getStringExtra("terminate_date")));
+                binding.textLabelSix.setText(AppUtils.formatDate(getIntent().getStringExtra("terminate_date")));
             }
             // Both branches hide layoutRowTwo. The vehicle category also hides the divider. The
             // category match ignores case.

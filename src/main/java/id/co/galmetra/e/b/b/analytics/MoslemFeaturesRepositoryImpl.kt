@@ -3,7 +3,7 @@ package id.co.galmetra.e.b.b.analytics
 import id.co.galmetra.cms2.MoslemFeaturesRepository
 import id.co.galmetra.newarch.data.room.moslem_features.dao.MoslemFeaturesDao
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
-import id.co.galmetra.util.DateUtils
+import id.co.galmetra.util.formatNow
 
 class MoslemFeaturesRepositoryImpl(
     private val moslemFeaturesDao: MoslemFeaturesDao
@@ -13,7 +13,7 @@ class MoslemFeaturesRepositoryImpl(
         // Entries are looked up by today's date in yyyy-MM-dd form. Stored rows in any other
         // format never match.
         return moslemFeaturesDao.getByDate(
-            DateUtils.formatNow(
+            formatNow(
                 "yyyy-MM-dd"
             )
         )

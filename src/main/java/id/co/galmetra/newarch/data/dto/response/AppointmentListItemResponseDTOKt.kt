@@ -3,7 +3,7 @@
 package id.co.galmetra.newarch.data.dto.response
 
 import id.co.galmetra.model.AppointmentListItemModel
-import id.co.galmetra.core.util.stringOrDash
+import id.co.galmetra.util.stringOrDefault
 
 /**
  * A null list becomes an empty list, so callers never receive null.
@@ -14,13 +14,13 @@ fun List<AppointmentListItemResponseDTO>?.toListOfModel(): List<AppointmentListI
 
 fun AppointmentListItemResponseDTO.toModel(): AppointmentListItemModel {
   return AppointmentListItemModel(
-    contractNo = stringOrDash(contractNo),
-    bookingDate = stringOrDash(bookingDate),
-    bookingStatus = stringOrDash(bookingStatus),
-    bookingCode = stringOrDash(bookingCode),
+    contractNo = contractNo.stringOrDefault(),
+    bookingDate = bookingDate.stringOrDefault(),
+    bookingStatus = bookingStatus.stringOrDefault(),
+    bookingCode = bookingCode.stringOrDefault(),
     id = id.orEmpty(),
-    serviceName = stringOrDash(serviceName),
-    officeName = stringOrDash(officeName),
-    brandName = stringOrDash(brandName)
+    serviceName = serviceName.stringOrDefault(),
+    officeName = officeName.stringOrDefault(),
+    brandName = brandName.stringOrDefault()
   )
 }

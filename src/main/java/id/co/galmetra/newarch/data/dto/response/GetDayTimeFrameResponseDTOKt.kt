@@ -4,7 +4,7 @@ package id.co.galmetra.newarch.data.dto.response
 
 import id.co.galmetra.model.DayTimeFrameModel
 import id.co.galmetra.model.DayTimeFrameWrapperModel
-import id.co.galmetra.core.util.booleanOrFalse
+import id.co.galmetra.util.booleanOrDefault
 
 /**
  * List
@@ -24,7 +24,7 @@ fun List<GetDayTimeFrameResponseDTO>.toListOfModel(): List<DayTimeFrameModel> {
  */
 
 fun GetDayTimeFrameResponseDTO.toModel() = DayTimeFrameModel(
-    available = available.booleanOrFalse(),
+    available = available.booleanOrDefault(),
     date = date.orEmpty()
 )
 
@@ -35,7 +35,7 @@ fun GetDayTimeFrameResponseWrapperDTO?.toModel(): DayTimeFrameWrapperModel {
     return this?.let {
         // A null status becomes false and a null data list becomes empty.
         DayTimeFrameWrapperModel(
-            status = status.booleanOrFalse(),
+            status = status.booleanOrDefault(),
             reason = reason.orEmpty(),
             data = data?.map { it.toModel() }.orEmpty()
         )

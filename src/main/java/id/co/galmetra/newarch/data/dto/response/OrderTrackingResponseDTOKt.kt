@@ -5,7 +5,7 @@ package id.co.galmetra.newarch.data.dto.response
 import id.co.galmetra.model.OrderTrackingModel
 import id.co.galmetra.model.OrderTrackingProductModel
 import id.co.galmetra.model.OrderTrackingStatusDetailModel
-import id.co.galmetra.core.util.booleanOrFalse
+import id.co.galmetra.util.booleanOrDefault
 
 /**
  * Missing strings become "" and missing flags become false, so the model never holds null.
@@ -14,8 +14,8 @@ fun OrderTrackingStatusDetailResponseDTO.toModel() = OrderTrackingStatusDetailMo
     seq = this.seq.orEmpty(),
     status = this.status.orEmpty(),
     statusTime = this.statusTime.orEmpty(),
-    toShow = this.toShow.booleanOrFalse(),
-    isComplete = this.isComplete.booleanOrFalse()
+    toShow = this.toShow.booleanOrDefault(),
+    isComplete = this.isComplete.booleanOrDefault()
 )
 
 /**

@@ -3,7 +3,7 @@
 package id.co.galmetra.newarch.data.dto.response
 
 import id.co.galmetra.model.ProfileModel
-import id.co.galmetra.core.util.booleanOrFalse
+import id.co.galmetra.util.booleanOrDefault
 
 /**
  * Arguments are positional, so their order must follow ProfileModel's constructor. Text fields are
@@ -30,7 +30,7 @@ fun emptyProfileModel() =
  */
 fun ProfileResponseDTO?.toModel() = if (this != null) {
     ProfileModel(
-        isManualAndSocialUser = isManualAndSocialUser.booleanOrFalse(),
+        isManualAndSocialUser = isManualAndSocialUser.booleanOrDefault(),
         lastSyncedDate = lastSyncedDate ?: "",
         userImage = userImage ?: "",
         facebookStatus = facebookStatus ?: "",

@@ -3,7 +3,7 @@
 package id.co.galmetra.newarch.data.dto.response
 
 import id.co.galmetra.model.CustomerInfo
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.intOrZero
 
 /**
  * A null DTO gives the emptySkipGameModel result, so callers never get null back.

@@ -3,8 +3,8 @@
 package id.co.galmetra.newarch.data.dto.response
 
 import id.co.galmetra.model.SyncContractHistoryModel
-import id.co.galmetra.core.util.intOrZero
-import id.co.galmetra.core.util.longOrZero
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.longOrZero
 
 /**
  * A null DTO gives emptySyncContractHistoryModel; orEmpty turns a null ktpNumber into "".

@@ -9,7 +9,7 @@ import id.co.galmetra.session.SessionStore
 import id.co.galmetra.databinding.DetailHeaderBinding
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.navigation.ActionSheetListener
-import id.co.galmetra.core.ui.navigation.DismissCallback
+import id.co.galmetra.navigation.DismissCallback
 import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.network.SessionExpiryHandler
@@ -19,7 +19,7 @@ import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.astrapay.AstrapayUnsynchSuccess
 import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.cms.AstraPayResponse
-import id.co.galmetra.core.util.formatRupiah
+import id.co.galmetra.util.formatRupiah
 
 class AstraPayDashboardActivity : AstraPayDashboardBaseActivity() {
 

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
-import id.co.galmetra.common.util.hide
+import id.co.galmetra.util.hide
 import id.co.galmetra.databinding.WebViewBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 

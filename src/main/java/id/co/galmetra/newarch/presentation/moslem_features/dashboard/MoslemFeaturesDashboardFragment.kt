@@ -22,13 +22,13 @@ import id.co.galmetra.newarch.presentation.moslem_features.dashboard.feature.Das
 import id.co.galmetra.model.state.ViewState
 import id.co.galmetra.util.DelayedTextWatcher
 import id.co.galmetra.newarch.util.LocationPermissionHelper
-import id.co.galmetra.newarch.util.createAlarms2
-import id.co.galmetra.newarch.util.getNearestPrayerTime2
-import id.co.galmetra.newarch.util.handleNetworkError
-import id.co.galmetra.newarch.util.hide
-import id.co.galmetra.newarch.util.intOrZero
-import id.co.galmetra.newarch.util.loadImageWithPlaceholderDefaults
-import id.co.galmetra.newarch.util.show
+import id.co.galmetra.util.createAlarms
+import id.co.galmetra.util.getNearestPrayerTime
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.intOrZero
+import id.co.galmetra.util.loadImageWithPlaceholder
+import id.co.galmetra.util.show
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
@@ -137,7 +137,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
 
             // Only status 1 shows a tile. A missing product or any other status hides it.
             if (amitra?.status == 1) {
-                binding.ivAmitra.loadImageWithPlaceholderDefaults(amitra.imageUrl)
+                binding.ivAmitra.loadImageWithPlaceholder(amitra.imageUrl)
                 binding.llHajiUmrohFinancing.apply {
                     show()
                     setOnClickListener {
@@ -148,7 +148,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
                 binding.llHajiUmrohFinancing.hide()
             }
             if (amitraGold?.status == 1) {
-                binding.ivAmitraGold.loadImageWithPlaceholderDefaults(amitraGold.imageUrl)
+                binding.ivAmitraGold.loadImageWithPlaceholder(amitraGold.imageUrl)
                 binding.llGoldFinancing.apply {
                     show()
                     setOnClickListener {
@@ -165,12 +165,12 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
         // A blank stored location falls back to the search placeholder text.
         val currentLocation = PreferenceHelper.getString("CURRENT_USER_LOCATION").ifBlank { getString(R.string.Search_location) }
         binding.searchInput.hint = currentLocation
-        val nearest = schedule.getNearestPrayerTime2(requireContext())
+        val nearest = schedule.getNearestPrayerTime(requireContext())
         binding.tvNextPrayer.text = getString(R.string.Time_To_s, nearest.name)
         viewModel.setNearestPrayerTime(nearest)
         // Alarms are only scheduled on API 26 (O) and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            schedule.createAlarms2(requireContext(), PreferenceHelper.getString("CURRENT_USER_LOCATION"), "MoslemFeaturesDashboard.todaySchedule")
+            schedule.createAlarms(requireContext(), PreferenceHelper.getString("CURRENT_USER_LOCATION"), "MoslemFeaturesDashboard.todaySchedule")
         }
     }
 

@@ -20,7 +20,7 @@ import id.co.galmetra.model.NearestPrayerTimeModel
 import id.co.galmetra.model.PrayerScheduleModel
 import id.co.galmetra.domain.usecase.GetMoslemFeaturesCreditProductsUseCase
 import id.co.galmetra.domain.usecase.GetPrayerScheduleUseCase
-import id.co.galmetra.core.util.getDiff
+import id.co.galmetra.util.getDiff
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
@@ -162,7 +162,7 @@ class MoslemFeaturesDashboardViewModel constructor(
      */
     fun startCountDown(nearestPrayerTimeModel: NearestPrayerTimeModel){
         countDownTimer?.cancel()
-        val milisDiff = getDiff(nearestPrayerTimeModel)
+        val milisDiff = nearestPrayerTimeModel.getDiff()
         countDownTimer = object : CountDownTimer(milisDiff, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Hours are not wrapped at 24. Example: 3,725,000 ms left gives 1 h, 2 min, 5 s.

@@ -9,7 +9,7 @@ import id.co.galmetra.databinding.ActivityHadithBinding
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.model.HadithDataModel
 import id.co.galmetra.newarch.presentation.moslem_features.hadith.adapter.HadithAdapter
-import id.co.galmetra.newarch.util.handleNetworkError
+import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class HadithActivity: HiltHadithActivity() {
                     }
                 }
                 if (it.refresh is LoadState.Error) {
-                    handleNetworkError(this@HadithActivity, (it.refresh as LoadState.Error).error, true)
+                    this@HadithActivity.handleNetworkError((it.refresh as LoadState.Error).error, true)
                 }
             }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.model.HadithDataModel
-import id.co.galmetra.core.util.format2
-import id.co.galmetra.core.util.parseDate
+import id.co.galmetra.util.format2
+import id.co.galmetra.util.parseDate
 import id.co.galmetra.databinding.TabsBinding
 import id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.pager.HadithImagePagerAdapter
 

@@ -8,9 +8,9 @@ import id.co.galmetra.databinding.PrayerScheduleBinding
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
-import id.co.galmetra.util.alarm.cancelAlarm2
-import id.co.galmetra.util.alarm.cancelAlarms2
-import id.co.galmetra.util.alarm.createAlarm2
+import id.co.galmetra.util.cancelAlarm
+import id.co.galmetra.util.cancelAlarms
+import id.co.galmetra.util.createAlarm
 import id.co.galmetra.navigation.PairResultListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ class PrayerScheduleActivity : HiltPrayerScheduleActivity() {
                 // still set to "0".
                 if (isAllChecked) {
                     (viewModel.schedule.value as PrayerScheduleEntity?)?.let {
-                        cancelAlarms2(it, this@PrayerScheduleActivity, PreferenceHelper.getString(
+                        it.cancelAlarms(this@PrayerScheduleActivity, PreferenceHelper.getString(
                             "CURRENT_USER_LOCATION"), "PrayerScheduleActivity.switchAllPrayerScheduleNotification.clickListener")
                     }
                 } else {
@@ -375,7 +375,7 @@ class PrayerScheduleActivity : HiltPrayerScheduleActivity() {
         prayerName: String,
         prayerTime: String,
         setting: String
-    ) = createAlarm2(
+    ) = createAlarm(
         this@PrayerScheduleActivity,
         PreferenceHelper.getString("CURRENT_USER_LOCATION"),
         prayerName,
@@ -406,7 +406,7 @@ class PrayerScheduleActivity : HiltPrayerScheduleActivity() {
         prayerName: String,
         prayerTime: String,
         setting: String
-    ) = cancelAlarm2(
+    ) = cancelAlarm(
         this@PrayerScheduleActivity,
         PreferenceHelper.getString("CURRENT_USER_LOCATION"),
         prayerName,

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.intOrZero
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.analytics.Tracker

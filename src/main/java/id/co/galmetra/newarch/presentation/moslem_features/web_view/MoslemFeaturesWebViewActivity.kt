@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
 import id.co.galmetra.dialog.LoadingDialog
-import id.co.galmetra.core.util.stringOrDefault
+import id.co.galmetra.util.stringOrDefault
 import id.co.galmetra.databinding.PlainWebBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 

@@ -8,7 +8,7 @@ import id.co.galmetra.R
 import id.co.galmetra.databinding.OrderTrackingFaqItemBinding
 import id.co.galmetra.model.HelpContentChildUiModel
 import id.co.galmetra.util.hide
-import id.co.galmetra.util.show2
+import id.co.galmetra.util.show
 
 class FaqAdapter() :
     RecyclerView.Adapter<FaqAdapter.ViewHolder>() {
@@ -26,7 +26,7 @@ class FaqAdapter() :
 
             // Show or hide the details based on whether the current view is selected position
             if (adapterPosition == selectedPosition) {
-                binding.tvDesc.show2()
+                binding.tvDesc.show()
                 binding.arrowIcon.setImageResource(R.drawable.ic_expanded_active)
             } else {
                 binding.tvDesc.hide()

@@ -28,8 +28,7 @@ class OrderSummaryAdapter(
             // single activity, both come from that same entry.
             if (dataInPosition.activities.isNotEmpty()) {
                 binding.textOrderNo.text =
-                    binding.root.context.getString(R.string.tracking_orders_date_format,convertDateFormat(
-                        dataInPosition.activities.first().timestamp,
+                    binding.root.context.getString(R.string.tracking_orders_date_format,dataInPosition.activities.first().timestamp.convertDateFormat(
                         "dd/MM/yyyy HH:mm:ss",
                         "dd MMMM yyyy; HH:mm",
                         Locale("id", "ID")
@@ -39,7 +38,7 @@ class OrderSummaryAdapter(
             }
             binding.textAmount.text = binding.root.context.getString(R.string.tracking_orders_object_format,dataInPosition.objDesc)
             // A missing lead id is shown as "-" instead of an empty label.
-            binding.textStatus.text = binding.root.context.getString(R.string.tracking_orders_leads_id_format,stringOrDefault(dataInPosition.leadId, "-"))
+            binding.textStatus.text = binding.root.context.getString(R.string.tracking_orders_leads_id_format,dataInPosition.leadId.stringOrDefault("-"))
             // Only this view opens the detail, not the whole row.
             binding.textPrice.setOnClickListener {
                 onDetailClick.invoke(dataInPosition)

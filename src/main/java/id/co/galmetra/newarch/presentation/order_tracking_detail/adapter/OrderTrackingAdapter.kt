@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
 import id.co.galmetra.databinding.OrderActivitiesItemBinding
 import id.co.galmetra.model.OrderTrackingActivityV2Model
-import id.co.galmetra.core.util.convertDateFormat
-import id.co.galmetra.core.util.dpToPx
-import id.co.galmetra.core.util.hide
-import id.co.galmetra.core.util.show
+import id.co.galmetra.util.convertDateFormat
+import id.co.galmetra.util.dpToPx
+import id.co.galmetra.util.hide
+import id.co.galmetra.util.show
 import java.util.Locale
 
 /**
@@ -88,8 +88,8 @@ class OrderTrackingAdapter(
                         }
                     )
                     // The final entry's icon is 20 dp, while other entries use 15 dp.
-                    params.width = dpToPx(20).toInt()
-                    params.height = dpToPx(20).toInt()
+                    params.width = 20.dpToPx().toInt()
+                    params.height = 20.dpToPx().toInt()
                     binding.statusIcon.setImageDrawable(
                         when (status) {
                             "REJECT" -> ContextCompat.getDrawable(
@@ -119,7 +119,7 @@ class OrderTrackingAdapter(
                         }
                     )
                     // The final entry has no connector below it.
-                    hide(binding.activityChainBottom)
+                    binding.activityChainBottom.hide()
                 } else {
                     binding.bottomDivider.setBackgroundColor(
                         ContextCompat.getColor(
@@ -127,15 +127,15 @@ class OrderTrackingAdapter(
                             R.color.gray_fgc
                         )
                     )
-                    params.width = dpToPx(15).toInt()
-                    params.height = dpToPx(15).toInt()
+                    params.width = 15.dpToPx().toInt()
+                    params.height = 15.dpToPx().toInt()
                     binding.statusIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.circle_gray_fgc
                         )
                     )
-                    show(binding.activityChainBottom)
+                    binding.activityChainBottom.show()
                     // Only the second-to-last row colours its bottom connector by status, so the
                     // line leading into the final icon matches it. The size check keeps the index
                     // from becoming -1.
@@ -178,7 +178,7 @@ class OrderTrackingAdapter(
                 binding.dateText.text = dataInPosition.activityName
                 // Input such as "dd/MM/yyyy HH:mm:ss" becomes the day, the full Indonesian month
                 // name and the year, then "; HH:mm". Seconds are dropped.
-                binding.titleText.text = convertDateFormat(dataInPosition.timestamp, "dd/MM/yyyy HH:mm:ss", "dd MMMM yyyy; HH:mm", Locale("id", "ID"))
+                binding.titleText.text = dataInPosition.timestamp.convertDateFormat("dd/MM/yyyy HH:mm:ss", "dd MMMM yyyy; HH:mm", Locale("id", "ID"))
             }
         }
     }

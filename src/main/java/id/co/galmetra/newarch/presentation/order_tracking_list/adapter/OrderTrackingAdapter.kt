@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
 import id.co.galmetra.databinding.OrdersItemBinding
 import id.co.galmetra.model.OrderTrackingModel2
-import id.co.galmetra.core.util.convertDateFormat
-import id.co.galmetra.core.util.loadImageWithPlaceholder
+import id.co.galmetra.util.convertDateFormat
+import id.co.galmetra.util.loadImageWithPlaceholder
 import java.util.Locale
 
 /**
@@ -34,8 +34,7 @@ class OrderTrackingAdapter(
                     // shown as "dd MMMM yyyy; HH:mm" with Indonesian month names.
                     textOrderNo.text = root.context.getString(
                         R.string.tracking_orders_date_format,
-                        convertDateFormat(
-                            dateStr = dataInPosition.activities.first().createdDate,
+                        (dateStr = dataInPosition.activities.first().createdDate).convertDateFormat(
                             inputFormat = "dd/MM/yyyy HH:mm:ss",
                             outputFormat = "dd MMMM yyyy; HH:mm",
                             locale = Locale("id", "ID")

@@ -10,7 +10,7 @@ import id.co.galmetra.R
 import id.co.galmetra.model.ServiceQualityRatingModel
 import id.co.galmetra.model.ServiceQualityRatingSubActivityModel
 import id.co.galmetra.navigation.ContractListener
-import id.co.galmetra.core.util.showToast
+import id.co.galmetra.util.showToast
 import id.co.galmetra.databinding.RatingFormBinding
 
 class ServiceQualityRatingSheet : ServiceQualityBaseFragment() {

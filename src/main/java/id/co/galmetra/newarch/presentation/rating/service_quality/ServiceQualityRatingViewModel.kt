@@ -8,8 +8,8 @@ import id.co.galmetra.usecase.SubmitServiceQualityRatingUseCase
 import id.co.galmetra.model.ServiceQualityRating
 import id.co.galmetra.model.ServiceQualityRatingModel
 import id.co.galmetra.model.ServiceQualityRatingSubActivityModel
-import id.co.galmetra.core.util.floatOrZero
-import id.co.galmetra.core.util.intOrZero
+import id.co.galmetra.util.floatOrZero
+import id.co.galmetra.util.intOrZero
 import kotlinx.coroutines.launch
 
 /**

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import id.co.galmetra.model.HadithDataModel
-import id.co.galmetra.core.util.format2
-import id.co.galmetra.core.util.parseDate
+import id.co.galmetra.util.format2
+import id.co.galmetra.util.parseDate
 import id.co.galmetra.databinding.HadithItemBinding
 
 /**

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import id.co.galmetra.R
-import id.co.galmetra.core.util.loadImageWithPlaceholder
+import id.co.galmetra.util.loadImageWithPlaceholder
 
 /**
  * Hadith image pager adapter

@@ -10,7 +10,7 @@ import id.co.galmetra.R
 import id.co.galmetra.databinding.FilterFormBinding
 import id.co.galmetra.navigation.PairResultListener
 import id.co.galmetra.util.hide
-import id.co.galmetra.util.show2
+import id.co.galmetra.util.show
 
 class PrayerScheduleNotificationSettingDialog : HiltPrayerScheduleDialogFragment<FilterFormBinding, PrayerScheduleNotificationSettingDialogViewModel>() {
 
@@ -101,8 +101,8 @@ class PrayerScheduleNotificationSettingDialog : HiltPrayerScheduleDialogFragment
                 binding.tvAzan.hide()
                 binding.ivCbAzan.hide()
             } else {
-                binding.tvAzan.show2()
-                binding.ivCbAzan.show2()
+                binding.tvAzan.show()
+                binding.ivCbAzan.show()
             }
 
         }
