@@ -7,9 +7,9 @@ public abstract class ApplicationBase extends androidx.multidex.MultiDexApplicat
                     new dagger.hilt.android.internal.managers.ComponentSupplier() {
                         @Override
                         public Object get() {
-                            GeneratedApplicationComponent.Builder builder = GeneratedApplicationComponent.builder();
+                            ApplicationComponentImpl.Builder builder = ApplicationComponentImpl.builder();
                             // The module holds this application, the context its accessors return.
-                            builder.contextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(ApplicationBase.this));
+                            builder.applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(ApplicationBase.this));
                             return builder.build();
                         }
                     });

@@ -29,68 +29,14 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
-import id.co.galmetra.core.data.remote.source.AppRemoteDataSource;
-import id.co.galmetra.core.data.remote.source.ContentRemoteDataSource;
-import id.co.galmetra.core.data.remote.source.ContractRemoteDataSource;
-import id.co.galmetra.core.data.remote.source.PasswordRemoteDataSource;
-import id.co.galmetra.core.data.remote.source.SyncRemoteDataSource;
 import id.co.galmetra.cms2.AppRepository;
 import id.co.galmetra.cms2.MoslemFeaturesRepository;
-import id.co.galmetra.core.data.repository.impl.AppRepositoryImpl;
-import id.co.galmetra.core.data.repository.impl.ContentRepositoryImpl;
-import id.co.galmetra.core.data.repository.impl.ContractRepositoryImpl;
 import id.co.galmetra.e.b.b.analytics.MoslemFeaturesRepositoryImpl;
-import id.co.galmetra.core.data.repository.impl.PasswordRepositoryImpl;
-import id.co.galmetra.core.data.repository.impl.SyncRepositoryImpl;
-import id.co.galmetra.core.di.DatabaseModule_ProvideMoslemFeaturesDaoFactory;
-import id.co.galmetra.core.di.DatabaseModule_ProvideMoslemFeaturesDatabaseFactory;
-import id.co.galmetra.core.di.NetworkModule_ProvideApiHttpBaseFactory;
-import id.co.galmetra.core.di.NetworkModule_ProvideApiHttpClientFactory;
-import id.co.galmetra.core.di.NetworkModule_ProvideApiRetrofitFactory;
-import id.co.galmetra.core.di.NetworkModule_ProvideApiServiceFactory;
-import id.co.galmetra.core.di.NetworkModule_ProvidePreLoginHttpBaseFactory;
-import id.co.galmetra.core.di.NetworkModule_ProvidePreLoginHttpClientFactory;
-import id.co.galmetra.core.di.NetworkModule_ProvidePreLoginRetrofitFactory;
-import id.co.galmetra.core.di.NetworkModule_ProvidePreLoginServiceFactory;
-import id.co.galmetra.core.helper.ErrorHandlerHelper;
-import id.co.galmetra.core.usecase.AccountSettingsUseCase;
-import id.co.galmetra.core.usecase.AdvertisingIdUseCase;
-import id.co.galmetra.core.usecase.AppointmentUseCase;
-import id.co.galmetra.core.usecase.AstraPayDashboardUseCase;
-import id.co.galmetra.core.usecase.ContractListUseCase;
-import id.co.galmetra.core.usecase.ContractStatusUseCase;
-import id.co.galmetra.core.usecase.DashboardUseCase;
-import id.co.galmetra.core.usecase.FaqCategoryUseCase;
-import id.co.galmetra.core.usecase.FirebaseTokenUseCase;
-import id.co.galmetra.core.usecase.GameUseCase;
-import id.co.galmetra.core.usecase.HomeBannerUseCase;
-import id.co.galmetra.core.usecase.HomeMenuUseCase;
-import id.co.galmetra.core.usecase.HomeWidgetUseCase;
-import id.co.galmetra.core.usecase.InstallmentReminderUseCase;
-import id.co.galmetra.core.usecase.InsuranceCertificateUseCase;
-import id.co.galmetra.core.usecase.InsuranceTrackingUseCase;
-import id.co.galmetra.core.usecase.JoinFinancingNotificationUseCase;
-import id.co.galmetra.core.usecase.LoginTokenUseCase;
 import id.co.galmetra.usecase.LoginUseCase;
-import id.co.galmetra.usecase.NewsAndPromoUseCase;
-import id.co.galmetra.core.usecase.NotificationContractUseCase;
-import id.co.galmetra.core.usecase.NotificationUseCase;
-import id.co.galmetra.core.usecase.OrderTrackingListUseCase;
-import id.co.galmetra.core.usecase.OrderTrackingUseCase;
-import id.co.galmetra.core.usecase.PointBalanceUseCase;
 import id.co.galmetra.usecase.PointCatalogDetailUseCase;
-import id.co.galmetra.core.usecase.ProfileContactUseCase;
-import id.co.galmetra.core.usecase.RedeemPointUseCase;
 import id.co.galmetra.usecase.RequestOtpUseCase;
-import id.co.galmetra.core.usecase.ServiceQualityRatingUseCase;
 import id.co.galmetra.usecase.SmartCollectionUseCase;
 import id.co.galmetra.usecase.SyncContractUseCase;
-import id.co.galmetra.core.usecase.UpdateProfileUseCase;
-import id.co.galmetra.core.usecase.VerifyOtpUseCase;
-import id.co.galmetra.core.view.util.ViewHelper;
-import id.co.galmetra.newarch.base.BaseActivity_MembersInjector;
-import id.co.galmetra.newarch.base.BaseFragment_MembersInjector;
-import id.co.galmetra.newarch.base.BaseViewModel_MembersInjector;
 import id.co.galmetra.newarch.data.remote.ApiService;
 import id.co.galmetra.newarch.data.remote.PreLoginService;
 import id.co.galmetra.newarch.data.room.moslem_features.MoslemFeaturesDatabase;
@@ -115,15 +61,12 @@ import id.co.galmetra.newarch.presentation.current_installment.CurrentInstallmen
 import id.co.galmetra.newarch.presentation.current_installment.CurrentInstallmentViewModel;
 import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailActivity;
 import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModel;
-import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModel_Factory;
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity;
 import id.co.galmetra.newarch.presentation.dashboard.DashboardViewModel;
-import id.co.galmetra.newarch.presentation.dashboard.DashboardViewModel_Factory;
 import id.co.galmetra.newarch.presentation.e_contract.EContractActivity;
 import id.co.galmetra.newarch.presentation.e_contract.EContractViewModel;
 import id.co.galmetra.newarch.presentation.edit_profile.EditProfileActivity2;
 import id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel;
-import id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel_Factory;
 import id.co.galmetra.newarch.presentation.faq.FaqActivity;
 import id.co.galmetra.newarch.presentation.faq.FaqViewModel;
 import id.co.galmetra.newarch.presentation.fgc_web.FgcWebActivity;
@@ -209,11 +152,6 @@ import id.co.galmetra.newarch.service.TrackerSyncWorker;
 import id.co.galmetra.newarch.service.TrackerSyncWorkerFactory;
 import id.co.galmetra.tracker.data.room.TrackerDatabase;
 import id.co.galmetra.tracker.data.room.dao.TrackerDao;
-import id.co.galmetra.tracking.Repository;
-import id.co.galmetra.tracking.data.local.source.TrackerLocalDataSource;
-import id.co.galmetra.tracking.di.TrackingModule_ProvideRepositoryFactory;
-import id.co.galmetra.tracking.di.TrackingModule_ProvideTrackerDaoFactory;
-import id.co.galmetra.tracking.di.TrackingModule_ProvideTrackerDatabaseFactory;
 import id.co.galmetra.ui.Beritaandpromo.CreditPromoViewModel;
 import id.co.galmetra.ui.Beritaandpromo.FeacturedDetail;
 import id.co.galmetra.ui.Beritaandpromo.PromoDetail;
@@ -226,9 +164,7 @@ import id.co.galmetra.ui.integrateIss.BookingSlot;
 import id.co.galmetra.ui.integrateIss.ReservationConfirmation;
 import id.co.galmetra.ui.kredit.CreditApplicationViewModel;
 import id.co.galmetra.ui.kredit.CreditApplicationViewModel_Factory;
-import id.co.galmetra.ui.kredit.CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory;
 import id.co.galmetra.ui.kredit.KreditTerimaKasih;
-import id.co.galmetra.ui.kredit.KreditTerimaKasih_MembersInjector;
 import id.co.galmetra.ui.kredit.PengajunKredit;
 import id.co.galmetra.ui.loginsignup.SignUp;
 import id.co.galmetra.ui.loginsignup.WebViewActivity;
@@ -240,6 +176,237 @@ import id.co.galmetra.ui.settings.uploadDocument.DocumentListActivity;
 import id.co.galmetra.ui.simulationcredit.CreditSimulationViewModel;
 import id.co.galmetra.ui.simulationcredit.SimulasiKredit;
 import id.co.galmetra.ui.upgrademember.CheckPlafondActivity;
+
+import id.co.galmetra.ui.kredit.KreditTerimaKasih_MembersInjector;
+import id.co.galmetra.ui.kredit.CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory;
+import id.co.galmetra.analytics.Tracker;
+import id.co.galmetra.base.hilt.InsuranceOptionDialog;
+import id.co.galmetra.base.hiltalt.SurveyBottomSheetDialog;
+import id.co.galmetra.base.hiltview.PaymentSummaryDialog;
+import id.co.galmetra.cms.AnalyticDataSource;
+import id.co.galmetra.cms.AuthenticationDataSource;
+import id.co.galmetra.cms.CmsDataSource;
+import id.co.galmetra.cms.InstallmentDataSource;
+import id.co.galmetra.cms.NotificationDataSource;
+import id.co.galmetra.di.ApiServiceProvider;
+import id.co.galmetra.di.DebugOkHttpClientProvider;
+import id.co.galmetra.di.DebugRetrofitBuilderProvider;
+import id.co.galmetra.di.DebugRetrofitProvider;
+import id.co.galmetra.di.MoslemFeaturesDaoProvider;
+import id.co.galmetra.di.MoslemFeaturesDatabaseProvider;
+import id.co.galmetra.di.OkHttpClientProvider;
+import id.co.galmetra.di.PreLoginServiceProvider;
+import id.co.galmetra.di.RetrofitBuilderProvider;
+import id.co.galmetra.di.RetrofitProvider;
+import id.co.galmetra.dialog.ActionSheetDialog;
+import id.co.galmetra.domain.usecase.GetInAppNotificationUseCase;
+import id.co.galmetra.domain.usecase.GetMoslemFeaturesCreditProductsUseCase;
+import id.co.galmetra.domain.usecase.GetPrayerScheduleUseCase;
+import id.co.galmetra.e.b.b.analytics.AnalyticRepository;
+import id.co.galmetra.e.b.b.analytics.ChangePasswordRepositoryImpl;
+import id.co.galmetra.e.b.b.analytics.CmsRepository;
+import id.co.galmetra.e.b.b.analytics.InstallmentRepositoryImpl;
+import id.co.galmetra.e.b.b.analytics.NotificationRepositoryImpl;
+import id.co.galmetra.f.b.c.tracker.TrackerRepositoryImpl;
+import id.co.galmetra.injection.ConfirmationDialog;
+import id.co.galmetra.injection.activity.NewsPromoDialogFragment;
+import id.co.galmetra.injection.dialog.GameDialog;
+import id.co.galmetra.navigation.IntentNavigator;
+import id.co.galmetra.newarch.base.BaseActivityInjector;
+import id.co.galmetra.newarch.base.BaseViewModelInjector;
+import id.co.galmetra.newarch.base.StateBinder;
+import id.co.galmetra.newarch.presentation.app_center.AppCenterViewModelFactory;
+import id.co.galmetra.newarch.presentation.app_center.AppCenterViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.appointment.AppointmentViewModelFactory;
+import id.co.galmetra.newarch.presentation.appointment.AppointmentViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.astrapay.dashboard.AstraPayDashboardViewModelFactory;
+import id.co.galmetra.newarch.presentation.astrapay.dashboard.AstraPayDashboardViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayViewModelFactory;
+import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.booking_bpkb.BookingBPKBViewModelFactory;
+import id.co.galmetra.newarch.presentation.booking_bpkb.BookingBPKBViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.booking_gold.BookingGoldViewModelFactory;
+import id.co.galmetra.newarch.presentation.booking_gold.BookingGoldViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.booking_stnk.BookingSTNKViewModelFactory;
+import id.co.galmetra.newarch.presentation.booking_stnk.BookingSTNKViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.change_password.ChangePasswordViewModelFactory;
+import id.co.galmetra.newarch.presentation.change_password.ChangePasswordViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.current_installment.CurrentInstallmentViewModelFactory;
+import id.co.galmetra.newarch.presentation.current_installment.CurrentInstallmentViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModelFactory;
+import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.current_installment_detail.dialog.BpkbNotPermittedDialog;
+import id.co.galmetra.newarch.presentation.dashboard.DashboardViewModelFactory;
+import id.co.galmetra.newarch.presentation.e_contract.EContractViewModelFactory;
+import id.co.galmetra.newarch.presentation.e_contract.EContractViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModelFactory;
+import id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.faq.FaqViewModelFactory;
+import id.co.galmetra.newarch.presentation.faq.FaqViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.fgc_web.FgcWebViewModelKey;
+import id.co.galmetra.newarch.presentation.game_web_view.GameWebViewViewModelKey;
+import id.co.galmetra.newarch.presentation.game_web_view.dialog.ExitGameDialog;
+import id.co.galmetra.newarch.presentation.help.HelpViewModelKey;
+import id.co.galmetra.newarch.presentation.home.HomeViewModelKey;
+import id.co.galmetra.newarch.presentation.installment_payment_history.InstallmentPaymentHistoryViewModelFactory;
+import id.co.galmetra.newarch.presentation.installment_payment_history.InstallmentPaymentHistoryViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateDialog;
+import id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateMembersInjector;
+import id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingViewModelFactory;
+import id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.introduction.IntroductionViewModelFactory;
+import id.co.galmetra.newarch.presentation.introduction.IntroductionViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.introduction.LastIntroductionFragment;
+import id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewViewModelFactory;
+import id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewViewModelKey;
+import id.co.galmetra.newarch.presentation.join_financing.JoinFinancingViewModelFactory;
+import id.co.galmetra.newarch.presentation.join_financing.JoinFinancingViewModelKey;
+import id.co.galmetra.newarch.presentation.join_financing_notification_detail.JoinFinancingNotificationDetailViewModelFactory;
+import id.co.galmetra.newarch.presentation.join_financing_notification_detail.JoinFinancingNotificationDetailViewModelKey;
+import id.co.galmetra.newarch.presentation.location.LocationViewModelFactory;
+import id.co.galmetra.newarch.presentation.location.LocationViewModelKey;
+import id.co.galmetra.newarch.presentation.login.LoginViewModelFactory;
+import id.co.galmetra.newarch.presentation.login.LoginViewModelKey;
+import id.co.galmetra.newarch.presentation.moslem_features.dashboard.DashboardViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.HadithDetailViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.HadithDetailViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.dialog.PrayerScheduleNotificationSettingDialogViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.QiblaDirectionViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.QiblaDirectionViewModelKey;
+import id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.core.QiblaViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.core.QiblaViewModelKey;
+import id.co.galmetra.newarch.presentation.moslem_features.setting.MoslemFeaturesSettingViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.setting.MoslemFeaturesSettingViewModelKey;
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihViewModelKey;
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification.SetTasbihNotificationTypeDialogViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification.SetTasbihNotificationTypeDialogViewModelKey;
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset.ResetTasbihDialogFragment;
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset.ResetTasbihDialogViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset.ResetTasbihDialogViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.moslem_features.web_view.MoslemFeaturesWebViewViewModelFactory;
+import id.co.galmetra.newarch.presentation.moslem_features.web_view.MoslemFeaturesWebViewViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoViewModelFactory;
+import id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.notification.NotificationActivityFieldInjector;
+import id.co.galmetra.newarch.presentation.notification.NotificationViewModelFactory;
+import id.co.galmetra.newarch.presentation.notification.NotificationViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingViewModelFactory;
+import id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailViewModelFactory;
+import id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListViewModelFactory;
+import id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.otp.OtpViewModelFactory;
+import id.co.galmetra.newarch.presentation.otp.OtpViewModelNameProvider;
+import id.co.galmetra.newarch.presentation.paid_installment.PaidInstallmentViewModelFactory;
+import id.co.galmetra.newarch.presentation.paid_installment.PaidInstallmentViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.paid_installment_detail.PaidInstallmentDetailViewModelFactory;
+import id.co.galmetra.newarch.presentation.paid_installment_detail.PaidInstallmentDetailViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.point_activities_history.PointActivitiesHistoryViewModelFactory;
+import id.co.galmetra.newarch.presentation.point_activities_history.PointActivitiesHistoryViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.point_and_redeem.PointAndRedeemViewModelFactory;
+import id.co.galmetra.newarch.presentation.point_and_redeem.PointAndRedeemViewModelKeyProvider;
+import id.co.galmetra.newarch.presentation.point_catalog.PointCatalogViewModelFactory;
+import id.co.galmetra.newarch.presentation.point_catalog.PointCatalogViewModelKey;
+import id.co.galmetra.newarch.presentation.point_catalog_detail.PointCatalogDetailViewModelFactory;
+import id.co.galmetra.newarch.presentation.point_catalog_detail.PointCatalogDetailViewModelKey;
+import id.co.galmetra.newarch.presentation.point_history.PointHistoryViewModelFactory;
+import id.co.galmetra.newarch.presentation.point_history.PointHistoryViewModelKey;
+import id.co.galmetra.newarch.presentation.rating.RatingDialogFragment;
+import id.co.galmetra.newarch.presentation.rating.RatingViewModelKey;
+import id.co.galmetra.newarch.presentation.rating.service_quality.ServiceQualityRatingSheet;
+import id.co.galmetra.newarch.presentation.rating.service_quality.ServiceQualityViewModelKey;
+import id.co.galmetra.newarch.presentation.settings.SettingsViewModelFactory;
+import id.co.galmetra.newarch.presentation.settings.SettingsViewModelKey;
+import id.co.galmetra.newarch.presentation.smart_collection.SmartCollectionViewModelFactory;
+import id.co.galmetra.newarch.presentation.smart_collection.SmartCollectionViewModelKey;
+import id.co.galmetra.newarch.presentation.splash.SplashViewModelFactory;
+import id.co.galmetra.newarch.presentation.splash.SplashViewModelKey;
+import id.co.galmetra.newarch.presentation.sync_contract.SyncContractViewModelFactory;
+import id.co.galmetra.newarch.presentation.sync_contract.SyncContractViewModelKey;
+import id.co.galmetra.newarch.presentation.sync_contract_history.SyncContractHistoryViewModelFactory;
+import id.co.galmetra.newarch.presentation.sync_contract_history.SyncContractHistoryViewModelKey;
+import id.co.galmetra.tracker.di.RepositoryProvider;
+import id.co.galmetra.tracker.di.TrackerDaoProvider;
+import id.co.galmetra.tracker.di.TrackerDatabaseProvider;
+import id.co.galmetra.ui.Beritaandpromo.FeacturedDetail_MembersInjector;
+import id.co.galmetra.ui.Beritaandpromo.PromoDetail_MembersInjector;
+import id.co.galmetra.ui.bantuan.FaqFragment;
+import id.co.galmetra.ui.bantuan.FaqFragmentInjections;
+import id.co.galmetra.ui.bantuan.KomplainDialogInjector;
+import id.co.galmetra.ui.bantuan.KomplainFragmentInjections;
+import id.co.galmetra.ui.firebasenotification.ServiceInjections;
+import id.co.galmetra.ui.forgotpassword.ForgotEmailFieldInjector;
+import id.co.galmetra.ui.integrateIss.BookingDetailsFieldInjector;
+import id.co.galmetra.ui.integrateIss.BookingSlotFieldInjector;
+import id.co.galmetra.ui.integrateIss.ReservationConfirmationFieldInjector;
+import id.co.galmetra.ui.loginsignup.SignUp_MembersInjector;
+import id.co.galmetra.ui.loginsignup.WebViewActivity_MembersInjector;
+import id.co.galmetra.ui.settings.AboutUsFieldInjector;
+import id.co.galmetra.ui.settings.AboutUsFragment;
+import id.co.galmetra.ui.settings.FgcBenefitFieldInjector;
+import id.co.galmetra.ui.settings.KtpFieldInjector;
+import id.co.galmetra.ui.settings.SocialMediaFieldInjector;
+import id.co.galmetra.ui.settings.notification.NotificationSettingsFieldInjector;
+import id.co.galmetra.ui.settings.notification.NotificationSettingsFragment;
+import id.co.galmetra.ui.settings.paidinstallment.PaidInstallmentDetailInjections;
+import id.co.galmetra.ui.settings.uploadDocument.DocumentListFilterSetter;
+import id.co.galmetra.ui.simulationcredit.CreditSimulationViewModelFactory;
+import id.co.galmetra.ui.simulationcredit.CreditSimulationViewModelKeyProvider;
+import id.co.galmetra.ui.upgrademember.CheckPlafondActivity_MembersInjector;
+import id.co.galmetra.usecase.AstraPayBalanceUseCase;
+import id.co.galmetra.usecase.CheckBookingServiceAvailabilityUseCase;
+import id.co.galmetra.usecase.CheckBpkbContractUseCase;
+import id.co.galmetra.usecase.CheckIssExistsUseCase;
+import id.co.galmetra.usecase.CheckPaymentCycleUseCase;
+import id.co.galmetra.usecase.CheckStnkBranchUseCase;
+import id.co.galmetra.usecase.CheckStnkUploadStatusUseCase;
+import id.co.galmetra.usecase.DetailContractUseCase;
+import id.co.galmetra.usecase.DetailProfileUseCase;
+import id.co.galmetra.usecase.DownloadImageUseCase;
+import id.co.galmetra.usecase.DownloadPdfUseCase;
+import id.co.galmetra.usecase.DropDownCategoryListUseCase;
+import id.co.galmetra.usecase.DropDownListUseCase;
+import id.co.galmetra.usecase.EditProfileUseCase;
+import id.co.galmetra.usecase.FaqUseCase;
+import id.co.galmetra.usecase.FetchContractStatusUseCase;
+import id.co.galmetra.usecase.FetchInsuranceCertificateUseCase;
+import id.co.galmetra.usecase.GetAppointmentListUseCase;
+import id.co.galmetra.usecase.GetDayTimeFrameUseCase;
+import id.co.galmetra.usecase.GetLocationsUseCase;
+import id.co.galmetra.usecase.GetProfileUseCase;
+import id.co.galmetra.usecase.GetServiceQualityRatingUseCase;
+import id.co.galmetra.usecase.GetSyncContractHistoryUseCase;
+import id.co.galmetra.usecase.HelpContentListUseCase;
+import id.co.galmetra.usecase.HomeDataUseCase;
+import id.co.galmetra.usecase.InstallmentUseCase;
+import id.co.galmetra.usecase.LaunchUseCase;
+import id.co.galmetra.usecase.LoginWithSocialUseCase;
+import id.co.galmetra.usecase.LogoutUseCase;
+import id.co.galmetra.usecase.NotificationDetailUseCase;
+import id.co.galmetra.usecase.PaymentInquiryUseCase;
+import id.co.galmetra.usecase.PointCatalogUseCase;
+import id.co.galmetra.usecase.PointRedeemUseCase;
+import id.co.galmetra.usecase.RatingUseCase;
+import id.co.galmetra.usecase.ReadAllNotificationUseCase;
+import id.co.galmetra.usecase.ReadPopUpBannerUseCase;
+import id.co.galmetra.usecase.SkipGameUseCase;
+import id.co.galmetra.usecase.SubmitServiceQualityRatingUseCase;
+import id.co.galmetra.usecase.TrackInsuranceUseCase;
+import id.co.galmetra.usecase.TrackOrderSummaryUseCase;
+import id.co.galmetra.usecase.TrackOrderV2UseCase;
+import id.co.galmetra.usecase.UpdateAdvertisingIdUseCase;
+import id.co.galmetra.usecase.UpdateAstraPayStatusUseCase;
+import id.co.galmetra.usecase.UpdateFcmTokenUseCase;
+import id.co.galmetra.usecase.UploadImageUseCase;
+import id.co.galmetra.usecase.ValidateOtpUseCase;
+import id.co.galmetra.util.AndroidLogger;
 
 import java.util.Map;
 import java.util.Set;
@@ -259,7 +426,7 @@ import retrofit2.Retrofit;
  * activities, view models and fragments come from the builders below and call back here through
  * their applicationComponent field.
  */
-public final class ApplicationComponentImpl extends ApplicationComponent_ {
+public final class ApplicationComponentImpl extends ReceiverComponentBase {
   private Provider<AdvertisingIdWorkerFactory> advertisingIdWorkerFactoryProvider;
 
   private Provider<TrackerDatabase> trackerDatabaseProvider;
@@ -272,7 +439,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
 
   private Provider<MoslemFeaturesDao> moslemFeaturesDaoProvider;
 
-  private Provider<Repository> repositoryProvider;
+  private Provider<Tracker> repositoryProvider;
 
   /**
    * Captured by SwitchingProvider and the anonymous worker factories so they call back into this
@@ -282,12 +449,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
 
   private final ApplicationContextModule applicationContextModule;
 
-  private SyncRemoteDataSource createSyncRemoteDataSource() {
-    return new SyncRemoteDataSource(createApiService());
+  private AnalyticDataSource createSyncRemoteDataSource() {
+    return new AnalyticDataSource(createApiService());
   }
 
-  private SyncRepositoryImpl createSyncRepository() {
-    return new SyncRepositoryImpl(createSyncRemoteDataSource());
+  private AnalyticRepository createSyncRepository() {
+    return new AnalyticRepository(createSyncRemoteDataSource());
   }
 
   /**
@@ -296,15 +463,15 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * source that calls this gets its own service and its own client.
    */
   private ApiService createApiService() {
-    return NetworkModule_ProvideApiServiceFactory.provideApiService(createApiRetrofit());
+    return ApiServiceProvider.provideApiService(createApiRetrofit());
   }
 
-  private PasswordRemoteDataSource createPasswordRemoteDataSource() {
-    return new PasswordRemoteDataSource(createApiService());
+  private AuthenticationDataSource createPasswordRemoteDataSource() {
+    return new AuthenticationDataSource(createApiService());
   }
 
-  private PasswordRepositoryImpl createPasswordRepository() {
-    return new PasswordRepositoryImpl(createPasswordRemoteDataSource());
+  private ChangePasswordRepositoryImpl createPasswordRepository() {
+    return new ChangePasswordRepositoryImpl(createPasswordRemoteDataSource());
   }
 
   /**
@@ -319,31 +486,31 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * Builds two independent network chains per call, one for the API service and one for the
    * pre-login service.
    */
-  private AppRemoteDataSource createAppRemoteDataSource() {
-    return new AppRemoteDataSource(createApiService(), createPreLoginService());
+  private CmsDataSource createAppRemoteDataSource() {
+    return new CmsDataSource(createApiService(), createPreLoginService());
   }
 
   /**
    * A new AppRepositoryImpl, with its own remote data source and two network chains, is built on
    * every call. Callers never share it.
    */
-  private AppRepositoryImpl createAppRepository() {
-    return new AppRepositoryImpl(createAppRemoteDataSource());
+  private CmsRepository createAppRepository() {
+    return new CmsRepository(createAppRemoteDataSource());
   }
 
   /**
    * Takes the application context from the module. A new result is built on every call.
    */
   private Interceptor createApiHttpBase() {
-    return NetworkModule_ProvideApiHttpBaseFactory.provideApiHttpBase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    return OkHttpClientProvider.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   private OkHttpClient createApiHttpClient() {
-    return NetworkModule_ProvideApiHttpClientFactory.provideApiHttpClient(createApiHttpBase());
+    return DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(createApiHttpBase());
   }
 
   private Retrofit createApiRetrofit() {
-    return NetworkModule_ProvideApiRetrofitFactory.provideApiRetrofit(createApiHttpClient());
+    return DebugRetrofitProvider.provideDebugRetrofit(createApiHttpClient());
   }
 
   /**
@@ -369,7 +536,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     trackerSyncWorkerFactoryProvider = new SwitchingProvider<>(self, 1);
     moslemFeaturesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MoslemFeaturesDatabase>(self, 5));
     moslemFeaturesDaoProvider = DoubleCheck.provider(new SwitchingProvider<MoslemFeaturesDao>(self, 4));
-    repositoryProvider = DoubleCheck.provider(new SwitchingProvider<Repository>(self, 6));
+    repositoryProvider = DoubleCheck.provider(new SwitchingProvider<Tracker>(self, 6));
   }
 
   /**
@@ -377,16 +544,16 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * FIFApplication.
    */
   private FIFApplication injectFIFApplicationMembers(FIFApplication application) {
-    FIFApplication_MembersInjector.injectWorkerFactory(application, createHiltWorkerFactory());
+    FIFApplicationComponentInjector.setComponentProvider(application, createHiltWorkerFactory());
     return application;
   }
 
-  private ContractRemoteDataSource createContractRemoteDataSource() {
-    return new ContractRemoteDataSource(createApiService());
+  private InstallmentDataSource createContractRemoteDataSource() {
+    return new InstallmentDataSource(createApiService());
   }
 
-  private ContractRepositoryImpl createContractRepository() {
-    return new ContractRepositoryImpl(createContractRemoteDataSource());
+  private InstallmentRepositoryImpl createContractRepository() {
+    return new InstallmentRepositoryImpl(createContractRemoteDataSource());
   }
 
   /**
@@ -406,7 +573,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * id 5.
    */
   private MoslemFeaturesDao createMoslemFeaturesDao() {
-    return DatabaseModule_ProvideMoslemFeaturesDaoFactory.provideMoslemFeaturesDao(moslemFeaturesDatabaseProvider.get());
+    return MoslemFeaturesDaoProvider.provideMoslemFeaturesDao(moslemFeaturesDatabaseProvider.get());
   }
 
   /**
@@ -414,7 +581,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * component.
    */
   private MoslemFeaturesDatabase createMoslemFeaturesDatabase() {
-    return DatabaseModule_ProvideMoslemFeaturesDatabaseFactory.provideMoslemFeaturesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    return MoslemFeaturesDatabaseProvider.provideMoslemFeaturesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   /**
@@ -425,12 +592,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     return new MoslemFeaturesRepositoryImpl(moslemFeaturesDaoProvider.get());
   }
 
-  private ContentRemoteDataSource createContentRemoteDataSource() {
-    return new ContentRemoteDataSource(createApiService());
+  private NotificationDataSource createContentRemoteDataSource() {
+    return new NotificationDataSource(createApiService());
   }
 
-  private ContentRepositoryImpl createContentRepository() {
-    return new ContentRepositoryImpl(createContentRemoteDataSource());
+  private NotificationRepositoryImpl createContentRepository() {
+    return new NotificationRepositoryImpl(createContentRemoteDataSource());
   }
 
   /**
@@ -438,27 +605,27 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * every call.
    */
   private Interceptor createPreLoginHttpBase() {
-    return NetworkModule_ProvidePreLoginHttpBaseFactory.providePreLoginHttpBase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    return DebugOkHttpClientProvider.provideDebugOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   private OkHttpClient createPreLoginHttpClient() {
-    return NetworkModule_ProvidePreLoginHttpClientFactory.providePreLoginHttpClient(createPreLoginHttpBase());
+    return RetrofitBuilderProvider.provideRetrofitBuilder(createPreLoginHttpBase());
   }
 
   private Retrofit createPreLoginRetrofit() {
-    return NetworkModule_ProvidePreLoginRetrofitFactory.providePreLoginRetrofit(createPreLoginHttpClient());
+    return RetrofitProvider.provideRetrofit(createPreLoginHttpClient());
   }
 
   private PreLoginService createPreLoginService() {
-    return NetworkModule_ProvidePreLoginServiceFactory.providePreLoginService(createPreLoginRetrofit());
+    return PreLoginServiceProvider.providePreLoginService(createPreLoginRetrofit());
   }
 
   /**
    * Called only through repositoryProvider (id 6). The result is the one Repository shared by
    * every view model, activity and fragment that calls repositoryProvider.get().
    */
-  private Repository createRepository() {
-    return TrackingModule_ProvideRepositoryFactory.provideRepository(createTrackerLocalDataSource());
+  private Tracker createRepository() {
+    return RepositoryProvider.provideRepository(createTrackerLocalDataSource());
   }
 
   /**
@@ -466,7 +633,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * cached database rather than opening another.
    */
   private TrackerDao createTrackerDao() {
-    return TrackingModule_ProvideTrackerDaoFactory.provideTrackerDao(trackerDatabaseProvider.get());
+    return TrackerDaoProvider.provideTrackerDao(trackerDatabaseProvider.get());
   }
 
   /**
@@ -474,14 +641,14 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * database object beside the cached one.
    */
   private TrackerDatabase createTrackerDatabase() {
-    return TrackingModule_ProvideTrackerDatabaseFactory.provideTrackerDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    return TrackerDatabaseProvider.provideTrackerDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   /**
    * A new data source per call over the cached TrackerDao.
    */
-  private TrackerLocalDataSource createTrackerLocalDataSource() {
-    return new TrackerLocalDataSource(trackerDaoProvider.get());
+  private TrackerRepositoryImpl createTrackerLocalDataSource() {
+    return new TrackerRepositoryImpl(trackerDaoProvider.get());
   }
 
   /**
@@ -504,8 +671,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     };
   }
 
-  private AdvertisingIdUseCase createAdvertisingIdUseCase() {
-    return new AdvertisingIdUseCase(createAppRepository());
+  private UpdateAdvertisingIdUseCase createAdvertisingIdUseCase() {
+    return new UpdateAdvertisingIdUseCase(createAppRepository());
   }
 
   /**
@@ -531,7 +698,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * Returns a new AppRepositoryImpl on each call, not a shared instance.
    */
   @Override
-  public AppRepository appRepository() {
+  public AppRepository getCmsRepository() {
     return createAppRepository();
   }
 
@@ -544,7 +711,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * A new repository each call over the cached MoslemFeaturesDao.
    */
   @Override
-  public MoslemFeaturesRepository moslemFeaturesRepository() {
+  public MoslemFeaturesRepository getMoslemFeaturesRepository() {
     return createMoslemFeaturesRepository();
   }
 
@@ -557,7 +724,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
   }
 
   @Override
-  public void injectFIFApplication(FIFApplication application) {
+  public void inject(FIFApplication application) {
     injectFIFApplicationMembers(application);
   }
 
@@ -610,23 +777,23 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
   /**
    * Per-service component with no cached bindings. Every injection builds new use cases.
    */
-  private static final class ServiceCImpl extends ServiceC_ {
+  private static final class ServiceCImpl extends ServiceComponentBase {
     private final ApplicationComponentImpl applicationComponent;
 
     /**
      * Each service instance gets its own FirebaseTokenUseCase over a new AppRepositoryImpl.
      */
     private MyFirebaseMessagingService injectMyFirebaseMessagingServiceMembers(MyFirebaseMessagingService service) {
-      id.co.galmetra.ui.firebasenotification.MyFirebaseMessagingService_MembersInjector.injectFirebaseTokenUseCase(service, createFirebaseTokenUseCase());
+      ServiceInjections.injectNotificationRepository(service, createFirebaseTokenUseCase());
       return service;
     }
 
-    private FirebaseTokenUseCase createFirebaseTokenUseCase() {
-      return new FirebaseTokenUseCase(applicationComponent.createAppRepository());
+    private UpdateFcmTokenUseCase createFirebaseTokenUseCase() {
+      return new UpdateFcmTokenUseCase(applicationComponent.createAppRepository());
     }
 
     @Override
-    public void injectMyFirebaseMessagingService(MyFirebaseMessagingService service) {
+    public void inject(MyFirebaseMessagingService service) {
       injectMyFirebaseMessagingServiceMembers(service);
     }
 
@@ -639,7 +806,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * Holds the one binding cached per retained component, its lifecycle. Activity components built
    * from here receive this instance as activityRetainedC.
    */
-  private static final class ActivityRetainedCImpl extends ActivityRetainedC_ {
+  private static final class ActivityRetainedCImpl extends ViewComponentBase {
     private Provider activityRetainedLifecycleProvider;
 
     private final ActivityRetainedCImpl self = this;
@@ -693,7 +860,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * view model with new use cases and repositories. Only repositoryProvider and the DAOs behind
    * the tracking and moslem features sources come from the shared app-level cache.
    */
-  private static final class ViewModelCImpl extends ViewModelC_ {
+  private static final class ViewModelCImpl extends ViewModelComponentBase {
     private Provider<AppCenterViewModel> appCenterViewModelProvider;
 
     private Provider<AppointmentViewModel> appointmentViewModelProvider;
@@ -839,7 +1006,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * Each view model receives its own new ErrorHandlerHelper; no two models share one.
      */
     private FaqViewModel injectFaqViewModel(FaqViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -847,18 +1014,18 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
       return new LoginUseCase(applicationComponent.createAppRepository());
     }
 
-    private FirebaseTokenUseCase createFirebaseTokenUseCase() {
-      return new FirebaseTokenUseCase(applicationComponent.createAppRepository());
+    private UpdateFcmTokenUseCase createFirebaseTokenUseCase() {
+      return new UpdateFcmTokenUseCase(applicationComponent.createAppRepository());
     }
 
     private CreditSimulationViewModel createCreditSimulationViewModel() {
-      CreditSimulationViewModel model = id.co.galmetra.ui.simulationcredit.CreditSimulationViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      CreditSimulationViewModel model = CreditSimulationViewModelFactory.newInstance(applicationComponent.repositoryProvider.get());
       injectCreditSimulationViewModel(model);
       return model;
     }
 
     private FgcWebViewModel injectFgcWebViewModel(FgcWebViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -868,14 +1035,14 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * creator the AdvertisingIdWorker uses.
      */
     private LoginViewModel createLoginViewModel() {
-      LoginViewModel model = id.co.galmetra.newarch.presentation.login.LoginViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(), createLoginUseCase(),
+      LoginViewModel model = LoginViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(), createLoginUseCase(),
           createLoginTokenUseCase(), applicationComponent.createAdvertisingIdUseCase());
       injectLoginViewModel(model);
       return model;
     }
 
-    private UpdateProfileUseCase createUpdateProfileUseCase() {
-      return new UpdateProfileUseCase(applicationComponent.createAppRepository());
+    private UploadImageUseCase createUpdateProfileUseCase() {
+      return new UploadImageUseCase(applicationComponent.createAppRepository());
     }
 
     /**
@@ -884,39 +1051,39 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * argument is the shared Repository.
      */
     private CurrentInstallmentDetailViewModel createCurrentInstallmentDetailViewModel() {
-      CurrentInstallmentDetailViewModel model = CurrentInstallmentDetailViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(), createContractDetailUseCase(), createPaymentCodeUseCase(), createContractInstallmentUseCase(), createContractBillingUseCase(),
+      CurrentInstallmentDetailViewModel model = CurrentInstallmentDetailViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(), createContractDetailUseCase(), createPaymentCodeUseCase(), createContractInstallmentUseCase(), createContractBillingUseCase(),
           createPaymentChannelUseCase(), createContractStatusUseCase(), createContractPaymentUseCase(), createContractReceiptUseCase(), createInstallmentReminderUseCase());
       injectCurrentInstallmentDetailViewModel(model);
       return model;
     }
 
     private GameWebViewViewModel injectGameWebViewViewModel(GameWebViewViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private LoginTokenUseCase createLoginTokenUseCase() {
-      return new LoginTokenUseCase(applicationComponent.createAppRepository());
+    private LoginWithSocialUseCase createLoginTokenUseCase() {
+      return new LoginWithSocialUseCase(applicationComponent.createAppRepository());
     }
 
-    private VerifyOtpUseCase createVerifyOtpUseCase() {
-      return new VerifyOtpUseCase(applicationComponent.createAppRepository());
+    private ValidateOtpUseCase createVerifyOtpUseCase() {
+      return new ValidateOtpUseCase(applicationComponent.createAppRepository());
     }
 
     private CurrentInstallmentViewModel createCurrentInstallmentViewModel() {
-      CurrentInstallmentViewModel model = id.co.galmetra.newarch.presentation.current_installment.CurrentInstallmentViewModel_Factory.newInstance(createContractListUseCase(),
+      CurrentInstallmentViewModel model = CurrentInstallmentViewModelFactory.newInstance(createContractListUseCase(),
           applicationComponent.repositoryProvider.get());
       injectCurrentInstallmentViewModel(model);
       return model;
     }
 
     private HadithDetailViewModel injectHadithDetailViewModel(HadithDetailViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private DashboardUseCase createDashboardUseCase() {
-      return new DashboardUseCase(applicationComponent.createAppRepository());
+    private LogoutUseCase createDashboardUseCase() {
+      return new LogoutUseCase(applicationComponent.createAppRepository());
     }
 
     /**
@@ -925,109 +1092,109 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * cached DAOs.
      */
     private DashboardViewModel createDashboardViewModel() {
-      DashboardViewModel model = DashboardViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(), createDashboardUseCase(), createCustomerProfileUseCase(), applicationComponent.createTrackerLocalDataSource(), applicationComponent.createMoslemFeaturesRepository());
+      DashboardViewModel model = DashboardViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(), createDashboardUseCase(), createCustomerProfileUseCase(), applicationComponent.createTrackerLocalDataSource(), applicationComponent.createMoslemFeaturesRepository());
       injectDashboardViewModel(model);
       return model;
     }
 
     private HadithViewModel injectHadithViewModel(HadithViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private MoslemFeaturesDashboardViewModel createMoslemFeaturesDashboardViewModel() {
       // Five arguments in newInstance order. The direct AppRepositoryImpl and the two content use
       // cases make three separate AppRepositoryImpl instances in one model.
-      MoslemFeaturesDashboardViewModel model = id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      MoslemFeaturesDashboardViewModel model = id.co.galmetra.newarch.presentation.moslem_features.dashboard.DashboardViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           applicationComponent.createAppRepository(), createMoslemScheduleUseCase(), applicationComponent.createMoslemFeaturesRepository(), createMoslemContentUseCase());
       injectMoslemFeaturesDashboardViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.ContractDetailUseCase createContractDetailUseCase() {
-      return new id.co.galmetra.core.usecase.ContractDetailUseCase(applicationComponent.createAppRepository());
+    private DetailContractUseCase createContractDetailUseCase() {
+      return new DetailContractUseCase(applicationComponent.createAppRepository());
     }
 
     private HelpViewModel injectHelpViewModel(HelpViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private MoslemFeaturesSettingViewModel createMoslemFeaturesSettingViewModel() {
-      MoslemFeaturesSettingViewModel model = id.co.galmetra.newarch.presentation.moslem_features.setting.MoslemFeaturesSettingViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      MoslemFeaturesSettingViewModel model = MoslemFeaturesSettingViewModelFactory.create(applicationComponent.repositoryProvider.get());
       injectMoslemFeaturesSettingViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.ProfileUseCase createProfileUseCase() {
-      return new id.co.galmetra.core.usecase.ProfileUseCase(applicationComponent.createAppRepository());
+    private DetailProfileUseCase createProfileUseCase() {
+      return new DetailProfileUseCase(applicationComponent.createAppRepository());
     }
 
     private HomeViewModel injectHomeViewModel(HomeViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private MoslemFeaturesWebViewViewModel createMoslemFeaturesWebViewViewModel() {
-      MoslemFeaturesWebViewViewModel model = id.co.galmetra.newarch.presentation.moslem_features.web_view.MoslemFeaturesWebViewViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      MoslemFeaturesWebViewViewModel model = MoslemFeaturesWebViewViewModelFactory.createViewModel(applicationComponent.repositoryProvider.get());
       injectMoslemFeaturesWebViewViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.usecase.FaqUseCase createFaqUseCase() {
-      return new id.co.galmetra.usecase.FaqUseCase(applicationComponent.createAppRepository());
+    private DownloadImageUseCase createFaqUseCase() {
+      return new DownloadImageUseCase(applicationComponent.createAppRepository());
     }
 
     private InstallmentPaymentHistoryViewModel injectInstallmentPaymentHistoryViewModel(InstallmentPaymentHistoryViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private HomeMenuUseCase createHomeMenuUseCase() {
-      return new HomeMenuUseCase(applicationComponent.createAppRepository());
+    private id.co.galmetra.usecase.NewsAndPromoUseCase createHomeMenuUseCase() {
+      return new id.co.galmetra.usecase.NewsAndPromoUseCase(applicationComponent.createAppRepository());
     }
 
     /**
      * Backed by ContractRepositoryImpl rather than AppRepositoryImpl. Each call builds a new one
      * with its own API chain.
      */
-    private id.co.galmetra.core.usecase.PaymentInvoiceUseCase createPaymentInvoiceUseCase() {
-      return new id.co.galmetra.core.usecase.PaymentInvoiceUseCase(applicationComponent.createContractRepository());
+    private DownloadPdfUseCase createPaymentInvoiceUseCase() {
+      return new DownloadPdfUseCase(applicationComponent.createContractRepository());
     }
 
     private InsuranceTrackingViewModel injectInsuranceTrackingViewModel(InsuranceTrackingViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private NewsAndPromoViewModel createNewsAndPromoViewModel() {
       // The direct AppRepositoryImpl and the one inside NewsAndPromoUseCase are two different
       // instances.
-      NewsAndPromoViewModel model = id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoViewModel_Factory.newInstance(applicationComponent.createAppRepository(), createNewsAndPromoUseCase(),
+      NewsAndPromoViewModel model = NewsAndPromoViewModelFactory.createViewModel(applicationComponent.createAppRepository(), createNewsAndPromoUseCase(),
           applicationComponent.repositoryProvider.get());
       injectNewsAndPromoViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.ProfilePhotoUseCase createProfilePhotoUseCase() {
-      return new id.co.galmetra.core.usecase.ProfilePhotoUseCase(applicationComponent.createAppRepository());
+    private DropDownCategoryListUseCase createProfilePhotoUseCase() {
+      return new DropDownCategoryListUseCase(applicationComponent.createAppRepository());
     }
 
     private IntroductionViewModel injectIntroductionViewModel(IntroductionViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private JoinFinancingNotificationUseCase createJoinFinancingNotificationUseCase() {
-      return new JoinFinancingNotificationUseCase(applicationComponent.createAppRepository());
+    private NotificationDetailUseCase createJoinFinancingNotificationUseCase() {
+      return new NotificationDetailUseCase(applicationComponent.createAppRepository());
     }
 
-    private id.co.galmetra.core.usecase.ProfileAddressUseCase createProfileAddressUseCase() {
-      return new id.co.galmetra.core.usecase.ProfileAddressUseCase(applicationComponent.createAppRepository());
+    private DropDownListUseCase createProfileAddressUseCase() {
+      return new DropDownListUseCase(applicationComponent.createAppRepository());
     }
 
     private JoinFinancingNotificationDetailViewModel injectJoinFinancingNotificationDetailViewModel(JoinFinancingNotificationDetailViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1036,40 +1203,40 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
       // and JoinFinancingNotificationUseCase each build another AppRepositoryImpl, and
       // NotificationContractUseCase builds a ContractRepositoryImpl, so none of the four share a
       // repository.
-      NotificationViewModel model = id.co.galmetra.newarch.presentation.notification.NotificationViewModel_Factory.newInstance(applicationComponent.createAppRepository(), createNotificationUseCase(), createNotificationContractUseCase(),
+      NotificationViewModel model = NotificationViewModelFactory.createViewModel(applicationComponent.createAppRepository(), createNotificationUseCase(), createNotificationContractUseCase(),
           createJoinFinancingNotificationUseCase(), applicationComponent.repositoryProvider.get());
       injectNotificationViewModel(model);
       return model;
     }
 
     private EContractViewModel createEContractViewModel() {
-      EContractViewModel model = id.co.galmetra.newarch.presentation.e_contract.EContractViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      EContractViewModel model = EContractViewModelFactory.newInstance(applicationComponent.repositoryProvider.get());
       injectEContractViewModel(model);
       return model;
     }
 
     private JoinFinancingViewModel injectJoinFinancingViewModel(JoinFinancingViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private OrderTrackingDetailViewModel createOrderTrackingDetailViewModel() {
-      OrderTrackingDetailViewModel model = id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      OrderTrackingDetailViewModel model = OrderTrackingDetailViewModelFactory.newInstance(applicationComponent.repositoryProvider.get());
       injectOrderTrackingDetailViewModel(model);
       return model;
     }
 
-    private ProfileContactUseCase createProfileContactUseCase() {
-      return new ProfileContactUseCase(applicationComponent.createAppRepository());
+    private EditProfileUseCase createProfileContactUseCase() {
+      return new EditProfileUseCase(applicationComponent.createAppRepository());
     }
 
     private LocationViewModel injectLocationViewModel(LocationViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private OrderTrackingListViewModel createOrderTrackingListViewModel() {
-      OrderTrackingListViewModel model = id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      OrderTrackingListViewModel model = OrderTrackingListViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createOrderTrackingListUseCase());
       injectOrderTrackingListViewModel(model);
       return model;
@@ -1080,48 +1247,48 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * argument list.
      */
     private EditProfileViewModel createEditProfileViewModel() {
-      EditProfileViewModel model = EditProfileViewModel_Factory.newInstance(createProfileUseCase(), createUpdateProfileUseCase(), createProfilePhotoUseCase(), createProfileContactUseCase(), createProfileAddressUseCase(), applicationComponent.repositoryProvider.get());
+      EditProfileViewModel model = EditProfileViewModelFactory.newInstance(createProfileUseCase(), createUpdateProfileUseCase(), createProfilePhotoUseCase(), createProfileContactUseCase(), createProfileAddressUseCase(), applicationComponent.repositoryProvider.get());
       injectEditProfileViewModel(model);
       return model;
     }
 
     private LoginViewModel injectLoginViewModel(LoginViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private OrderTrackingViewModel createOrderTrackingViewModel() {
-      OrderTrackingViewModel model = id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      OrderTrackingViewModel model = OrderTrackingViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createOrderTrackingUseCase(), createContractStatusUseCase());
       injectOrderTrackingViewModel(model);
       return model;
     }
 
-    private FaqCategoryUseCase createFaqCategoryUseCase() {
-      return new FaqCategoryUseCase(applicationComponent.createAppRepository());
+    private FaqUseCase createFaqCategoryUseCase() {
+      return new FaqUseCase(applicationComponent.createAppRepository());
     }
 
     private MoslemFeaturesDashboardViewModel injectMoslemFeaturesDashboardViewModel(MoslemFeaturesDashboardViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private OtpViewModel createOtpViewModel() {
-      OtpViewModel model = id.co.galmetra.newarch.presentation.otp.OtpViewModel_Factory.newInstance(createRequestOtpUseCase(), createVerifyOtpUseCase(),
+      OtpViewModel model = OtpViewModelFactory.newInstance(createRequestOtpUseCase(), createVerifyOtpUseCase(),
           applicationComponent.repositoryProvider.get());
       injectOtpViewModel(model);
       return model;
     }
 
     private FaqViewModel createFaqViewModel() {
-      FaqViewModel model = id.co.galmetra.newarch.presentation.faq.FaqViewModel_Factory.newInstance(createFaqCategoryUseCase(), createFaqUseCase(),
+      FaqViewModel model = FaqViewModelFactory.newInstance(createFaqCategoryUseCase(), createFaqUseCase(),
           applicationComponent.repositoryProvider.get());
       injectFaqViewModel(model);
       return model;
     }
 
     private MoslemFeaturesSettingViewModel injectMoslemFeaturesSettingViewModel(MoslemFeaturesSettingViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1129,7 +1296,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * Five use cases in the order newInstance expects, each with its own AppRepositoryImpl.
      */
     private PaidInstallmentDetailViewModel createPaidInstallmentDetailViewModel() {
-      PaidInstallmentDetailViewModel model = id.co.galmetra.newarch.presentation.paid_installment_detail.PaidInstallmentDetailViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      PaidInstallmentDetailViewModel model = PaidInstallmentDetailViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createContractDetailUseCase(), createContractPaymentUseCase(), createContractInstallmentUseCase(), createContractBillingUseCase(), createContractReceiptUseCase());
       injectPaidInstallmentDetailViewModel(model);
       return model;
@@ -1139,33 +1306,33 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * Backed by a new ContractRepositoryImpl, like PaymentInvoiceUseCase,
      * InsuranceCertificateUseCase, ContractListUseCase and InsuranceTrackingUseCase.
      */
-    private NotificationContractUseCase createNotificationContractUseCase() {
-      return new NotificationContractUseCase(applicationComponent.createContractRepository());
+    private FetchContractStatusUseCase createNotificationContractUseCase() {
+      return new FetchContractStatusUseCase(applicationComponent.createContractRepository());
     }
 
     private MoslemFeaturesWebViewViewModel injectMoslemFeaturesWebViewViewModel(MoslemFeaturesWebViewViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private PaidInstallmentViewModel createPaidInstallmentViewModel() {
-      PaidInstallmentViewModel model = id.co.galmetra.newarch.presentation.paid_installment.PaidInstallmentViewModel_Factory.newInstance(createContractListUseCase(),
+      PaidInstallmentViewModel model = PaidInstallmentViewModelFactory.newInstance(createContractListUseCase(),
           applicationComponent.repositoryProvider.get());
       injectPaidInstallmentViewModel(model);
       return model;
     }
 
-    private InsuranceCertificateUseCase createInsuranceCertificateUseCase() {
-      return new InsuranceCertificateUseCase(applicationComponent.createContractRepository());
+    private FetchInsuranceCertificateUseCase createInsuranceCertificateUseCase() {
+      return new FetchInsuranceCertificateUseCase(applicationComponent.createContractRepository());
     }
 
     private NewsAndPromoViewModel injectNewsAndPromoViewModel(NewsAndPromoViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private InstallmentReminderUseCase createInstallmentReminderUseCase() {
-      return new InstallmentReminderUseCase(applicationComponent.createAppRepository());
+    private PaymentInquiryUseCase createInstallmentReminderUseCase() {
+      return new PaymentInquiryUseCase(applicationComponent.createAppRepository());
     }
 
     private FgcWebViewModel createFgcWebViewModel() {
@@ -1175,12 +1342,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private NotificationViewModel injectNotificationViewModel(NotificationViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private PaymentInvoicePreviewViewModel createPaymentInvoicePreviewViewModel() {
-      PaymentInvoicePreviewViewModel model = id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewViewModel_Factory.newInstance(createPaymentInvoiceUseCase(),
+      PaymentInvoicePreviewViewModel model = PaymentInvoicePreviewViewModelFactory.newInstance(createPaymentInvoiceUseCase(),
           applicationComponent.repositoryProvider.get());
       injectPaymentInvoicePreviewViewModel(model);
       return model;
@@ -1195,29 +1362,29 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private OrderTrackingDetailViewModel injectOrderTrackingDetailViewModel(OrderTrackingDetailViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private PointActivitiesHistoryViewModel createPointActivitiesHistoryViewModel() {
       // PointBalanceUseCase and the direct argument each bring their own AppRepositoryImpl.
-      PointActivitiesHistoryViewModel model = id.co.galmetra.newarch.presentation.point_activities_history.PointActivitiesHistoryViewModel_Factory.newInstance(createPointBalanceUseCase(),
+      PointActivitiesHistoryViewModel model = PointActivitiesHistoryViewModelFactory.newInstance(createPointBalanceUseCase(),
           applicationComponent.createAppRepository(), applicationComponent.repositoryProvider.get());
       injectPointActivitiesHistoryViewModel(model);
       return model;
     }
 
-    private AppointmentUseCase createAppointmentUseCase() {
-      return new AppointmentUseCase(applicationComponent.createAppRepository());
+    private GetAppointmentListUseCase createAppointmentUseCase() {
+      return new GetAppointmentListUseCase(applicationComponent.createAppRepository());
     }
 
     private OrderTrackingListViewModel injectOrderTrackingListViewModel(OrderTrackingListViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private PointAndRedeemViewModel createPointAndRedeemViewModel() {
-      PointAndRedeemViewModel model = id.co.galmetra.newarch.presentation.point_and_redeem.PointAndRedeemViewModel_Factory.newInstance(createPointBalanceUseCase(),
+      PointAndRedeemViewModel model = PointAndRedeemViewModelFactory.newInstance(createPointBalanceUseCase(),
           applicationComponent.repositoryProvider.get());
       injectPointAndRedeemViewModel(model);
       return model;
@@ -1226,12 +1393,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     /**
      * Used by the BPKB, gold and STNK booking view models. Each of them gets a separate instance.
      */
-    private id.co.galmetra.core.usecase.BookingUseCase createBookingUseCase() {
-      return new id.co.galmetra.core.usecase.BookingUseCase(applicationComponent.createAppRepository());
+    private GetDayTimeFrameUseCase createBookingUseCase() {
+      return new GetDayTimeFrameUseCase(applicationComponent.createAppRepository());
     }
 
     private OrderTrackingViewModel injectOrderTrackingViewModel(OrderTrackingViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1239,155 +1406,155 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
       return new PointCatalogDetailUseCase(applicationComponent.createAppRepository());
     }
 
-    private id.co.galmetra.core.usecase.content.PromoContentUseCase createPromoContentUseCase() {
-      return new id.co.galmetra.core.usecase.content.PromoContentUseCase(applicationComponent.createContentRepository());
+    private GetInAppNotificationUseCase createPromoContentUseCase() {
+      return new GetInAppNotificationUseCase(applicationComponent.createContentRepository());
     }
 
     private OtpViewModel injectOtpViewModel(OtpViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private PointCatalogDetailViewModel createPointCatalogDetailViewModel() {
-      PointCatalogDetailViewModel model = id.co.galmetra.newarch.presentation.point_catalog_detail.PointCatalogDetailViewModel_Factory.newInstance(createPointCatalogDetailUseCase(),
+      PointCatalogDetailViewModel model = PointCatalogDetailViewModelFactory.newInstance(createPointCatalogDetailUseCase(),
           createRedeemPointUseCase(), applicationComponent.repositoryProvider.get());
       injectPointCatalogDetailViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.LocationUseCase createLocationUseCase() {
-      return new id.co.galmetra.core.usecase.LocationUseCase(applicationComponent.createAppRepository());
+    private GetLocationsUseCase createLocationUseCase() {
+      return new GetLocationsUseCase(applicationComponent.createAppRepository());
     }
 
     private PaidInstallmentDetailViewModel injectPaidInstallmentDetailViewModel(PaidInstallmentDetailViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private PointBalanceUseCase createPointBalanceUseCase() {
-      return new PointBalanceUseCase(applicationComponent.createAppRepository());
+    private PointCatalogUseCase createPointBalanceUseCase() {
+      return new PointCatalogUseCase(applicationComponent.createAppRepository());
     }
 
-    private id.co.galmetra.core.usecase.content.MoslemContentUseCase createMoslemContentUseCase() {
-      return new id.co.galmetra.core.usecase.content.MoslemContentUseCase(applicationComponent.createAppRepository());
+    private GetMoslemFeaturesCreditProductsUseCase createMoslemContentUseCase() {
+      return new GetMoslemFeaturesCreditProductsUseCase(applicationComponent.createAppRepository());
     }
 
     private PaidInstallmentViewModel injectPaidInstallmentViewModel(PaidInstallmentViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private PointCatalogViewModel createPointCatalogViewModel() {
-      PointCatalogViewModel model = id.co.galmetra.newarch.presentation.point_catalog.PointCatalogViewModel_Factory.newInstance(applicationComponent.createAppRepository(),
+      PointCatalogViewModel model = PointCatalogViewModelFactory.newInstance(applicationComponent.createAppRepository(),
           applicationComponent.repositoryProvider.get());
       injectPointCatalogViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.content.MoslemScheduleUseCase createMoslemScheduleUseCase() {
-      return new id.co.galmetra.core.usecase.content.MoslemScheduleUseCase(applicationComponent.createAppRepository());
+    private GetPrayerScheduleUseCase createMoslemScheduleUseCase() {
+      return new GetPrayerScheduleUseCase(applicationComponent.createAppRepository());
     }
 
     private PaymentInvoicePreviewViewModel injectPaymentInvoicePreviewViewModel(PaymentInvoicePreviewViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private PointHistoryViewModel createPointHistoryViewModel() {
-      PointHistoryViewModel model = id.co.galmetra.newarch.presentation.point_history.PointHistoryViewModel_Factory.newInstance(applicationComponent.createAppRepository(),
+      PointHistoryViewModel model = PointHistoryViewModelFactory.newInstance(applicationComponent.createAppRepository(),
           applicationComponent.repositoryProvider.get());
       injectPointHistoryViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.SettingsUseCase createSettingsUseCase() {
-      return new id.co.galmetra.core.usecase.SettingsUseCase(applicationComponent.createAppRepository());
+    private GetProfileUseCase createSettingsUseCase() {
+      return new GetProfileUseCase(applicationComponent.createAppRepository());
     }
 
     private PointActivitiesHistoryViewModel injectPointActivitiesHistoryViewModel(PointActivitiesHistoryViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private RedeemPointUseCase createRedeemPointUseCase() {
-      return new RedeemPointUseCase(applicationComponent.createAppRepository());
+    private PointRedeemUseCase createRedeemPointUseCase() {
+      return new PointRedeemUseCase(applicationComponent.createAppRepository());
     }
 
-    private HomeBannerUseCase createHomeBannerUseCase() {
-      return new HomeBannerUseCase(applicationComponent.createAppRepository());
+    private GetServiceQualityRatingUseCase createHomeBannerUseCase() {
+      return new GetServiceQualityRatingUseCase(applicationComponent.createAppRepository());
     }
 
     private PointAndRedeemViewModel injectPointAndRedeemViewModel(PointAndRedeemViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private PrayerScheduleViewModel createPrayerScheduleViewModel() {
-      PrayerScheduleViewModel model = id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      PrayerScheduleViewModel model = PrayerScheduleViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           applicationComponent.createMoslemFeaturesRepository());
       injectPrayerScheduleViewModel(model);
       return model;
     }
 
-    private AccountSettingsUseCase createAccountSettingsUseCase() {
-      return new AccountSettingsUseCase(applicationComponent.createAppRepository());
+    private GetSyncContractHistoryUseCase createAccountSettingsUseCase() {
+      return new GetSyncContractHistoryUseCase(applicationComponent.createAppRepository());
     }
 
     private PointCatalogDetailViewModel injectPointCatalogDetailViewModel(PointCatalogDetailViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private QiblaDirectionViewModel createQiblaDirectionViewModel() {
-      QiblaDirectionViewModel model = id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.QiblaDirectionViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      QiblaDirectionViewModel model = QiblaDirectionViewModelFactory.create(applicationComponent.repositoryProvider.get());
       injectQiblaDirectionViewModel(model);
       return model;
     }
 
     private HadithDetailViewModel createHadithDetailViewModel() {
-      HadithDetailViewModel model = id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.HadithDetailViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      HadithDetailViewModel model = HadithDetailViewModelFactory.newInstance(applicationComponent.repositoryProvider.get());
       injectHadithDetailViewModel(model);
       return model;
     }
 
     private PointCatalogViewModel injectPointCatalogViewModel(PointCatalogViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private QiblaViewModel createQiblaViewModel() {
-      QiblaViewModel model = id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.core.QiblaViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      QiblaViewModel model = QiblaViewModelFactory.create(applicationComponent.repositoryProvider.get());
       injectQiblaViewModel(model);
       return model;
     }
 
     private HadithViewModel createHadithViewModel() {
-      HadithViewModel model = id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      HadithViewModel model = HadithViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           applicationComponent.createAppRepository());
       injectHadithViewModel(model);
       return model;
     }
 
     private PointHistoryViewModel injectPointHistoryViewModel(PointHistoryViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private HomeWidgetUseCase createHomeWidgetUseCase() {
-      return new HomeWidgetUseCase(applicationComponent.createAppRepository());
+    private RatingUseCase createHomeWidgetUseCase() {
+      return new RatingUseCase(applicationComponent.createAppRepository());
     }
 
-    private ContractStatusUseCase createContractStatusUseCase() {
-      return new ContractStatusUseCase(applicationComponent.createAppRepository());
+    private HelpContentListUseCase createContractStatusUseCase() {
+      return new HelpContentListUseCase(applicationComponent.createAppRepository());
     }
 
     private PrayerScheduleViewModel injectPrayerScheduleViewModel(PrayerScheduleViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private NotificationUseCase createNotificationUseCase() {
-      return new NotificationUseCase(applicationComponent.createAppRepository());
+    private ReadAllNotificationUseCase createNotificationUseCase() {
+      return new ReadAllNotificationUseCase(applicationComponent.createAppRepository());
     }
 
     private HelpViewModel createHelpViewModel() {
@@ -1397,25 +1564,25 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private QiblaDirectionViewModel injectQiblaDirectionViewModel(QiblaDirectionViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private id.co.galmetra.core.usecase.content.ArticleContentUseCase createArticleContentUseCase() {
-      return new id.co.galmetra.core.usecase.content.ArticleContentUseCase(applicationComponent.createAppRepository());
+    private id.co.galmetra.domain.usecase.notification.NotificationUseCase createArticleContentUseCase() {
+      return new id.co.galmetra.domain.usecase.notification.NotificationUseCase(applicationComponent.createAppRepository());
     }
 
-    private id.co.galmetra.core.usecase.CustomerProfileUseCase createCustomerProfileUseCase() {
-      return new id.co.galmetra.core.usecase.CustomerProfileUseCase(applicationComponent.createAppRepository());
+    private HomeDataUseCase createCustomerProfileUseCase() {
+      return new HomeDataUseCase(applicationComponent.createAppRepository());
     }
 
     private QiblaViewModel injectQiblaViewModel(QiblaViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private NewsAndPromoUseCase createNewsAndPromoUseCase() {
-      return new NewsAndPromoUseCase(applicationComponent.createAppRepository());
+    private ReadPopUpBannerUseCase createNewsAndPromoUseCase() {
+      return new ReadPopUpBannerUseCase(applicationComponent.createAppRepository());
     }
 
     /**
@@ -1433,7 +1600,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private ResetTasbihDialogViewModel injectResetTasbihDialogViewModel(ResetTasbihDialogViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1442,7 +1609,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private AppCenterViewModel createAppCenterViewModel() {
-      AppCenterViewModel model = id.co.galmetra.newarch.presentation.app_center.AppCenterViewModel_Factory.newInstance(applicationComponent.createAppRepository(),
+      AppCenterViewModel model = AppCenterViewModelFactory.newInstance(applicationComponent.createAppRepository(),
           applicationComponent.repositoryProvider.get());
       injectAppCenterViewModel(model);
       return model;
@@ -1519,30 +1686,30 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private SetTasbihNotificationTypeDialogViewModel injectSetTasbihNotificationTypeDialogViewModel(SetTasbihNotificationTypeDialogViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private ResetTasbihDialogViewModel createResetTasbihDialogViewModel() {
-      ResetTasbihDialogViewModel model = id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset.ResetTasbihDialogViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      ResetTasbihDialogViewModel model = ResetTasbihDialogViewModelFactory.createViewModel(applicationComponent.repositoryProvider.get());
       injectResetTasbihDialogViewModel(model);
       return model;
     }
 
     private AppointmentViewModel createAppointmentViewModel() {
-      AppointmentViewModel model = id.co.galmetra.newarch.presentation.appointment.AppointmentViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      AppointmentViewModel model = AppointmentViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createAppointmentUseCase());
       injectAppointmentViewModel(model);
       return model;
     }
 
     private AppCenterViewModel injectAppCenterViewModel(AppCenterViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private SettingsViewModel injectSettingsViewModel(SettingsViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1553,84 +1720,84 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
       return new ServiceQualityRatingViewModel(createServiceQualityRatingUseCase());
     }
 
-    private id.co.galmetra.core.usecase.AstraPayUseCase createAstraPayUseCase() {
-      return new id.co.galmetra.core.usecase.AstraPayUseCase(applicationComponent.createAppRepository());
+    private AstraPayBalanceUseCase createAstraPayUseCase() {
+      return new AstraPayBalanceUseCase(applicationComponent.createAppRepository());
     }
 
     private AppointmentViewModel injectAppointmentViewModel(AppointmentViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private SmartCollectionViewModel injectSmartCollectionViewModel(SmartCollectionViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private SetTasbihNotificationTypeDialogViewModel createSetTasbihNotificationTypeDialogViewModel() {
-      SetTasbihNotificationTypeDialogViewModel model = id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification.SetTasbihNotificationTypeDialogViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      SetTasbihNotificationTypeDialogViewModel model = SetTasbihNotificationTypeDialogViewModelFactory.create(applicationComponent.repositoryProvider.get());
       injectSetTasbihNotificationTypeDialogViewModel(model);
       return model;
     }
 
     private AstraPayDashboardViewModel createAstraPayDashboardViewModel() {
-      AstraPayDashboardViewModel model = id.co.galmetra.newarch.presentation.astrapay.dashboard.AstraPayDashboardViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      AstraPayDashboardViewModel model = AstraPayDashboardViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createAstraPayDashboardUseCase(), createAstraPayUseCase());
       injectAstraPayDashboardViewModel(model);
       return model;
     }
 
     private AstraPayDashboardViewModel injectAstraPayDashboardViewModel(AstraPayDashboardViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private SplashViewModel injectSplashViewModel(SplashViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private SettingsViewModel createSettingsViewModel() {
-      SettingsViewModel model = id.co.galmetra.newarch.presentation.settings.SettingsViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      SettingsViewModel model = SettingsViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createSettingsUseCase(), createAccountSettingsUseCase());
       injectSettingsViewModel(model);
       return model;
     }
 
     private AstrapayViewModel createAstrapayViewModel() {
-      AstrapayViewModel model = id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      AstrapayViewModel model = AstrapayViewModelFactory.newInstance(applicationComponent.repositoryProvider.get());
       injectAstrapayViewModel(model);
       return model;
     }
 
     private AstrapayViewModel injectAstrapayViewModel(AstrapayViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private SyncContractHistoryViewModel injectSyncContractHistoryViewModel(SyncContractHistoryViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private GameUseCase createGameUseCase() {
-      return new GameUseCase(applicationComponent.createAppRepository());
+    private SkipGameUseCase createGameUseCase() {
+      return new SkipGameUseCase(applicationComponent.createAppRepository());
     }
 
     private BookingBPKBViewModel createBookingBPKBViewModel() {
-      BookingBPKBViewModel model = id.co.galmetra.newarch.presentation.booking_bpkb.BookingBPKBViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      BookingBPKBViewModel model = BookingBPKBViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createBookingUseCase());
       injectBookingBPKBViewModel(model);
       return model;
     }
 
     private BookingBPKBViewModel injectBookingBPKBViewModel(BookingBPKBViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private SyncContractViewModel injectSyncContractViewModel(SyncContractViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1639,38 +1806,38 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private BookingGoldViewModel createBookingGoldViewModel() {
-      BookingGoldViewModel model = id.co.galmetra.newarch.presentation.booking_gold.BookingGoldViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      BookingGoldViewModel model = BookingGoldViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createBookingUseCase());
       injectBookingGoldViewModel(model);
       return model;
     }
 
     private BookingGoldViewModel injectBookingGoldViewModel(BookingGoldViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private TasbihViewModel injectTasbihViewModel(TasbihViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private SmartCollectionViewModel createSmartCollectionViewModel() {
-      SmartCollectionViewModel model = id.co.galmetra.newarch.presentation.smart_collection.SmartCollectionViewModel_Factory.newInstance(createSmartCollectionUseCase(),
+      SmartCollectionViewModel model = SmartCollectionViewModelFactory.newInstance(createSmartCollectionUseCase(),
           applicationComponent.repositoryProvider.get());
       injectSmartCollectionViewModel(model);
       return model;
     }
 
     private BookingSTNKViewModel createBookingSTNKViewModel() {
-      BookingSTNKViewModel model = id.co.galmetra.newarch.presentation.booking_stnk.BookingSTNKViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      BookingSTNKViewModel model = BookingSTNKViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createBookingUseCase());
       injectBookingSTNKViewModel(model);
       return model;
     }
 
     private BookingSTNKViewModel injectBookingSTNKViewModel(BookingSTNKViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1679,7 +1846,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private SplashViewModel createSplashViewModel() {
-      SplashViewModel model = id.co.galmetra.newarch.presentation.splash.SplashViewModel_Factory.newInstance(createSplashUseCase(),
+      SplashViewModel model = SplashViewModelFactory.newInstance(createSplashUseCase(),
           applicationComponent.repositoryProvider.get());
       injectSplashViewModel(model);
       return model;
@@ -1694,30 +1861,30 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private ChangePasswordViewModel injectChangePasswordViewModel(ChangePasswordViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private InstallmentPaymentHistoryViewModel createInstallmentPaymentHistoryViewModel() {
-      InstallmentPaymentHistoryViewModel model = id.co.galmetra.newarch.presentation.installment_payment_history.InstallmentPaymentHistoryViewModel_Factory.newInstance(createInstallmentPaymentHistoryUseCase(),
+      InstallmentPaymentHistoryViewModel model = InstallmentPaymentHistoryViewModelFactory.newInstance(createInstallmentPaymentHistoryUseCase(),
           applicationComponent.repositoryProvider.get());
       injectInstallmentPaymentHistoryViewModel(model);
       return model;
     }
 
-    private ServiceQualityRatingUseCase createServiceQualityRatingUseCase() {
-      return new ServiceQualityRatingUseCase(applicationComponent.createAppRepository());
+    private SubmitServiceQualityRatingUseCase createServiceQualityRatingUseCase() {
+      return new SubmitServiceQualityRatingUseCase(applicationComponent.createAppRepository());
     }
 
     private ChangePasswordViewModel createChangePasswordViewModel() {
-      ChangePasswordViewModel model = id.co.galmetra.newarch.presentation.change_password.ChangePasswordViewModel_Factory.newInstance(createChangePasswordUseCase(),
+      ChangePasswordViewModel model = ChangePasswordViewModelFactory.newInstance(createChangePasswordUseCase(),
           applicationComponent.repositoryProvider.get());
       injectChangePasswordViewModel(model);
       return model;
     }
 
     private CreditApplicationViewModel injectCreditApplicationViewModel(CreditApplicationViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1725,22 +1892,22 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * Shared by CurrentInstallmentViewModel and PaidInstallmentViewModel in type only; each model
      * gets its own instance and ContractRepositoryImpl.
      */
-    private ContractListUseCase createContractListUseCase() {
-      return new ContractListUseCase(applicationComponent.createContractRepository());
+    private InstallmentUseCase createContractListUseCase() {
+      return new InstallmentUseCase(applicationComponent.createContractRepository());
     }
 
     private SyncContractHistoryViewModel createSyncContractHistoryViewModel() {
-      SyncContractHistoryViewModel model = id.co.galmetra.newarch.presentation.sync_contract_history.SyncContractHistoryViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      SyncContractHistoryViewModel model = SyncContractHistoryViewModelFactory.newInstance(applicationComponent.repositoryProvider.get());
       injectSyncContractHistoryViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.ContractReceiptUseCase createContractReceiptUseCase() {
-      return new id.co.galmetra.core.usecase.ContractReceiptUseCase(applicationComponent.createAppRepository());
+    private CheckBookingServiceAvailabilityUseCase createContractReceiptUseCase() {
+      return new CheckBookingServiceAvailabilityUseCase(applicationComponent.createAppRepository());
     }
 
     private CreditPromoViewModel injectCreditPromoViewModel(CreditPromoViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
@@ -1756,104 +1923,104 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
       return new SyncContractUseCase(applicationComponent.createAppRepository());
     }
 
-    private id.co.galmetra.core.usecase.ContractInstallmentUseCase createContractInstallmentUseCase() {
-      return new id.co.galmetra.core.usecase.ContractInstallmentUseCase(applicationComponent.createAppRepository());
+    private CheckBpkbContractUseCase createContractInstallmentUseCase() {
+      return new CheckBpkbContractUseCase(applicationComponent.createAppRepository());
     }
 
     private CreditSimulationViewModel injectCreditSimulationViewModel(CreditSimulationViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private InsuranceTrackingViewModel createInsuranceTrackingViewModel() {
-      InsuranceTrackingViewModel model = id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingViewModel_Factory.newInstance(createInsuranceTrackingUseCase(),
+      InsuranceTrackingViewModel model = InsuranceTrackingViewModelFactory.newInstance(createInsuranceTrackingUseCase(),
           applicationComponent.repositoryProvider.get());
       injectInsuranceTrackingViewModel(model);
       return model;
     }
 
     private SyncContractViewModel createSyncContractViewModel() {
-      SyncContractViewModel model = id.co.galmetra.newarch.presentation.sync_contract.SyncContractViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      SyncContractViewModel model = SyncContractViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createSyncContractUseCase());
       injectSyncContractViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.ContractPaymentUseCase createContractPaymentUseCase() {
-      return new id.co.galmetra.core.usecase.ContractPaymentUseCase(applicationComponent.createAppRepository());
+    private CheckIssExistsUseCase createContractPaymentUseCase() {
+      return new CheckIssExistsUseCase(applicationComponent.createAppRepository());
     }
 
     private CurrentInstallmentDetailViewModel injectCurrentInstallmentDetailViewModel(CurrentInstallmentDetailViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private IntroductionViewModel createIntroductionViewModel() {
-      IntroductionViewModel model = id.co.galmetra.newarch.presentation.introduction.IntroductionViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      IntroductionViewModel model = IntroductionViewModelFactory.newInstance(applicationComponent.repositoryProvider.get());
       injectIntroductionViewModel(model);
       return model;
     }
 
     private TasbihViewModel createTasbihViewModel() {
-      TasbihViewModel model = id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      TasbihViewModel model = TasbihViewModelFactory.create(applicationComponent.repositoryProvider.get());
       injectTasbihViewModel(model);
       return model;
     }
 
-    private id.co.galmetra.core.usecase.ContractBillingUseCase createContractBillingUseCase() {
-      return new id.co.galmetra.core.usecase.ContractBillingUseCase(applicationComponent.createAppRepository());
+    private CheckPaymentCycleUseCase createContractBillingUseCase() {
+      return new CheckPaymentCycleUseCase(applicationComponent.createAppRepository());
     }
 
     private CurrentInstallmentViewModel injectCurrentInstallmentViewModel(CurrentInstallmentViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private JoinFinancingNotificationDetailViewModel createJoinFinancingNotificationDetailViewModel() {
-      JoinFinancingNotificationDetailViewModel model = id.co.galmetra.newarch.presentation.join_financing_notification_detail.JoinFinancingNotificationDetailViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get(),
+      JoinFinancingNotificationDetailViewModel model = JoinFinancingNotificationDetailViewModelFactory.newInstance(applicationComponent.repositoryProvider.get(),
           createJoinFinancingNotificationUseCase());
       injectJoinFinancingNotificationDetailViewModel(model);
       return model;
     }
 
-    private InsuranceTrackingUseCase createInsuranceTrackingUseCase() {
-      return new InsuranceTrackingUseCase(applicationComponent.createContractRepository());
+    private TrackInsuranceUseCase createInsuranceTrackingUseCase() {
+      return new TrackInsuranceUseCase(applicationComponent.createContractRepository());
     }
 
-    private id.co.galmetra.core.usecase.PaymentChannelUseCase createPaymentChannelUseCase() {
-      return new id.co.galmetra.core.usecase.PaymentChannelUseCase(applicationComponent.createAppRepository());
+    private CheckStnkBranchUseCase createPaymentChannelUseCase() {
+      return new CheckStnkBranchUseCase(applicationComponent.createAppRepository());
     }
 
     private DashboardViewModel injectDashboardViewModel(DashboardViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private JoinFinancingViewModel createJoinFinancingViewModel() {
-      JoinFinancingViewModel model = id.co.galmetra.newarch.presentation.join_financing.JoinFinancingViewModel_Factory.newInstance(applicationComponent.repositoryProvider.get());
+      JoinFinancingViewModel model = JoinFinancingViewModelFactory.newInstance(applicationComponent.repositoryProvider.get());
       injectJoinFinancingViewModel(model);
       return model;
     }
 
-    private OrderTrackingUseCase createOrderTrackingUseCase() {
-      return new OrderTrackingUseCase(applicationComponent.createAppRepository());
+    private TrackOrderSummaryUseCase createOrderTrackingUseCase() {
+      return new TrackOrderSummaryUseCase(applicationComponent.createAppRepository());
     }
 
-    private id.co.galmetra.core.usecase.PaymentCodeUseCase createPaymentCodeUseCase() {
-      return new id.co.galmetra.core.usecase.PaymentCodeUseCase(applicationComponent.createAppRepository());
+    private CheckStnkUploadStatusUseCase createPaymentCodeUseCase() {
+      return new CheckStnkUploadStatusUseCase(applicationComponent.createAppRepository());
     }
 
     private EContractViewModel injectEContractViewModel(EContractViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
-    private id.co.galmetra.core.usecase.SplashUseCase createSplashUseCase() {
-      return new id.co.galmetra.core.usecase.SplashUseCase(applicationComponent.createAppRepository());
+    private LaunchUseCase createSplashUseCase() {
+      return new LaunchUseCase(applicationComponent.createAppRepository());
     }
 
-    private OrderTrackingListUseCase createOrderTrackingListUseCase() {
-      return new OrderTrackingListUseCase(applicationComponent.createAppRepository());
+    private TrackOrderV2UseCase createOrderTrackingListUseCase() {
+      return new TrackOrderV2UseCase(applicationComponent.createAppRepository());
     }
 
     private CreditApplicationViewModel createCreditApplicationViewModel() {
@@ -1863,19 +2030,19 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     private EditProfileViewModel injectEditProfileViewModel(EditProfileViewModel model) {
-      BaseViewModel_MembersInjector.injectErrorHandlerHelper(model, new ErrorHandlerHelper());
+      BaseViewModelInjector.setProvider(model, new AndroidLogger());
       return model;
     }
 
     private LocationViewModel createLocationViewModel() {
-      LocationViewModel model = id.co.galmetra.newarch.presentation.location.LocationViewModel_Factory.newInstance(createLocationUseCase(),
+      LocationViewModel model = LocationViewModelFactory.newInstance(createLocationUseCase(),
           applicationComponent.repositoryProvider.get());
       injectLocationViewModel(model);
       return model;
     }
 
-    private AstraPayDashboardUseCase createAstraPayDashboardUseCase() {
-      return new AstraPayDashboardUseCase(applicationComponent.createAppRepository());
+    private UpdateAstraPayStatusUseCase createAstraPayDashboardUseCase() {
+      return new UpdateAstraPayStatusUseCase(applicationComponent.createAppRepository());
     }
 
     /**
@@ -2122,7 +2289,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * get a new ErrorHandlerHelper and a new ViewHelper each. The other screens receive the shared
    * Repository or a ViewHelper through their own injectors.
    */
-  private static final class ActivityCImpl extends ActivityC_ {
+  private static final class ActivityCImpl extends AppComponent {
     private final ActivityCImpl self = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -2135,169 +2302,169 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * follow the same two calls.
      */
     private ChangePasswordActivity injectChangePasswordActivityMembers(ChangePasswordActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private WebViewActivity injectWebViewActivityMembers(WebViewActivity activity) {
       // The Repository comes from the app-level cached provider, so this screen shares one
       // instance with every view model that uses repositoryProvider.
-      id.co.galmetra.ui.loginsignup.WebViewActivity_MembersInjector.injectRepository(activity, applicationComponent.repositoryProvider.get());
+      WebViewActivity_MembersInjector.injectTracker(activity, applicationComponent.repositoryProvider.get());
       return activity;
     }
 
     private CheckPlafondActivity injectCheckPlafondActivityMembers(CheckPlafondActivity activity) {
-      id.co.galmetra.ui.upgrademember.CheckPlafondActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      CheckPlafondActivity_MembersInjector.injectNavigation(activity, new IntentNavigator());
       return activity;
     }
 
     private CurrentInstallmentActivity injectCurrentInstallmentActivityMembers(CurrentInstallmentActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private CurrentInstallmentDetailActivity injectCurrentInstallmentDetailActivityMembers(CurrentInstallmentDetailActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private DashboardActivity injectDashboardActivityMembers(DashboardActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private DocumentListActivity injectDocumentListActivityMembers(DocumentListActivity activity) {
-      id.co.galmetra.ui.settings.uploadDocument.DocumentListActivity_MembersInjector.injectRepository(activity, applicationComponent.repositoryProvider.get());
+      DocumentListFilterSetter.setFilter(activity, applicationComponent.repositoryProvider.get());
       return activity;
     }
 
     private EContractActivity injectEContractActivityMembers(EContractActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private EditProfileActivity2 injectEditProfileActivity2Members(EditProfileActivity2 activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private FaqActivity injectFaqActivityMembers(FaqActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private FeacturedDetail injectFeacturedDetailMembers(FeacturedDetail detail) {
-      id.co.galmetra.ui.Beritaandpromo.FeacturedDetail_MembersInjector.injectRepository(detail, applicationComponent.repositoryProvider.get());
+      FeacturedDetail_MembersInjector.injectTracker(detail, applicationComponent.repositoryProvider.get());
       return detail;
     }
 
     private FgcBenefitActivity injectFgcBenefitActivityMembers(FgcBenefitActivity activity) {
-      id.co.galmetra.ui.settings.FgcBenefitActivity_MembersInjector.injectRepository(activity, applicationComponent.repositoryProvider.get());
+      FgcBenefitFieldInjector.injectFgcBenefitField(activity, applicationComponent.repositoryProvider.get());
       return activity;
     }
 
     private FgcWebActivity injectFgcWebActivityMembers(FgcWebActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private ForgotEmail injectForgotEmailMembers(ForgotEmail forgotEmail) {
-      id.co.galmetra.ui.forgotpassword.ForgotEmail_MembersInjector.injectViewHelper(forgotEmail, new ViewHelper());
+      ForgotEmailFieldInjector.injectDependency(forgotEmail, new IntentNavigator());
       return forgotEmail;
     }
 
     private GameWebViewActivity injectGameWebViewActivityMembers(GameWebViewActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private HadithActivity injectHadithActivityMembers(HadithActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private HadithDetailActivity injectHadithDetailActivityMembers(HadithDetailActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private ImageCropViewActivity injectImageCropViewActivityMembers(ImageCropViewActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private InstallmentPaymentHistoryActivity injectInstallmentPaymentHistoryActivityMembers(InstallmentPaymentHistoryActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private InsuranceTrackingActivity injectInsuranceTrackingActivityMembers(InsuranceTrackingActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private IntroductionActivity injectIntroductionActivityMembers(IntroductionActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private JoinFinancingActivity injectJoinFinancingActivityMembers(JoinFinancingActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private JoinFinancingNotificationDetailActivity injectJoinFinancingNotificationDetailActivityMembers(JoinFinancingNotificationDetailActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private KomplainDialogActivity injectKomplainDialogActivityMembers(KomplainDialogActivity activity) {
-      id.co.galmetra.ui.bantuan.KomplainDialogActivity_MembersInjector.injectRepository(activity, applicationComponent.repositoryProvider.get());
+      KomplainDialogInjector.setDialogData(activity, applicationComponent.repositoryProvider.get());
       return activity;
     }
 
     private KreditTerimaKasih injectKreditTerimaKasihMembers(KreditTerimaKasih kreditTerimaKasih) {
-      KreditTerimaKasih_MembersInjector.injectViewHelper(kreditTerimaKasih, new ViewHelper());
+      KreditTerimaKasih_MembersInjector.injectNavigation(kreditTerimaKasih, new IntentNavigator());
       return kreditTerimaKasih;
     }
 
     private KtpWithContractNumber injectKtpWithContractNumberMembers(KtpWithContractNumber ktpWithContractNumber) {
-      id.co.galmetra.ui.settings.KtpWithContractNumber_MembersInjector.injectViewHelper(ktpWithContractNumber, new ViewHelper());
+      KtpFieldInjector.injectKtpField(ktpWithContractNumber, new IntentNavigator());
       return ktpWithContractNumber;
     }
 
     private LoginActivity injectLoginActivityMembers(LoginActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private MoslemFeaturesSettingActivity injectMoslemFeaturesSettingActivityMembers(MoslemFeaturesSettingActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private MoslemFeaturesWebViewActivity injectMoslemFeaturesWebViewActivityMembers(MoslemFeaturesWebViewActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
@@ -2306,27 +2473,27 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * through NotificationActivity's own injector.
      */
     private NotificationActivity injectNotificationActivityMembers(NotificationActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
-      id.co.galmetra.newarch.presentation.notification.NotificationActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
+      NotificationActivityFieldInjector.injectActivityField(activity, new IntentNavigator());
       return activity;
     }
 
     private OtpActivity injectOtpActivityMembers(OtpActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PaidInstallmentActivity injectPaidInstallmentActivityMembers(PaidInstallmentActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PaidInstallmentDetailActivity injectPaidInstallmentDetailActivityMembers(PaidInstallmentDetailActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
@@ -2337,180 +2504,180 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * changing either import changes which overload a call binds to.
      */
     private id.co.galmetra.ui.settings.paidinstallment.PaidInstallmentDetailActivity injectPaidInstallmentDetailActivityMembers(id.co.galmetra.ui.settings.paidinstallment.PaidInstallmentDetailActivity activity) {
-      id.co.galmetra.ui.settings.paidinstallment.PaidInstallmentDetailActivity_MembersInjector.injectRepository(activity, applicationComponent.repositoryProvider.get());
-      id.co.galmetra.ui.settings.paidinstallment.PaidInstallmentDetailActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      PaidInstallmentDetailInjections.injectDetailService(activity, applicationComponent.repositoryProvider.get());
+      PaidInstallmentDetailInjections.injectDetailModel(activity, new IntentNavigator());
       return activity;
     }
 
     private PaymentInvoicePreviewActivity injectPaymentInvoicePreviewActivityMembers(PaymentInvoicePreviewActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PdfActivity injectPdfActivityMembers(PdfActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PointActivitiesHistoryActivity injectPointActivitiesHistoryActivityMembers(PointActivitiesHistoryActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PointAndRedeemActivity injectPointAndRedeemActivityMembers(PointAndRedeemActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PointCatalogActivity injectPointCatalogActivityMembers(PointCatalogActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PointCatalogDetailActivity injectPointCatalogDetailActivityMembers(PointCatalogDetailActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PointHistoryActivity injectPointHistoryActivityMembers(PointHistoryActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PrayerScheduleActivity injectPrayerScheduleActivityMembers(PrayerScheduleActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private PromoDetail injectPromoDetailMembers(PromoDetail detail) {
-      id.co.galmetra.ui.Beritaandpromo.PromoDetail_MembersInjector.injectRepository(detail, applicationComponent.repositoryProvider.get());
+      PromoDetail_MembersInjector.injectTracker(detail, applicationComponent.repositoryProvider.get());
       return detail;
     }
 
     private QiblaDirectionActivity injectQiblaDirectionActivityMembers(QiblaDirectionActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private AppCenterActivity injectAppCenterActivityMembers(AppCenterActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private ReservationConfirmation injectReservationConfirmationMembers(ReservationConfirmation confirmation) {
-      id.co.galmetra.ui.integrateIss.ReservationConfirmation_MembersInjector.injectViewHelper(confirmation, new ViewHelper());
+      ReservationConfirmationFieldInjector.injectDependency(confirmation, new IntentNavigator());
       return confirmation;
     }
 
     private AppointmentActivity injectAppointmentActivityMembers(AppointmentActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private SignUp injectSignUpMembers(SignUp signUp) {
-      id.co.galmetra.ui.loginsignup.SignUp_MembersInjector.injectViewHelper(signUp, new ViewHelper());
+      SignUp_MembersInjector.injectNavigation(signUp, new IntentNavigator());
       return signUp;
     }
 
     private AstraPayDashboardActivity injectAstraPayDashboardActivityMembers(AstraPayDashboardActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private SmartCollectionActivity injectSmartCollectionActivityMembers(SmartCollectionActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private AstrapayWebViewActivity injectAstrapayWebViewActivityMembers(AstrapayWebViewActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private SocialMediaActivity injectSocialMediaActivityMembers(SocialMediaActivity activity) {
-      id.co.galmetra.ui.settings.SocialMediaActivity_MembersInjector.injectRepository(activity, applicationComponent.repositoryProvider.get());
+      SocialMediaFieldInjector.injectSocialMediaField(activity, applicationComponent.repositoryProvider.get());
       return activity;
     }
 
     private BookingBPKBActivity injectBookingBPKBActivityMembers(BookingBPKBActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private SplashActivity injectSplashActivityMembers(SplashActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private BookingDetails injectBookingDetailsMembers(BookingDetails details) {
-      id.co.galmetra.ui.integrateIss.BookingDetails_MembersInjector.injectRepository(details, applicationComponent.repositoryProvider.get());
+      BookingDetailsFieldInjector.injectDependency(details, applicationComponent.repositoryProvider.get());
       return details;
     }
 
     private SyncContractActivity injectSyncContractActivityMembers(SyncContractActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private BookingGoldActivity injectBookingGoldActivityMembers(BookingGoldActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private SyncContractHistoryActivity injectSyncContractHistoryActivityMembers(SyncContractHistoryActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private BookingSTNKActivity injectBookingSTNKActivityMembers(BookingSTNKActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private TasbihActivity injectTasbihActivityMembers(TasbihActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     private BookingSlot injectBookingSlotMembers(BookingSlot slot) {
-      id.co.galmetra.ui.integrateIss.BookingSlot_MembersInjector.injectRepository(slot, applicationComponent.repositoryProvider.get());
+      BookingSlotFieldInjector.injectDependency(slot, applicationComponent.repositoryProvider.get());
       return slot;
     }
 
     private ThankYouActivity injectThankYouActivityMembers(ThankYouActivity activity) {
-      BaseActivity_MembersInjector.injectErrorHandlerHelper(activity, new ErrorHandlerHelper());
-      BaseActivity_MembersInjector.injectViewHelper(activity, new ViewHelper());
+      BaseActivityInjector.setProvider(activity, new AndroidLogger());
+      BaseActivityInjector.setCallback(activity, new IntentNavigator());
       return activity;
     }
 
     @Override
-    public void injectAppCenterActivity(AppCenterActivity activity) {
+    public void inject(AppCenterActivity activity) {
       injectAppCenterActivityMembers(activity);
     }
 
     @Override
-    public void injectLoginActivity(LoginActivity activity) {
+    public void injectActivity(LoginActivity activity) {
       injectLoginActivityMembers(activity);
     }
 
@@ -2520,17 +2687,17 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectPdfActivity(PdfActivity activity) {
+    public void injectActivity(PdfActivity activity) {
       injectPdfActivityMembers(activity);
     }
 
     @Override
-    public void injectPaymentInvoicePreviewActivity(PaymentInvoicePreviewActivity activity) {
+    public void injectActivity(PaymentInvoicePreviewActivity activity) {
       injectPaymentInvoicePreviewActivityMembers(activity);
     }
 
     @Override
-    public void injectMoslemFeaturesSettingActivity(MoslemFeaturesSettingActivity activity) {
+    public void inject(MoslemFeaturesSettingActivity activity) {
       injectMoslemFeaturesSettingActivityMembers(activity);
     }
 
@@ -2539,7 +2706,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * down.
      */
     @Override
-    public void injectPaidInstallmentDetailActivity(id.co.galmetra.ui.settings.paidinstallment.PaidInstallmentDetailActivity activity) {
+    public void injectActivity(id.co.galmetra.ui.settings.paidinstallment.PaidInstallmentDetailActivity activity) {
       injectPaidInstallmentDetailActivityMembers(activity);
     }
 
@@ -2549,47 +2716,47 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectBookingGoldActivity(BookingGoldActivity activity) {
+    public void inject(BookingGoldActivity activity) {
       injectBookingGoldActivityMembers(activity);
     }
 
     @Override
-    public void injectBookingBPKBActivity(BookingBPKBActivity activity) {
+    public void inject(BookingBPKBActivity activity) {
       injectBookingBPKBActivityMembers(activity);
     }
 
     @Override
-    public void injectImageCropViewActivity(ImageCropViewActivity activity) {
+    public void injectImageCropActivity(ImageCropViewActivity activity) {
       injectImageCropViewActivityMembers(activity);
     }
 
     @Override
-    public void injectTasbihActivity(TasbihActivity activity) {
+    public void inject(TasbihActivity activity) {
       injectTasbihActivityMembers(activity);
     }
 
     @Override
-    public void injectMoslemFeaturesWebViewActivity(MoslemFeaturesWebViewActivity activity) {
+    public void inject(MoslemFeaturesWebViewActivity activity) {
       injectMoslemFeaturesWebViewActivityMembers(activity);
     }
 
     @Override
-    public void injectFgcBenefitActivity(FgcBenefitActivity activity) {
+    public void injectFgcBenefit(FgcBenefitActivity activity) {
       injectFgcBenefitActivityMembers(activity);
     }
 
     @Override
-    public void injectThankYouActivity(ThankYouActivity activity) {
+    public void inject(ThankYouActivity activity) {
       injectThankYouActivityMembers(activity);
     }
 
     @Override
-    public void injectSocialMediaActivity(SocialMediaActivity activity) {
+    public void injectSocialMedia(SocialMediaActivity activity) {
       injectSocialMediaActivityMembers(activity);
     }
 
     @Override
-    public void injectPaidInstallmentActivity(PaidInstallmentActivity activity) {
+    public void injectActivity(PaidInstallmentActivity activity) {
       injectPaidInstallmentActivityMembers(activity);
     }
 
@@ -2599,7 +2766,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectSmartCollectionActivity(SmartCollectionActivity activity) {
+    public void inject(SmartCollectionActivity activity) {
       injectSmartCollectionActivityMembers(activity);
     }
 
@@ -2609,12 +2776,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectDashboardActivity(DashboardActivity activity) {
+    public void inject(DashboardActivity activity) {
       injectDashboardActivityMembers(activity);
     }
 
     @Override
-    public void injectPointCatalogDetailActivity(PointCatalogDetailActivity activity) {
+    public void inject(PointCatalogDetailActivity activity) {
       injectPointCatalogDetailActivityMembers(activity);
     }
 
@@ -2624,7 +2791,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectKtpWithContractNumber(KtpWithContractNumber ktpWithContractNumber) {
+    public void injectKtp(KtpWithContractNumber ktpWithContractNumber) {
       injectKtpWithContractNumberMembers(ktpWithContractNumber);
     }
 
@@ -2639,12 +2806,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectSyncContractActivity(SyncContractActivity activity) {
+    public void inject(SyncContractActivity activity) {
       injectSyncContractActivityMembers(activity);
     }
 
     @Override
-    public void injectPointActivitiesHistoryActivity(PointActivitiesHistoryActivity activity) {
+    public void injectActivity(PointActivitiesHistoryActivity activity) {
       injectPointActivitiesHistoryActivityMembers(activity);
     }
 
@@ -2654,32 +2821,32 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectAstraPayDashboardActivity(AstraPayDashboardActivity activity) {
+    public void inject(AstraPayDashboardActivity activity) {
       injectAstraPayDashboardActivityMembers(activity);
     }
 
     @Override
-    public void injectNotificationActivity(NotificationActivity activity) {
+    public void inject(NotificationActivity activity) {
       injectNotificationActivityMembers(activity);
     }
 
     @Override
-    public void injectFaqActivity(FaqActivity activity) {
+    public void inject(FaqActivity activity) {
       injectFaqActivityMembers(activity);
     }
 
     @Override
-    public void injectEditProfileActivity2(EditProfileActivity2 activity) {
+    public void inject(EditProfileActivity2 activity) {
       injectEditProfileActivity2Members(activity);
     }
 
     @Override
-    public void injectAstrapayWebViewActivity(AstrapayWebViewActivity activity) {
+    public void inject(AstrapayWebViewActivity activity) {
       injectAstrapayWebViewActivityMembers(activity);
     }
 
     @Override
-    public void injectFgcWebActivity(FgcWebActivity activity) {
+    public void inject(FgcWebActivity activity) {
       injectFgcWebActivityMembers(activity);
     }
 
@@ -2689,12 +2856,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectPointCatalogActivity(PointCatalogActivity activity) {
+    public void inject(PointCatalogActivity activity) {
       injectPointCatalogActivityMembers(activity);
     }
 
     @Override
-    public void injectSyncContractHistoryActivity(SyncContractHistoryActivity activity) {
+    public void inject(SyncContractHistoryActivity activity) {
       injectSyncContractHistoryActivityMembers(activity);
     }
 
@@ -2702,7 +2869,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * Takes the imported newarch PaidInstallmentDetailActivity.
      */
     @Override
-    public void injectPaidInstallmentDetailActivity(PaidInstallmentDetailActivity activity) {
+    public void injectActivity(PaidInstallmentDetailActivity activity) {
       injectPaidInstallmentDetailActivityMembers(activity);
     }
 
@@ -2732,27 +2899,27 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectAppointmentActivity(AppointmentActivity activity) {
+    public void inject(AppointmentActivity activity) {
       injectAppointmentActivityMembers(activity);
     }
 
     @Override
-    public void injectCurrentInstallmentDetailActivity(CurrentInstallmentDetailActivity activity) {
+    public void inject(CurrentInstallmentDetailActivity activity) {
       injectCurrentInstallmentDetailActivityMembers(activity);
     }
 
     @Override
-    public void injectKomplainDialogActivity(KomplainDialogActivity activity) {
+    public void inject(KomplainDialogActivity activity) {
       injectKomplainDialogActivityMembers(activity);
     }
 
     @Override
-    public void injectQiblaDirectionActivity(QiblaDirectionActivity activity) {
+    public void inject(QiblaDirectionActivity activity) {
       injectQiblaDirectionActivityMembers(activity);
     }
 
     @Override
-    public void injectCurrentInstallmentActivity(CurrentInstallmentActivity activity) {
+    public void inject(CurrentInstallmentActivity activity) {
       injectCurrentInstallmentActivityMembers(activity);
     }
 
@@ -2767,7 +2934,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectJoinFinancingNotificationDetailActivity(JoinFinancingNotificationDetailActivity activity) {
+    public void injectActivity(JoinFinancingNotificationDetailActivity activity) {
       injectJoinFinancingNotificationDetailActivityMembers(activity);
     }
 
@@ -2777,7 +2944,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectEContractActivity(EContractActivity activity) {
+    public void inject(EContractActivity activity) {
       injectEContractActivityMembers(activity);
     }
 
@@ -2787,12 +2954,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectGameWebViewActivity(GameWebViewActivity activity) {
+    public void inject(GameWebViewActivity activity) {
       injectGameWebViewActivityMembers(activity);
     }
 
     @Override
-    public void injectChangePasswordActivity(ChangePasswordActivity activity) {
+    public void inject(ChangePasswordActivity activity) {
       injectChangePasswordActivityMembers(activity);
     }
 
@@ -2803,73 +2970,73 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     public Set<String> getViewModelKeys() {
       // The capacity of 62 matches the number of adds below.
       SetBuilder setBuilder = SetBuilder.newSetBuilder(62);
-      setBuilder.add(id.co.galmetra.newarch.presentation.app_center.AppCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.appointment.AppointmentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.astrapay.dashboard.AstraPayDashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.booking_bpkb.BookingBPKBViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.booking_gold.BookingGoldViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.booking_stnk.BookingSTNKViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.change_password.ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(AppCenterViewModelKeyProvider.viewModelKey());
+      setBuilder.add(AppointmentViewModelKeyProvider.viewModelKey());
+      setBuilder.add(AstraPayDashboardViewModelKeyProvider.viewModelKey());
+      setBuilder.add(AstrapayViewModelKeyProvider.viewModelKey());
+      setBuilder.add(BookingBPKBViewModelKeyProvider.viewModelKey());
+      setBuilder.add(BookingGoldViewModelNameProvider.resolveViewModelName());
+      setBuilder.add(BookingSTNKViewModelNameProvider.resolveViewModelName());
+      setBuilder.add(ChangePasswordViewModelNameProvider.resolveViewModelName());
+      setBuilder.add(CreditApplicationViewModel_HiltModules_KeyModule_ProvideFactory.provideKey());
       setBuilder.add(id.co.galmetra.ui.Beritaandpromo.CreditPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.ui.simulationcredit.CreditSimulationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.current_installment.CurrentInstallmentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.dashboard.DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.e_contract.EContractViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.faq.FaqViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.fgc_web.FgcWebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.game_web_view.GameWebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.HadithDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.help.HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.installment_payment_history.InstallmentPaymentHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.introduction.IntroductionViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.join_financing_notification_detail.JoinFinancingNotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.join_financing.JoinFinancingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.location.LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.setting.MoslemFeaturesSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.web_view.MoslemFeaturesWebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.notification.NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.otp.OtpViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.paid_installment_detail.PaidInstallmentDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.paid_installment.PaidInstallmentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.point_activities_history.PointActivitiesHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.point_and_redeem.PointAndRedeemViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.point_catalog_detail.PointCatalogDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.point_catalog.PointCatalogViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.point_history.PointHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.dialog.PrayerScheduleNotificationSettingDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.QiblaDirectionViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.core.QiblaViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.rating.RatingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset.ResetTasbihDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.rating.service_quality.ServiceQualityRatingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification.SetTasbihNotificationTypeDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.settings.SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.smart_collection.SmartCollectionViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.splash.SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.sync_contract_history.SyncContractHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.sync_contract.SyncContractViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.add(id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(CreditSimulationViewModelKeyProvider.getViewModelClassKey());
+      setBuilder.add(CurrentInstallmentDetailViewModelNameProvider.resolveViewModelName());
+      setBuilder.add(CurrentInstallmentViewModelNameProvider.resolveViewModelName());
+      setBuilder.add(id.co.galmetra.newarch.presentation.dashboard.DashboardViewModelKeyProvider.getViewModelKey());
+      setBuilder.add(EContractViewModelKeyProvider.getViewModelKey());
+      setBuilder.add(EditProfileViewModelKeyProvider.getViewModelKey());
+      setBuilder.add(FaqViewModelKeyProvider.getViewModelKey());
+      setBuilder.add(FgcWebViewModelKey.provide());
+      setBuilder.add(GameWebViewViewModelKey.provide());
+      setBuilder.add(HadithDetailViewModelKeyProvider.requireKey());
+      setBuilder.add(HadithViewModelKeyProvider.requireKey());
+      setBuilder.add(HelpViewModelKey.provide());
+      setBuilder.add(HomeViewModelKey.provide());
+      setBuilder.add(InstallmentPaymentHistoryViewModelNameProvider.getViewModelClassName());
+      setBuilder.add(InsuranceCertificateViewModelNameProvider.getViewModelClassName());
+      setBuilder.add(InsuranceTrackingViewModelNameProvider.getViewModelClassName());
+      setBuilder.add(IntroductionViewModelNameProvider.getViewModelClassName());
+      setBuilder.add(JoinFinancingNotificationDetailViewModelKey.getKey());
+      setBuilder.add(JoinFinancingViewModelKey.getKey());
+      setBuilder.add(LocationViewModelKey.getKey());
+      setBuilder.add(LoginViewModelKey.getKey());
+      setBuilder.add(DashboardViewModelKeyProvider.requireKey());
+      setBuilder.add(MoslemFeaturesSettingViewModelKey.get());
+      setBuilder.add(MoslemFeaturesWebViewViewModelKeyProvider.getVerifiedViewModelClassName());
+      setBuilder.add(NewsAndPromoViewModelKeyProvider.getVerifiedViewModelClassName());
+      setBuilder.add(NotificationViewModelKeyProvider.getVerifiedViewModelClassName());
+      setBuilder.add(OrderTrackingDetailViewModelNameProvider.provideViewModelName());
+      setBuilder.add(OrderTrackingListViewModelNameProvider.provideViewModelName());
+      setBuilder.add(OrderTrackingViewModelNameProvider.provideViewModelName());
+      setBuilder.add(OtpViewModelNameProvider.provideViewModelName());
+      setBuilder.add(PaidInstallmentDetailViewModelKeyProvider.provideKey());
+      setBuilder.add(PaidInstallmentViewModelKeyProvider.provideKey());
+      setBuilder.add(PaymentInvoicePreviewViewModelKey.getKey());
+      setBuilder.add(PointActivitiesHistoryViewModelKeyProvider.provideKey());
+      setBuilder.add(PointAndRedeemViewModelKeyProvider.provideKey());
+      setBuilder.add(PointCatalogDetailViewModelKey.getClassName());
+      setBuilder.add(PointCatalogViewModelKey.getClassName());
+      setBuilder.add(PointHistoryViewModelKey.getClassName());
+      setBuilder.add(PrayerScheduleNotificationSettingDialogViewModelKeyProvider.requireKey());
+      setBuilder.add(PrayerScheduleViewModelKeyProvider.requireKey());
+      setBuilder.add(QiblaDirectionViewModelKey.get());
+      setBuilder.add(QiblaViewModelKey.get());
+      setBuilder.add(RatingViewModelKey.getClassName());
+      setBuilder.add(ResetTasbihDialogViewModelKeyProvider.getVerifiedViewModelClassName());
+      setBuilder.add(ServiceQualityViewModelKey.getClassName());
+      setBuilder.add(SetTasbihNotificationTypeDialogViewModelKey.get());
+      setBuilder.add(SettingsViewModelKey.getKey());
+      setBuilder.add(SmartCollectionViewModelKey.getKey());
+      setBuilder.add(SplashViewModelKey.getKey());
+      setBuilder.add(SyncContractHistoryViewModelKey.getKey());
+      setBuilder.add(SyncContractViewModelKey.getKey());
+      setBuilder.add(TasbihViewModelKey.get());
       return setBuilder.build();
     }
 
     @Override
-    public void injectBookingSTNKActivity(BookingSTNKActivity activity) {
+    public void inject(BookingSTNKActivity activity) {
       injectBookingSTNKActivityMembers(activity);
     }
 
@@ -2879,17 +3046,17 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectPointAndRedeemActivity(PointAndRedeemActivity activity) {
+    public void injectActivity(PointAndRedeemActivity activity) {
       injectPointAndRedeemActivityMembers(activity);
     }
 
     @Override
-    public void injectOtpActivity(OtpActivity activity) {
+    public void inject(OtpActivity activity) {
       injectOtpActivityMembers(activity);
     }
 
     @Override
-    public void injectJoinFinancingActivity(JoinFinancingActivity activity) {
+    public void injectActivity(JoinFinancingActivity activity) {
       injectJoinFinancingActivityMembers(activity);
     }
 
@@ -2899,12 +3066,12 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectSplashActivity(SplashActivity activity) {
+    public void inject(SplashActivity activity) {
       injectSplashActivityMembers(activity);
     }
 
     @Override
-    public void injectPointHistoryActivity(PointHistoryActivity activity) {
+    public void inject(PointHistoryActivity activity) {
       injectPointHistoryActivityMembers(activity);
     }
 
@@ -2931,116 +3098,116 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
    * AccountFragment, BantuanFragment, MemberFragment and KomplainFragment receive the shared
    * Repository.
    */
-  private static final class FragmentCImpl extends FragmentC_ {
+  private static final class FragmentCImpl extends FragmentComponentBase {
     private final ApplicationComponentImpl applicationComponent;
 
     private final ActivityCImpl activityC;
 
-    private id.co.galmetra.ui.settings.AccountFragment injectAccountFragmentMembers(id.co.galmetra.ui.settings.AccountFragment fragment) {
-      id.co.galmetra.ui.settings.AccountFragment_MembersInjector.injectRepository(fragment, applicationComponent.repositoryProvider.get());
+    private AboutUsFragment injectAccountFragmentMembers(AboutUsFragment fragment) {
+      AboutUsFieldInjector.injectAboutUsTracker(fragment, applicationComponent.repositoryProvider.get());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.help.HelpFragment injectHelpFragmentMembers(id.co.galmetra.newarch.presentation.help.HelpFragment fragment) {
       // Each fragment gets its own ErrorHandlerHelper and ViewHelper. These fields are set through
       // BaseFragment's injector.
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.home.HomeFragment injectHomeFragmentMembers(id.co.galmetra.newarch.presentation.home.HomeFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
-    private id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateFragment injectInsuranceCertificateFragmentMembers(id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateFragment fragment) {
-      id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+    private InsuranceCertificateDialog injectInsuranceCertificateFragmentMembers(InsuranceCertificateDialog fragment) {
+      InsuranceCertificateMembersInjector.injectViewModelFactory(fragment, new IntentNavigator());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.introduction.IntroductionFragment injectIntroductionFragmentMembers(id.co.galmetra.newarch.presentation.introduction.IntroductionFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
-    private id.co.galmetra.ui.bantuan.BantuanFragment injectBantuanFragmentMembers(id.co.galmetra.ui.bantuan.BantuanFragment fragment) {
-      id.co.galmetra.ui.bantuan.BantuanFragment_MembersInjector.injectRepository(fragment, applicationComponent.repositoryProvider.get());
+    private FaqFragment injectBantuanFragmentMembers(FaqFragment fragment) {
+      FaqFragmentInjections.injectTracker(fragment, applicationComponent.repositoryProvider.get());
       return fragment;
     }
 
-    private id.co.galmetra.newarch.presentation.introduction.IntroductionSlideFragment injectIntroductionSlideFragmentMembers(id.co.galmetra.newarch.presentation.introduction.IntroductionSlideFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+    private LastIntroductionFragment injectIntroductionSlideFragmentMembers(LastIntroductionFragment fragment) {
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.location.LocationFragment injectLocationFragmentMembers(id.co.galmetra.newarch.presentation.location.LocationFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardFragment injectMoslemFeaturesDashboardFragmentMembers(id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoFragment injectNewsAndPromoFragmentMembers(id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
-    private id.co.galmetra.ui.settings.member.MemberFragment injectMemberFragmentMembers(id.co.galmetra.ui.settings.member.MemberFragment fragment) {
-      id.co.galmetra.ui.settings.member.MemberFragment_MembersInjector.injectRepository(fragment, applicationComponent.repositoryProvider.get());
+    private NotificationSettingsFragment injectMemberFragmentMembers(NotificationSettingsFragment fragment) {
+      NotificationSettingsFieldInjector.injectTracker(fragment, applicationComponent.repositoryProvider.get());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailFragment injectOrderTrackingDetailFragmentMembers(id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingFragment injectOrderTrackingFragmentMembers(id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListFragment injectOrderTrackingListFragmentMembers(id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
     private id.co.galmetra.ui.bantuan.KomplainFragment injectKomplainFragmentMembers(id.co.galmetra.ui.bantuan.KomplainFragment fragment) {
-      id.co.galmetra.ui.bantuan.KomplainFragment_MembersInjector.injectRepository(fragment, applicationComponent.repositoryProvider.get());
+      KomplainFragmentInjections.injectTracker(fragment, applicationComponent.repositoryProvider.get());
       return fragment;
     }
 
     private id.co.galmetra.newarch.presentation.settings.SettingsFragment injectSettingsFragmentMembers(id.co.galmetra.newarch.presentation.settings.SettingsFragment fragment) {
-      BaseFragment_MembersInjector.injectErrorHandlerHelper(fragment, new ErrorHandlerHelper());
-      BaseFragment_MembersInjector.injectViewHelper(fragment, new ViewHelper());
+      StateBinder.setProvider(fragment, new AndroidLogger());
+      StateBinder.setCallback(fragment, new IntentNavigator());
       return fragment;
     }
 
     @Override
-    public void injectLocationFragment(id.co.galmetra.newarch.presentation.location.LocationFragment fragment) {
+    public void injectFragment(id.co.galmetra.newarch.presentation.location.LocationFragment fragment) {
       injectLocationFragmentMembers(fragment);
     }
 
     @Override
-    public void injectAccountFragment(id.co.galmetra.ui.settings.AccountFragment fragment) {
+    public void injectAboutUs(AboutUsFragment fragment) {
       injectAccountFragmentMembers(fragment);
     }
 
     @Override
-    public void injectInsuranceCertificateFragment(id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateFragment fragment) {
+    public void injectInsuranceCertificateFragment(InsuranceCertificateDialog fragment) {
       injectInsuranceCertificateFragmentMembers(fragment);
     }
 
@@ -3054,32 +3221,32 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectBantuanFragment(id.co.galmetra.ui.bantuan.BantuanFragment fragment) {
+    public void inject(FaqFragment fragment) {
       injectBantuanFragmentMembers(fragment);
     }
 
     @Override
-    public void injectOrderTrackingFragment(id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingFragment fragment) {
+    public void inject(id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingFragment fragment) {
       injectOrderTrackingFragmentMembers(fragment);
     }
 
     @Override
-    public void injectIntroductionSlideFragment(id.co.galmetra.newarch.presentation.introduction.IntroductionSlideFragment fragment) {
+    public void injectIntroductionBaseFragment(LastIntroductionFragment fragment) {
       injectIntroductionSlideFragmentMembers(fragment);
     }
 
     @Override
-    public void injectOrderTrackingDetailFragment(id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailFragment fragment) {
+    public void inject(id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailFragment fragment) {
       injectOrderTrackingDetailFragmentMembers(fragment);
     }
 
     @Override
-    public void injectKomplainFragment(id.co.galmetra.ui.bantuan.KomplainFragment fragment) {
+    public void inject(id.co.galmetra.ui.bantuan.KomplainFragment fragment) {
       injectKomplainFragmentMembers(fragment);
     }
 
     @Override
-    public void injectMemberFragment(id.co.galmetra.ui.settings.member.MemberFragment fragment) {
+    public void inject(NotificationSettingsFragment fragment) {
       injectMemberFragmentMembers(fragment);
     }
 
@@ -3089,32 +3256,32 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectNewsAndPromoFragment(id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoFragment fragment) {
+    public void inject(id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoFragment fragment) {
       injectNewsAndPromoFragmentMembers(fragment);
     }
 
     @Override
-    public void injectMoslemFeaturesDashboardFragment(id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardFragment fragment) {
+    public void injectDashboardFragment(id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardFragment fragment) {
       injectMoslemFeaturesDashboardFragmentMembers(fragment);
     }
 
     @Override
-    public void injectOrderTrackingListFragment(id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListFragment fragment) {
+    public void inject(id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListFragment fragment) {
       injectOrderTrackingListFragmentMembers(fragment);
     }
 
     @Override
-    public void injectHelpFragment(id.co.galmetra.newarch.presentation.help.HelpFragment fragment) {
+    public void inject(id.co.galmetra.newarch.presentation.help.HelpFragment fragment) {
       injectHelpFragmentMembers(fragment);
     }
 
     @Override
-    public void injectHomeFragment(id.co.galmetra.newarch.presentation.home.HomeFragment fragment) {
+    public void inject(id.co.galmetra.newarch.presentation.home.HomeFragment fragment) {
       injectHomeFragmentMembers(fragment);
     }
 
     @Override
-    public void injectSettingsFragment(id.co.galmetra.newarch.presentation.settings.SettingsFragment fragment) {
+    public void inject(id.co.galmetra.newarch.presentation.settings.SettingsFragment fragment) {
       injectSettingsFragmentMembers(fragment);
     }
 
@@ -3124,46 +3291,46 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     }
 
     @Override
-    public void injectMessageFragment(id.co.galmetra.core.view.MessageFragment fragment) {}
+    public void inject(SurveyBottomSheetDialog fragment) {}
 
     @Override
-    public void injectPrayerScheduleNotificationSettingDialog(id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.dialog.PrayerScheduleNotificationSettingDialog dialog) {}
+    public void injectDialog(id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.dialog.PrayerScheduleNotificationSettingDialog dialog) {}
 
     @Override
-    public void injectResetTasbihDialog(id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset.ResetTasbihDialog dialog) {}
+    public void inject(ResetTasbihDialogFragment dialog) {}
 
     @Override
-    public void injectRatingDialog(id.co.galmetra.newarch.presentation.rating.RatingDialog dialog) {}
+    public void inject(RatingDialogFragment dialog) {}
 
     @Override
-    public void injectPopupFragment(id.co.galmetra.core.feature.popup.PopupFragment fragment) {}
+    public void inject(NewsPromoDialogFragment fragment) {}
 
     @Override
-    public void injectSelectionFragment(id.co.galmetra.core.view.selection.SelectionFragment fragment) {}
+    public void inject(InsuranceOptionDialog fragment) {}
 
     @Override
-    public void injectServiceQualityRatingDialog(id.co.galmetra.newarch.presentation.rating.service_quality.ServiceQualityRatingDialog dialog) {}
+    public void inject(ServiceQualityRatingSheet dialog) {}
 
     @Override
-    public void injectSheetFragment(id.co.galmetra.core.feature.sheet.SheetFragment fragment) {}
+    public void inject(ActionSheetDialog fragment) {}
 
     @Override
-    public void injectSetTasbihNotificationTypeDialog(id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification.SetTasbihNotificationTypeDialog dialog) {}
+    public void inject(id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification.SetTasbihNotificationTypeDialog dialog) {}
 
     @Override
-    public void injectPanelFragment(id.co.galmetra.core.feature.panel.PanelFragment fragment) {}
+    public void inject(PaymentSummaryDialog fragment) {}
 
     @Override
-    public void injectCurrentInstallmentDetailSheet(id.co.galmetra.newarch.presentation.current_installment_detail.sheet.CurrentInstallmentDetailSheet sheet) {}
+    public void inject(BpkbNotPermittedDialog sheet) {}
 
     @Override
-    public void injectNoticeFragment(id.co.galmetra.core.feature.notice.NoticeFragment fragment) {}
+    public void inject(GameDialog fragment) {}
 
     @Override
-    public void injectPromptFragment(id.co.galmetra.core.feature.prompt.PromptFragment fragment) {}
+    public void inject(ConfirmationDialog fragment) {}
 
     @Override
-    public void injectGameWebViewDialog(id.co.galmetra.newarch.presentation.game_web_view.dialog.GameWebViewDialog dialog) {}
+    public void inject(ExitGameDialog dialog) {}
   }
 
   private static final class ServiceCBuilder implements ServiceComponentBuilder {
@@ -3185,7 +3352,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * was never called.
      */
     @Override
-    public ServiceC_ build() {
+    public ServiceComponentBase build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(applicationComponent, service);
     }
@@ -3222,7 +3389,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * was never called.
      */
     @Override
-    public ViewModelC_ build() {
+    public ViewModelComponentBase build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(applicationComponent, activityRetainedC, savedStateHandle);
     }
@@ -3259,7 +3426,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * never called.
      */
     @Override
-    public FragmentC_ build() {
+    public FragmentComponentBase build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(applicationComponent, activityRetainedC, activityC, fragment);
     }
@@ -3301,7 +3468,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * never called.
      */
     @Override
-    public ActivityC_ build() {
+    public AppComponent build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(applicationComponent, activityRetainedC, activity);
     }
@@ -3320,7 +3487,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
     private final ApplicationComponentImpl applicationComponent;
 
     @Override
-    public ActivityRetainedC_ build() {
+    public ViewComponentBase build() {
       return new ActivityRetainedCImpl(applicationComponent);
     }
 
@@ -3346,7 +3513,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent_ {
      * Passes the stored module to checkBuilderRequirement. It is still null if
      * applicationContextModule() was never called.
      */
-    public ApplicationComponent_ build() {
+    public ReceiverComponentBase build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new ApplicationComponentImpl(applicationContextModule);
     }

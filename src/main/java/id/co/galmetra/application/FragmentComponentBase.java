@@ -1,14 +1,13 @@
 package id.co.galmetra.application;
 
-import id.co.galmetra.base.hilt.alt.AltFragmentInjector;
-import id.co.galmetra.base.hilt.common.CommonFragmentInjector;
-import id.co.galmetra.base.hilt.dialog.DialogInjector;
-import id.co.galmetra.base.hilt.fragment.FragmentInjector;
-import id.co.galmetra.base.hilt.view.ViewFragmentInjector;
-import id.co.galmetra.base.injection.ActivityInjector;
-import id.co.galmetra.base.injection.activity.ActivityInjectorInterface;
+import id.co.galmetra.base.hiltalt.AltFragmentInjector;
+import id.co.galmetra.injection.dialog.DialogInjector;
+import id.co.galmetra.base.hilt.FragmentInjector;
+import id.co.galmetra.base.hiltview.ViewFragmentInjector;
+import id.co.galmetra.injection.ActivityInjector;
+import id.co.galmetra.injection.activity.ActivityInjectorInterface;
 import id.co.galmetra.newarch.presentation.current_installment_detail.dialog.InstallmentDetailInjector;
-import id.co.galmetra.newarch.presentation.game_web_view.fragment.GameWebViewFragmentComponent;
+import id.co.galmetra.newarch.presentation.game_web_view.dialog.GameWebViewFragmentComponent;
 import id.co.galmetra.newarch.presentation.help.HelpComponent;
 import id.co.galmetra.newarch.presentation.home.HomeComponent;
 import id.co.galmetra.newarch.presentation.insurance_certificate.InsuranceCertificateFragmentInjector;
@@ -47,7 +46,7 @@ public abstract class FragmentComponentBase implements
         HelpComponent,
         HomeComponent,
         InsuranceCertificateFragmentInjector,
-        CommonFragmentInjector,
+        id.co.galmetra.dialog.FragmentInjector,
         IntroductionFragmentInjector,
         IntroductionBaseFragmentInjector,
         LocationInjector,

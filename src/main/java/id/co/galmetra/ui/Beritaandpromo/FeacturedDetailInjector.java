@@ -1,0 +1,5 @@
+package id.co.galmetra.ui.Beritaandpromo;
+
+public interface FeacturedDetailInjector {
+  void injectFeacturedDetail(FeacturedDetail feacturedDetail);
+}

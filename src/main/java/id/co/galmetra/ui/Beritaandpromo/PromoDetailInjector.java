@@ -1,0 +1,5 @@
+package id.co.galmetra.ui.Beritaandpromo;
+
+public interface PromoDetailInjector {
+  void injectPromoDetail(PromoDetail promoDetail);
+}

@@ -1,0 +1,5 @@
+package id.co.galmetra.ui.upgrademember;
+
+public interface UpgradeMemberInjector {
+  void injectCheckPlafondActivity(CheckPlafondActivity checkPlafondActivity);
+}
