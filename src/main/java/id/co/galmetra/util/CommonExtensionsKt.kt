@@ -50,7 +50,7 @@ import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.VoidCallback
 
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.b
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -77,7 +77,7 @@ fun Context.loadBytesAsDrawable(
     Glide.with(this)
         .asDrawable()
         .load(bytes)
-        .j(placeholder)
+        .placeholder(placeholder)
         .apply(requestOptions)
         .into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -101,19 +101,19 @@ fun ImageView.setProfileImage(
     try {
         if (showDefaultPlaceholder) {
             // Both memory and network caching are disabled, so the image is always fetched again.
-            Picasso.with(context).load(URL).n(width, height)
+            Picasso.with(context).load(URL).resize(width, height)
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
-                .l(placeholderImage ?: R.drawable.progress_animation)
-                .c(errorImage)
-                .k()
+                .placeholder(placeholderImage ?: R.drawable.progress_animation)
+                .error(errorImage)
+                .centerCrop()
                 .into(this)
         } else {
-            Picasso.with(context).load(URL).n(width, height)
+            Picasso.with(context).load(URL).resize(width, height)
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
-                .c(errorImage)
-                .k()
+                .error(errorImage)
+                .centerCrop()
                 .into(this)
         }
     } catch (e: Exception) {
@@ -133,16 +133,16 @@ fun ImageView.loadImageWithPlaceholder(
         // The indicator is started here so it animates while shown as the placeholder.
         loadingIndicator.start()
         RequestOptions().centerInside()
-            .c0(loadingIndicator)
+            .placeholder(loadingIndicator)
     } else {
         RequestOptions().centerInside()
     }
 
     Glide.with(this)
         .load(url)
-        .j(placeholder)
+        .placeholder(placeholder)
         .apply(requestOptions)
-        .E0(object : RequestListener<Drawable?> {
+        .listener(object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
@@ -156,10 +156,10 @@ fun ImageView.loadImageWithPlaceholder(
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable?>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false lets Glide set the drawable on the view itself.
@@ -177,15 +177,15 @@ fun ImageView.loadImageWithOptions(
     showLoadingPlaceholder: Boolean = false
 ) {
     if (showLoadingPlaceholder) {
-        requestOptions.c0(context.createLoadingIndicator())
+        requestOptions.placeholder(context.createLoadingIndicator())
     }
 
     Glide.with(this)
         .load(url)
-        .j(placeholder)
+        .placeholder(placeholder)
         .apply(requestOptions)
-        .d()
-        .E0(object : RequestListener<Drawable?> {
+        .dontAnimate()
+        .listener(object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
@@ -197,10 +197,10 @@ fun ImageView.loadImageWithOptions(
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable?>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -261,8 +261,8 @@ fun Any?.toStringOrEmpty(): String = this?.toString().orEmpty()
 
 fun Context.createLoadingIndicator(): CircularProgressDrawable {
     return CircularProgressDrawable(this).apply {
-        l(5f)
-        f(30f)
+        strokeWidth = 5f
+        centerRadius = 30f
     }
 }
 
@@ -395,7 +395,7 @@ fun Context.compressImage(uri: Uri?, quality: Int = 80): Uri? {
     imageFile.writeBytes(readUriBytes(uri))
 
     val imageCompressor = Compressor(this).apply {
-        d(quality)
+        setQuality(quality)
         setCompressFormat(compressFormat)
     }
     val compressedFile = imageCompressor.compressToFile(imageFile)
@@ -439,7 +439,7 @@ fun Context.createMultipartPart(fileName: String, uri: Uri): MultipartBody.Part 
     val bytes = readUriBytes(uri)
     val mimeType = getMimeType(uri).let {
         it.ifEmpty { "*/*" }
-    }.b()
+    }.toMediaType()
 
     return MultipartBody.Part.createFormData(
         name= "image",
