@@ -82,15 +82,14 @@ class CmsDataSource(
      * non-successful HTTP reply throws an Exception carrying the response message. A successful
      * reply with no body gives a null byte array, which is handed to requireBody.
      */
-    override suspend fun downloadFile(url: String): ByteArray? {
+    override suspend fun downloadFile(url: String): ByteArray {
         return withContext(Dispatchers.IO) {
             val response = apiService.downloadImageById(url)
             if (response.isSuccessful) {
                 val byteStream = response.body()?.byteStream()
                 // The labelled return exits only the withContext lambda, so its value becomes the
-                // function's result. The also block passes the bytes to requireBody and returns
-                // them unchanged.
-                return@withContext byteStream?.readBytes().also { requireBody(it) }
+                // function's result. requireBody turns missing bytes into an error.
+                return@withContext byteStream?.readBytes().let { requireBody(it) }
             } else {
                 throw Exception(response.message())
             }

@@ -6,7 +6,7 @@ import id.co.galmetra.newarch.data.dto.response.AstraPayBalanceResponseDTO
  * All seven fields are "". This is the same result as mapping a response whose fields are all
  * null.
  */
-fun createEmpty(): AstraPayBalanceUiModel {
+fun emptyAstraPayBalanceUiModel(): AstraPayBalanceUiModel {
     return AstraPayBalanceUiModel("", "", "", "", "", "", "")
 }
 

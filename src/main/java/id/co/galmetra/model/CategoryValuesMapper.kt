@@ -21,9 +21,9 @@ fun map(
 ): CategoryValuesModel =
     dto?.let {
         CategoryValuesModel(
-            id = dto.getId().orEmpty(),
-            parentId = dto.getParentId().orEmpty(),
-            catId = dto.getCatId().intOrZero(),
-            value = dto.getValue().orEmpty()
+            id = dto.id.orEmpty(),
+            parentId = dto.parentId.orEmpty(),
+            catId = dto.catId.intOrZero(),
+            value = dto.value.orEmpty()
         )
     } ?: emptyCategoryValuesModel()

@@ -21,8 +21,9 @@ fun map(
 ): CheckBookingServiceAvailabilityResponseModel =
     dto?.let {
         CheckBookingServiceAvailabilityResponseModel(
-            isValid = dto.isValid().booleanOrDefault(),
-            status = dto.getStatus().orEmpty(),
-            daysFromNowToBook = dto.getDaysFromNowToBook().intOrZero()
+            isValid = dto.isValid.booleanOrDefault(),
+            status = dto.status.orEmpty(),
+            daysFromNowToBook = dto.daysFromNowToBook.intOrZero()
+
         )
     } ?: emptyCheckBookingServiceAvailabilityResponseModel()

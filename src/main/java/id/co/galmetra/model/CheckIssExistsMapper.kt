@@ -28,6 +28,7 @@ fun toCheckIssExistsResponse(
     // A null response yields the default model with status false rather than failing.
     return if (checkIssExistsResponseDTO != null) CheckIssExistsResponseModel(
         status = checkIssExistsResponseDTO.status.booleanOrDefault(),
+
         reason = checkIssExistsResponseDTO.reason ?: "",
         data = checkIssExistsResponseDTO.data?.map { toCheckIssExistsData(it) }
             ?: emptyList()
@@ -39,6 +40,7 @@ fun toCheckIssExistsData(
 ): CheckIssExistsDataModel {
     return if (checkIssExistsDataResponseDTO != null) CheckIssExistsDataModel(
         available = checkIssExistsDataResponseDTO.available.booleanOrDefault(),
+
         services = checkIssExistsDataResponseDTO.services?.map { toCheckIssExistsService(it) }
             ?: emptyList()
     ) else defaultCheckIssExistsData()

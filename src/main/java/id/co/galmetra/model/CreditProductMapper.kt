@@ -16,8 +16,9 @@ fun fromDto(dto: CreditProductsDataResponseDTO?): CreditProductsDataModel {
         // the zero and false helpers.
         CreditProductsDataModel(
             id = dto.id.orEmpty(),
-            isWebViewUrl = dto.isWebViewUrl().booleanOrDefault(),
+            isWebViewUrl = dto.isWebViewUrl.booleanOrDefault(),
             lastModifiedBy = dto.lastModifiedBy.longOrZero(),
+
             lastModifiedDate = dto.lastModifiedDate.orEmpty(),
             insertBy = dto.insertBy.longOrZero(),
             insertDate = dto.insertDate.orEmpty(),

@@ -6,9 +6,9 @@ import id.co.galmetra.util.intOrZero
 /**
  * The receiver must be non-null; unlike the category mapper there is no null-DTO fallback.
  */
-fun DropDownListResponseDTO.map(): DropDownListUiModel = DropDownListUiModel(
-    id = getId().orEmpty(),
-    parentId = getParentid().orEmpty(),
-    catId = getCatid().intOrZero(),
-    value = getValue().orEmpty()
+fun DropDownListResponseDTO.toDropDownList(): DropDownListUiModel = DropDownListUiModel(
+    id = id.orEmpty(),
+    parentId = parentid.orEmpty(),
+    catId = catid.intOrZero(),
+    value = value.orEmpty()
 )

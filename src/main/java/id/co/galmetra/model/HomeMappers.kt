@@ -34,7 +34,7 @@ fun AppCenterResponseDTO.toAppCenterUiModel() = AppCenterUiModel(
 fun FgcResponseDTO.toFgcCardUiModel() = FgcUiModel(
     status = status.orEmpty(),
     name = name.orEmpty(),
-    cardNo = cardNo.orEmpty(),
+    cardNumber = cardNo.orEmpty(),
     validUntil = validUntil.orEmpty(),
     imgCardUrl = imgCardUrl.orEmpty()
 )
@@ -121,7 +121,7 @@ fun emptyCategory() = CategoryAppCenterUiModel(
 fun emptyFgcCard() = FgcUiModel(
     status = "",
     name = "",
-    cardNo = "",
+    cardNumber = "",
     validUntil = "",
     imgCardUrl = ""
 )

@@ -12,7 +12,7 @@ fun createEmptyInstallment(): InstallmentUiModel {
 
 fun InstallmentResponseDTO.toSummary(): InstallmentUiModel {
     // The local data shadows the DTO property; the right-hand side still maps the DTO's list.
-    val data = data.map { toDetailUiModel(it) }
+    val data = data.map { it.toDetailUiModel() }
     // Missing counts become -1, not the 0 used by createEmptyInstallment, so -1 marks a value
     // absent from the response.
     val remainingMonth = remainingMonthInstallments ?: -1L

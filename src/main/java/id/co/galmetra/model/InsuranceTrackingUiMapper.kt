@@ -8,7 +8,7 @@ import id.co.galmetra.util.stringOrDefault
  * field passes through stringOrDash.
  */
 fun InsuranceTrackingResponseDTO.toInsuranceTrackingModel() =
-    InsuranceTrackingModel(
+    InsuranceTrackingUiModel(
         chassisNo.stringOrDefault(),
         contractNo.stringOrDefault(),
         engineNo.stringOrDefault(),
@@ -20,4 +20,5 @@ fun InsuranceTrackingResponseDTO.toInsuranceTrackingModel() =
         remark.stringOrDefault(),
         updateDate.stringOrDefault(),
         claimResult.stringOrDefault()
+
     )

@@ -20,11 +20,11 @@ fun emptyLaunchUiModel() = LaunchUiModel(
  * follows the response.
  */
 fun ModuleResponseDTO.mapModule() = ModuleModel(
-    shortCode = getShortCode().orEmpty(),
-    name = getName().orEmpty(),
-    parent = getParent().orEmpty(),
-    link = getLink().orEmpty(),
-    submodules = mapModules(getSubmodules())
+    shortCode = shortCode.orEmpty(),
+    name = name.orEmpty(),
+    parent = parent.orEmpty(),
+    link = link.orEmpty(),
+    submodules = mapModules(submodules)
 )
 
 // An empty input list maps to the shared empty list instead of a new one
@@ -37,31 +37,31 @@ fun mapModules(dto: List<ModuleResponseDTO>?): List<ModuleModel> =
  * A missing isActive flag counts as inactive.
  */
 fun ShowCaseResponseDTO.mapShowCase() = ShowCaseUiModel(
-    feature = getFeature().orEmpty(),
-    message = getMessage().orEmpty(),
-    isActive = isActive() ?: false
+    feature = feature.orEmpty(),
+    message = message.orEmpty(),
+    isActive = isActive ?: false
 )
 
 fun IntroScreenDataResponseDTO.mapIntroScreen() = IntroScreenDataUiModel(
-    imageUrl = getImageUrl().orEmpty(),
-    imageDesc = getImageDesc().orEmpty(),
-    title = getTitle().orEmpty(),
-    sno = getSno().intOrZero()
+    imageUrl = imageUrl.orEmpty(),
+    imageDesc = imageDesc.orEmpty(),
+    title = title.orEmpty(),
+    sno = sno.intOrZero()
 )
 
 /**
  * Null lists become empty; modules go through mapModules so nested submodules are converted too.
  */
-fun LaunchResponseDTO.map() = LaunchUiModel(
-    termsAndConditionsURL = getTermsAndConditionsURL().orEmpty(),
-    privacyUrl = getPrivacyUrl().orEmpty(),
-    updateLink = getUpdateLink().orEmpty(),
-    splashDelay = getSplashDelay().intOrZero(),
-    isUpdateAvailable = isUpdateAvailable() ?: false,
-    isForceUpdate = isForceUpdate() ?: false,
-    customerCareNo = getCustomerCareNo().orEmpty(),
-    webChatUrl = getWebChatUrl().orEmpty(),
-    introScreenData = getIntroScreenData()?.map { it.mapIntroScreen() } ?: emptyList(),
-    showCase = getShowCase()?.map { it.mapShowCase() } ?: emptyList(),
-    module = mapModules(getModule())
+fun LaunchResponseDTO.toLaunchUiModel() = LaunchUiModel(
+    termsAndConditionsURL = termsAndConditionsURL.orEmpty(),
+    privacyUrl = privacyUrl.orEmpty(),
+    updateLink = updateLink.orEmpty(),
+    splashDelay = splashDelay.intOrZero(),
+    isUpdateAvailable = isUpdateAvailable ?: false,
+    isForceUpdate = isForceUpdate ?: false,
+    customerCareNo = customerCareNo.orEmpty(),
+    webChatUrl = webChatUrl.orEmpty(),
+    introScreenData = introScreenData?.map { it.mapIntroScreen() } ?: emptyList(),
+    showCase = showCase?.map { it.mapShowCase() } ?: emptyList(),
+    module = mapModules(module)
 )

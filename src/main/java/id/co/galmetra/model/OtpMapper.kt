@@ -5,7 +5,7 @@ import id.co.galmetra.util.longOrZero
 
 object OtpMapper {
     @JvmStatic
-    fun createEmptyOtp() = GetOtpUiModel(
+    fun createEmptyOtp() = OtpUiModel(
         token = "",
         msisdn = "",
         resendInMinutes = 0L,
@@ -17,8 +17,8 @@ object OtpMapper {
      * durations go through longOrZero.
      */
     @JvmStatic
-    fun GetOtpResponseDTO.toOtpUiModel(): GetOtpUiModel {
-        return GetOtpUiModel(
+    fun GetOtpResponseDTO.toOtpUiModel(): OtpUiModel {
+        return OtpUiModel(
             token = token ?: "",
             msisdn = msisdn ?: "",
             resendInMinutes = resendInMinutes.longOrZero(),

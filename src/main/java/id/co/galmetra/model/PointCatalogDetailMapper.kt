@@ -28,20 +28,20 @@ fun emptyPointCatalogDetailUiModel() = PointCatalogDetailUiModel(
  * Missing points falls back to "0" rather than an empty string, so both paths agree; all other
  * text fields fall back to empty.
  */
-fun PointCatalogDetailResponseDTO.map(): PointCatalogDetailUiModel =
+fun PointCatalogDetailResponseDTO.toUiModel(): PointCatalogDetailUiModel =
     PointCatalogDetailUiModel(
-        productCatalogueId = getProductCatalogueId().intOrZero(),
-        productName = getProductName().orEmpty(),
-        image = getImage().orEmpty(),
-        points = getPoints() ?: "0",
-        startDate = getStartDate().longOrZero(),
-        endDate = getEndDate().longOrZero(),
-        quantity = getQuantity().intOrZero(),
-        termsAndCondition = getTermsAndCondition().orEmpty(),
-        pushNotification = getPushNotification().orEmpty(),
-        lastModifiedDate = getLastModifiedDate().orEmpty(),
-        lastModifiedBy = getLastModifiedBy().orEmpty(),
-        insertDate = getInsertDate().orEmpty(),
-        insertBy = getInsertBy().intOrZero(),
-        status = getStatus().intOrZero()
+        productCatalogueId = productCatalogueId.intOrZero(),
+        productName = productName.orEmpty(),
+        image = image.orEmpty(),
+        points = points ?: "0",
+        startDate = startDate.longOrZero(),
+        endDate = endDate.longOrZero(),
+        quantity = quantity.intOrZero(),
+        termsAndCondition = termsAndCondition.orEmpty(),
+        pushNotification = pushNotification.orEmpty(),
+        lastModifiedDate = lastModifiedDate.orEmpty(),
+        lastModifiedBy = lastModifiedBy.orEmpty(),
+        insertDate = insertDate.orEmpty(),
+        insertBy = insertBy.intOrZero(),
+        status = status.intOrZero()
     )

@@ -1,7 +1,7 @@
 package id.co.galmetra.usecase
 
 import id.co.galmetra.cms2.AppRepository
-import id.co.galmetra.model.PointCatalogDetailMapper
+import id.co.galmetra.model.emptyPointCatalogDetailUiModel
 import id.co.galmetra.model.PointCatalogDetailUiModel
 import id.co.galmetra.newarch.base.Result as BaseResult
 import id.co.galmetra.newarch.base.UseCase
@@ -19,7 +19,7 @@ class PointCatalogDetailUseCase(
          * An empty list is not treated as a failure: it yields Success with the mapper's empty
          * model. Only the first item is used.
          */
-        Result(BaseResult.Success(data.firstOrNull() ?: PointCatalogDetailMapper.empty()))
+        Result(BaseResult.Success(data.firstOrNull() ?: emptyPointCatalogDetailUiModel()))
     } catch (e: Exception) {
         Result(BaseResult.Error(e))
     }

@@ -2,7 +2,7 @@ package id.co.galmetra.usecase
 
 import id.co.galmetra.cms2.AppRepository
 import id.co.galmetra.model.ValidateOtpUiModel
-import id.co.galmetra.core.usecase.model.emptyValidateOtpUiModel
+import id.co.galmetra.model.emptyValidateOtpUiModel
 import id.co.galmetra.newarch.base.Result
 import id.co.galmetra.newarch.base.UseCase
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import id.co.galmetra.remote.api.MainApi
 import id.co.galmetra.newarch.data.dto.request.AppCenterPageRequestDTO
 import id.co.galmetra.model.AppCenterPageDataUiModel
-import id.co.galmetra.newarch.domain.model.toPageModel
+import id.co.galmetra.model.toPageModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

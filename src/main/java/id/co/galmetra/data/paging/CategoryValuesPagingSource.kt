@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import id.co.galmetra.remote.api.MainApi
 import id.co.galmetra.newarch.data.dto.request.CategoryValuesRequestDTO
-import id.co.galmetra.model.CategoryValuesMapper
+import id.co.galmetra.model.map
 import id.co.galmetra.model.CategoryValuesModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ class CategoryValuesPagingSource constructor(
             val response = withContext(Dispatchers.IO) {
                 // A null response becomes an empty page, which ends paging.
                 dataSource.getCategoryValues(body)?.map {
-                    CategoryValuesMapper.map(from = it)
+                    map(it)
                 } ?: run {
                     emptyList<CategoryValuesModel>()
                 }

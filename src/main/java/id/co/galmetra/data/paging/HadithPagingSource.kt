@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.remote.api.MainApi
 import id.co.galmetra.model.HadithDataModel
-import id.co.galmetra.model.HadithMapper
+import id.co.galmetra.model.toHadithModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ class HadithPagingSource(
             map["limit"] = 10
             map["page"] = currentPage
             val hadithModel = withContext(Dispatchers.IO) {
-                HadithMapper.toHadithModel(dataSource.getHadithList(map))
+                toHadithModel(dataSource.getHadithList(map))
             }
             // Items with status 0 are not shown
             val hadithList =

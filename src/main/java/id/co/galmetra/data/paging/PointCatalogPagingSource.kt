@@ -7,7 +7,7 @@ import androidx.paging.PagingState
 import id.co.galmetra.remote.api.MainApi
 import id.co.galmetra.newarch.data.dto.request.PointCatalogRequestDTO
 import id.co.galmetra.model.PointCatalogUiModel
-import id.co.galmetra.newarch.domain.model.toUiModel
+import id.co.galmetra.model.toUiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

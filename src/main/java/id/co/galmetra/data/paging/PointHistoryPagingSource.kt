@@ -6,7 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import id.co.galmetra.remote.api.MainApi
 import id.co.galmetra.newarch.data.dto.request.PointHistoryRequestDTO
-import id.co.galmetra.model.PointHistoryMapper
+import id.co.galmetra.model.toPointHistoryModel
 import id.co.galmetra.model.PointHistoryUiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ class PointHistoryPagingSource(
             val prevKey = if (page == 1) null else page - 1
 
              LoadResult.Page(
-                data = result.map { PointHistoryMapper.toPointHistoryModel(it) },
+                data = result.map { it.toPointHistoryModel() },
                 prevKey = prevKey,
                 nextKey = nextKey
             )

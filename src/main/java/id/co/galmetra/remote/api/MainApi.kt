@@ -288,7 +288,7 @@ interface MainApi {
     /**
      * The whole file is returned as one byte array held in memory.
      */
-    suspend fun downloadFile(url: String): ByteArray?
+    suspend fun downloadFile(url: String): ByteArray
 
     suspend fun updateAdvertisingId(request: UpdateAdvertisingIdRequestDTO)
 

@@ -63,8 +63,8 @@ class SyncPrayerSchedulesAlarmReceiver : BroadcastReceiver() {
                 PrayerScheduleEntity(
                     null,
                     schedule.date,
+                    schedule.time.imsak,
                     schedule.time.fajr,
-                    schedule.time.sunrise,
                     schedule.time.dhuhr,
                     schedule.time.asr,
                     schedule.time.maghrib,

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.model.state.LoadStatus
 import id.co.galmetra.usecase.InstallmentUseCase
-import id.co.galmetra.model.InstallmentMapper
+import id.co.galmetra.model.createEmptyInstallment
 import id.co.galmetra.model.InstallmentUiModel
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
@@ -21,7 +21,7 @@ class CurrentInstallmentViewModel(
      * Starts with an empty model so observers get a value before any fetch completes.
      */
     private val installmentLazy =
-        lazy { MutableLiveData(Event(InstallmentMapper.createEmpty())) }
+        lazy { MutableLiveData(Event(createEmptyInstallment())) }
     /**
      * Reading the lazy here forces it during construction, so installmentLazy must stay declared
      * above this line.

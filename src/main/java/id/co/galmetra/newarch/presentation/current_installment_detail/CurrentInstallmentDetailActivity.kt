@@ -15,7 +15,7 @@ import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.databinding.CurrentInstallmentDetailBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.model.DetailContractUiModel
-import id.co.galmetra.newarch.domain.model.HelpContentListChildrenUiModel
+import id.co.galmetra.model.HelpContentListChildrenUiModel
 import id.co.galmetra.model.HelpContentMapper
 import id.co.galmetra.util.booleanOrDefault
 import id.co.galmetra.util.handleNetworkError

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.usecase.InstallmentUseCase
-import id.co.galmetra.model.InstallmentMapper
+import id.co.galmetra.model.createEmptyInstallment
 import id.co.galmetra.model.InstallmentUiModel
 import id.co.galmetra.model.state.LoadStatus
 import id.co.galmetra.analytics.Tracker
@@ -20,7 +20,7 @@ class PaidInstallmentViewModel(
     private val resultSource by lazy {
         // Seeded with an empty model so observers get a value before any fetch finishes.
         MutableLiveData<Event<InstallmentUiModel>>(
-            Event(InstallmentMapper.createEmpty())
+            Event(createEmptyInstallment())
         )
     }
     val resultLiveData: LiveData<Event<InstallmentUiModel>> = resultSource

@@ -10,7 +10,7 @@ import id.co.galmetra.usecase.CheckBpkbContractUseCase
 import id.co.galmetra.usecase.CheckIssExistsUseCase
 import id.co.galmetra.usecase.CheckPaymentCycleUseCase
 import id.co.galmetra.usecase.DetailContractUseCase
-import id.co.galmetra.domain.usecase.model.CheckIssExists
+import id.co.galmetra.model.CheckIssExistsDataModel2
 import id.co.galmetra.model.DetailContractUiModel
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
@@ -31,7 +31,7 @@ class PaidInstallmentDetailViewModel(
 
     private val paymentDetailResultState = MutableLiveData<Event<DetailContractUiModel>>()
 
-    private val paymentDetailState = MutableLiveData<CheckIssExists>()
+    private val paymentDetailState = MutableLiveData<CheckIssExistsDataModel2>()
 
     private val bpkbBookingValidState = MutableLiveData<Boolean>()
 
@@ -46,7 +46,7 @@ class PaidInstallmentDetailViewModel(
     val bpkbBookingValid: LiveData<Boolean>
         get() = bpkbBookingValidState
 
-    val paymentDetail: LiveData<CheckIssExists>
+    val paymentDetail: LiveData<CheckIssExistsDataModel2>
         get() = paymentDetailState
 
     val installmentCount: LiveData<Int>
@@ -264,13 +264,13 @@ class PaidInstallmentDetailViewModel(
                     loadingState.value = LoadStatus.SUCCEED
                 } else {
                     if (toSelectedValue) {
-                        goldBookingValidState.value = it.categories.first().available
+                        goldBookingValidState.value = it.categories.first().isEnabled
                     } else {
                         // This is valid only when the first category is available and the caller's
                         // BPKB location equals the office code. For example, "A01" against "A01"
                         // passes, but "A01" against "B02" is false even if the category is
                         // available.
-                        bpkbBookingValidState.value = it.categories.first().available && (bpkbLoc == officeCode)
+                        bpkbBookingValidState.value = it.categories.first().isEnabled && (bpkbLoc == officeCode)
                     }
                     loadingState.value = LoadStatus.SUCCEED
                 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
-import id.co.galmetra.model.PointCatalogDetailMapper
+import id.co.galmetra.model.emptyPointCatalogDetailUiModel
 import id.co.galmetra.model.PointCatalogDetailUiModel
 import id.co.galmetra.navigation.ActionSheetListener
 import id.co.galmetra.util.formatTimestamp
@@ -106,7 +106,7 @@ class PointCatalogDetailActivity : PointCatalogDetailBaseActivity() {
         viewModel.trackClick(ScreenEvent.PointEvents.PointRedeemSubmitClickEvent)
         // Reads the last loaded detail directly. Before any load succeeds, the confirmation text
         // shows PointCatalogDetailMapper.empty() values.
-        val detail = viewModel.detailResult.value?.peekContent() ?: PointCatalogDetailMapper.empty()
+        val detail = viewModel.detailResult.value?.peekContent() ?: emptyPointCatalogDetailUiModel()
         navigation.showConfirmationBottomSheet(getString(
             R.string.redeem_confirmation,
             detail.productName,

@@ -1,8 +1,8 @@
 package id.co.galmetra.e.b.b.analytics
 
 import id.co.galmetra.model.ScreenTrackingModel
-import id.co.galmetra.newarch.domain.model.toTrackingRequestDTO
-import id.co.galmetra.newarch.domain.model.toTrackingUiModel
+import id.co.galmetra.model.toTrackingRequestDTO
+import id.co.galmetra.model.toTrackingUiModel
 import id.co.galmetra.remote.api.TrackingApi
 
 class AnalyticRepository(private val analyticDataSource: TrackingApi) {

@@ -20,6 +20,13 @@ import id.co.galmetra.data.paging.PointActivitiesHistoryPagingSource
 import id.co.galmetra.data.paging.PointCatalogPagingSource
 import id.co.galmetra.data.paging.PointHistoryPagingSource
 import id.co.galmetra.model.*
+import id.co.galmetra.model.CheckStnkBranchMapper.toUiModel
+import id.co.galmetra.model.HelpContentMapper.toDataModel
+import id.co.galmetra.model.LoginUiMapper.toLoginResponse
+import id.co.galmetra.model.NewsAndPromoMapper.toUiModel
+import id.co.galmetra.model.OtpMapper.toOtpUiModel
+import id.co.galmetra.model.PointResponseMapper.toPointResponse
+import id.co.galmetra.model.UploadImageMapper.toUploadImageUiModel
 import id.co.galmetra.newarch.exception.ExceedLimitException
 import id.co.galmetra.newarch.exception.FailureException
 import id.co.galmetra.newarch.exception.UnauthorizedException
@@ -36,7 +43,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     AppRepository {
     override suspend fun fetchUserProfile(): HomeDataUiModel {
         return cmsDataSource.fetchHomeScreenData(PreferenceHelper["userId"])?.toHomeDataUiModel()
-            ?: emptyHomeDataUiModel()
+            ?: emptyHomeData()
     }
 
     override suspend fun fetchHistory(page: Int, pageSize: Int, companyCode: Int): List<PointCatalogUiModel> {
@@ -70,7 +77,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     override suspend fun requestLoan(companyCode: String, searchCategoryId: String): OtpUiModel {
         return cmsDataSource.requestOtpEmail(
             GetOtpRequestDTO(companyCode, searchCategoryId, loginId = PreferenceHelper["userId"])
-        )?.toOtpUiModel() ?: emptyOtpUiModel()
+        )?.toOtpUiModel() ?: OtpMapper.createEmptyOtp()
     }
 
     /**
@@ -145,7 +152,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     }
     override suspend fun fetchDetailContract(contractNo: String, officeCode: String): DetailContractUiModel {
         return cmsDataSource.fetchDetailContract(contractNo, officeCode)?.toDetailUiModel()
-            ?: emptyDetailContractUiModel()
+            ?: empty()
     }
     /**
      * A null response becomes an empty list, so callers never receive null here.
@@ -161,11 +168,11 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     override suspend fun fetchDropDownCategoryList(): List<DropDownCategoryListUiModel> {
         return cmsDataSource.fetchDropDownCategoryList()
             .orEmpty()
-            .map { it.toUiModel() }
+            .map { it.toDropDownCategoryListUiModel() }
     }
     override suspend fun fetchUserStatus(loginId: String): SmartCollectionUiModel {
         return cmsDataSource.fetchNotificationSmartCol(loginId, PreferenceHelper["userId"])
-            ?.toSmartCollectionUiModel() ?: emptySmartCollectionUiModel()
+            ?.toSmartCollectionUiModel() ?: createEmptySmartCollection()
     }
     override suspend fun fetchOrders(categoryId: Int): List<PointCatalogDetailUiModel> {
         return cmsDataSource.fetchPointCatalogDetail(PointCatalogDetailRequestDTO(categoryId))
@@ -234,7 +241,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     override suspend fun fetchPaymentInfo(contractNo: String, officeCode: String): CheckPaymentCycleModel {
         return cmsDataSource.checkPaymentCycle(
             CheckPaymentCycleRequestDTO(contractNo, PreferenceHelper["userId"], officeCode)
-        )?.toUiModel() ?: emptyCheckPaymentCycleUiModel()
+        )?.toCheckPaymentCycleModel() ?: emptyCheckPaymentCycleModel()
     }
     override suspend fun fetchFaq(category: String): FaqUiModel {
         return cmsDataSource.fetchFaq(category)?.toUiModel() ?: emptyFaqUiModel()
@@ -252,7 +259,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
                 customerId.toString(),
                 PreferenceHelper["userId"]
             )
-        )?.toPointResponse() ?: emptyPointContainerUiModel()
+        )?.toPointResponse() ?: PointResponseMapper.createEmptyPointResponse()
     }
 
     /**
@@ -274,7 +281,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
                 productCode,
                 imeiNumber
             )
-        )?.toOtpUiModel() ?: emptyOtpUiModel()
+        )?.toOtpUiModel() ?: OtpMapper.createEmptyOtp()
     }
 
     override suspend fun fetchLimit(categoryName: String, month: String, year: String): DayTimeFrameWrapperModel {
@@ -296,8 +303,8 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     }
 
     override suspend fun fetchConfig(): DetailProfileUiModel {
-        return cmsDataSource.fetchDetailProfile(DetailProfileRequestDTO(PreferenceHelper["userId"]))?.toUiModel()
-            ?: emptyDetailProfileUiModel()
+        return cmsDataSource.fetchDetailProfile(DetailProfileRequestDTO(PreferenceHelper["userId"]))?.toProfile()
+            ?: createEmptyProfile()
     }
 
     override suspend fun loginWithSocial(
@@ -329,7 +336,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
                 phoneNumber,
                 transactionType
             )
-        )?.toPointResponse() ?: emptyPointContainerUiModel()
+        )?.toPointResponse() ?: PointResponseMapper.createEmptyPointResponse()
     }
 
     override suspend fun submitApplication(
@@ -357,7 +364,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
      * The parameter map is forwarded unchanged, and each entry is mapped in order.
      */
     override suspend fun getPrayerSchedule(getPrayerScheduleParam: HashMap<String, Any>): List<PrayerScheduleModel> {
-        return cmsDataSource.getPrayerSchedule(getPrayerScheduleParam).map { it.toModel() }
+        return cmsDataSource.getPrayerSchedule(getPrayerScheduleParam).map { PrayerScheduleMapper.toUiModel(it) }
     }
     /**
      * Items load ten per page with no placeholders.
@@ -412,11 +419,11 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     override suspend fun getAllCreditProductsData(): List<CreditProductsDataModel> {
         return cmsDataSource.getAllCreditProductsData()
             .orEmpty()
-            .map { it.convertDTOToModel() }
+            .map { fromDto(it) }
     }
 
     override suspend fun getServiceQualityRating(issId: String): ServiceQualityRatingModel {
-        return cmsDataSource.getServiceQualityRating(issId)?.toUiModel() ?: emptyServiceQualityRatingUiModel()
+        return cmsDataSource.getServiceQualityRating(issId)?.toRatingModel() ?: defaultRating()
     }
 
     override suspend fun fetchPaymentList(page: Int, pageSize: Int, categoryType: Int, keyword: String): List<HelpContentListDataUiModel> {
@@ -430,7 +437,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
                     keyword
                 )
             )
-        ).map { it.toUiModel() }
+        ).map { it.toDataModel() }
     }
 
     @Throws(FailureException::class, UnauthorizedException::class)
@@ -439,7 +446,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         // before sending, so the caller sees the changed value after the call returns.
         return loginIdParams.run {
             loginId = PreferenceHelper["userId"]
-            cmsDataSource.editProfile(this)?.toPointResponse() ?: emptyPointContainerUiModel()
+            cmsDataSource.editProfile(this)?.toPointResponse() ?: PointResponseMapper.createEmptyPointResponse()
         }
     }
 
@@ -513,7 +520,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
                 PreferenceHelper["userId"],
                 fileData
             )
-        )?.toUiModel() ?: emptyCheckStnkBranchUiModel()
+        )?.toUiModel() ?: CheckStnkBranchMapper.createEmpty()
     }
 
     /**
@@ -541,28 +548,28 @@ class CmsRepository(private val cmsDataSource: MainApi) :
     }
 
     /**
-     * The result may be null, and the stored userId follows the given loginId in the request.
+     * A null response maps to the default model; the stored userId follows the given loginId.
      */
     override suspend fun checkIssExists(loginId: String): CheckIssExistsResponseModel {
-        return cmsDataSource.checkIssExists(
+        return toCheckIssExistsResponse(cmsDataSource.checkIssExists(
             CheckIssExistsRequestDTO(
                 loginId,
                 PreferenceHelper["userId"]
             )
-        ).toCheckIssExistsResponse()
+        ))
     }
 
     /**
-     * The result may be null and is returned without an empty default.
+     * A null response maps to the empty model.
      */
     override suspend fun authenticate(date: String, appAgent: String): CheckBookingServiceAvailabilityResponseModel {
-        return cmsDataSource.checkBookingServiceAvailability(
+        return map(cmsDataSource.checkBookingServiceAvailability(
             CheckBookingServiceAvailabilityRequestDTO(date, appAgent)
-        ).toModel()
+        ))
     }
 
     override suspend fun uploadImage(imageFile: MultipartBody.Part): UploadImageResult {
-        return cmsDataSource.uploadImage(imageFile)?.toUploadImageUiModel() ?: emptyUploadImageResult()
+        return cmsDataSource.uploadImage(imageFile)?.toUploadImageUiModel() ?: UploadImageMapper.createEmptyUploadImage()
     }
 
     override suspend fun sendFeedback(phoneNumber: String, dateOfBirth: String, pinMatch: String) {

@@ -2,10 +2,10 @@ package id.co.galmetra.e.b.b.analytics
 
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.cms2.InstallmentRepository
-import id.co.galmetra.model.InstallmentMapper
+import id.co.galmetra.model.toSummary
 import id.co.galmetra.model.InstallmentUiModel
 import id.co.galmetra.model.InsuranceTrackingUiModel
-import id.co.galmetra.newarch.domain.model.toInsuranceTrackingModel
+import id.co.galmetra.model.toInsuranceTrackingModel
 import id.co.galmetra.newarch.data.dto.request.InstallmentRequestDTO
 import id.co.galmetra.newarch.data.dto.request.InvoicePdfRequestDTO
 import id.co.galmetra.remote.api.InstallmentInsuranceApi
@@ -24,11 +24,9 @@ class InstallmentRepositoryImpl(private val installmentDataSource: InstallmentIn
             PreferenceHelper.getString("userId"),
             month
         )
-        // The raw response is converted by InstallmentMapper.toSummary before it leaves the
+        // The raw response is converted by toSummary before it leaves the
         // repository.
-        return InstallmentMapper.toSummary(
-            installmentDataSource.getInstallment(installmentData)
-        )
+        return installmentDataSource.getInstallment(installmentData).toSummary()
     }
 
     override suspend fun downloadInvoice(

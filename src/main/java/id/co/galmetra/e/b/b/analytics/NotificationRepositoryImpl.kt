@@ -3,7 +3,7 @@ package id.co.galmetra.e.b.b.analytics
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.cms2.NotificationRepository
 import id.co.galmetra.model.HomeNotificationPopupModel
-import id.co.galmetra.newarch.domain.model.toPopupModel
+import id.co.galmetra.model.toPopupModel
 import id.co.galmetra.remote.api.InAppNotificationApi
 
 class NotificationRepositoryImpl(private val notificationDataSource: InAppNotificationApi) :

@@ -29,7 +29,7 @@ public final class MoslemFeaturesDatabase_Impl
    * gets the same instance.
    */
   @Override
-  public MoslemFeaturesDao getPrayerScheduleDao() {
+  public MoslemFeaturesDao moslemFeaturesDao() {
     if (_prayerScheduleDao != null) {
       return _prayerScheduleDao;
     } else {

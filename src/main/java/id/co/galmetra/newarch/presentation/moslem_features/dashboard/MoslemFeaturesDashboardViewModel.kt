@@ -288,11 +288,11 @@ class MoslemFeaturesDashboardViewModel constructor(
             val entity = PrayerScheduleEntity(
                 null,
                 date = schedule.date,
-                fajr = schedule.time.fajr,
-                duhr = schedule.time.duhr,
-                asar = schedule.time.asar,
-                maghrib = schedule.time.maghrib,
-                isha = schedule.time.isha,
+                subuh = schedule.time.fajr,
+                zuhur = schedule.time.dhuhr,
+                asar = schedule.time.asr,
+                magrib = schedule.time.maghrib,
+                isya = schedule.time.isha,
                 imsak = schedule.time.imsak
             )
             moslemFeaturesRepository.saveFeature(

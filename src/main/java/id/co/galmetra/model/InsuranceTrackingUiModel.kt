@@ -3,7 +3,7 @@ package id.co.galmetra.model
 /**
  * Holds insurance claim tracking fields as non-null display strings.
  */
-data class InsuranceTrackingModel(
+data class InsuranceTrackingUiModel(
     val chassisNo: String,
     val contractNo: String,
     val engineNo: String,

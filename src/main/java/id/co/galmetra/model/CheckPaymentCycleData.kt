@@ -1,6 +1,6 @@
 package id.co.galmetra.model
 
-class CentralRemedialModel(
+class CheckPaymentCycleData(
     centralRemedialId: String,
     centralDesc: String,
     alamat: String,

@@ -3,7 +3,7 @@ package id.co.galmetra.model
 /**
  * Mutable OTP result; createEmptyOtp fills empty strings and zero durations.
  */
-data class GetOtpUiModel(
+data class OtpUiModel(
     var token: String,
     var msisdn: String,
     var resendInMinutes: Long,

@@ -1,0 +1,8 @@
+package id.co.galmetra.model
+
+/**
+ * The customer's point total returned after skipping a game.
+ */
+data class CustomerInfo(
+    val point: Int
+)
