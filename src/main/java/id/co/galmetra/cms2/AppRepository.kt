@@ -193,7 +193,7 @@ interface AppRepository {
     suspend fun requestLoan(osVersion: String, appVersion: String): OtpUiModel
     suspend fun saveFavorites(modelNumber: List<ServiceQualityRating>)
     suspend fun fetchLoanInfo(category: String, applicantId: String): SyncContractModel
-    suspend fun searchAddress(latitude: String, longitude: String, city: String): List<BranchModel>
+    suspend fun searchAddress(latitude: String, longitude: String, city: String?): List<BranchModel>
     suspend fun fetchUserStatus(applicantId: String): SmartCollectionUiModel
     suspend fun fetchSavedAccounts(): List<AppointmentListItemModel>
 

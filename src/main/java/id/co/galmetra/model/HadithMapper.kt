@@ -18,7 +18,7 @@ fun toHadithData(hadithResponseData: HadithDataResponseDTO?): HadithDataModel {
         status = hadithResponseData.status.intOrZero(),
         insertDate = hadithResponseData.insertDate ?: "",
         lastModifiedDate = hadithResponseData.lastModifiedDate ?: "",
-    ) else HadithDataModel.empty()
+    ) else HadithDataModel.createEmptyHadith()
 }
 
 /**

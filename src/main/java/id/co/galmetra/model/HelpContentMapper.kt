@@ -30,11 +30,11 @@ object HelpContentMapper {
     /**
      * desc is passed as HelpModel's content; the other fields keep their names.
      */
-    fun HelpContentListChildrenUiModel.toHelpModel(): HelpModel = HelpModel(
-        title = title,
-        content = desc,
-        btnText = btnText,
-        navId = navId
+    fun toHelpModel(model: HelpContentListChildrenUiModel): HelpModel = HelpModel(
+        model.title,
+        model.desc,
+        model.btnText,
+        model.navId
     )
 
     /**

@@ -9,5 +9,5 @@ data class HomeDataGameModel(
     val description: String,
     val image: String,
     val title: String,
-    val webViewUrl: String
+    val webviewUrl: String
 )

@@ -5,16 +5,16 @@ package id.co.galmetra.model
  */
 data class NotificationUiModel(
     val id: Int,
-    val loginid: Long,
+    val loginId: Long,
     val title: String,
     val desc: String,
     val type: String,
-    val imageurl: String,
-    val refid: String,
-    val insertdate: Long,
+    val imageUrl: String,
+    val refId: String,
+    val insertDate: Long,
     val icon: String,
     val read: Boolean,
-    val expirydate: String,
+    val expiryDate: String,
     val contractUrl: String,
     val contractNo: String,
     val installmentNo: Int

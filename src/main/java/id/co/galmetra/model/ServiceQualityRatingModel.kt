@@ -2,6 +2,7 @@ package id.co.galmetra.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceQualityRatingModel(
     val title: String,
@@ -29,7 +30,7 @@ data class ServiceQualityRatingModel(
                 parcel.readString()!!,
                 MutableList(parcel.readInt()) {
                     // Runs once per counted item, reading each record in the order it was written.
-                    ServiceQualityRatingSubActivityModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ServiceQualityRatingSubActivityModel>().createFromParcel(parcel)
                 },
                 parcel.readString()
             )

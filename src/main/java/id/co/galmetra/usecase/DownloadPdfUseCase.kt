@@ -17,7 +17,7 @@ class DownloadPdfUseCase(
      */
     override suspend fun execute(params: Params): Result = try {
         val data = installmentRepository.downloadInvoice(params.contractNo, params.instNo, params.contractStatus)
-        Result(BaseResult.Success(data))
+        Result(BaseResult.Success(requireNotNull(data)))
     } catch (e: Exception) {
         Result(BaseResult.Error(e))
     }

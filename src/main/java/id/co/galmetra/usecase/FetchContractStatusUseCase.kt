@@ -28,8 +28,8 @@ class FetchContractStatusUseCase(
             // whose number matches exactly wins. If none matches or its contractStatus is null,
             // the thrown exception is caught below and returned as Result.Error.
             val installmentModel = installmentRepository.fetchInstallment(
-                isClosedContract = params.includeClosed,
-                status = params.installmentNumber
+                type = params.includeClosed,
+                month = params.installmentNumber
             )
             
             // Find the contract status

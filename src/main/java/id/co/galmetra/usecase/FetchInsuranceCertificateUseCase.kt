@@ -30,7 +30,7 @@ class FetchInsuranceCertificateUseCase(
             // The returned bytes go into Success unchanged. Any Exception thrown while fetching
             // becomes Result.Error.
             val byteArray = installmentRepository.fetchInsuranceCertificate(payload)
-            FetchInsuranceCertificateResult(Result.Success(byteArray))
+            FetchInsuranceCertificateResult(Result.Success(requireNotNull(byteArray)))
         } catch (e: Exception) {
             FetchInsuranceCertificateResult(Result.Error(e))
         }

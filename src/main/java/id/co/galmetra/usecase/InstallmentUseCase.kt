@@ -25,8 +25,8 @@ class InstallmentUseCase(
     override suspend fun execute(params: Request): Output {
         return try {
             val result = installmentRepository.fetchInstallment(
-                flag = params.flag,
-                tenor = params.tenor
+                type = params.flag,
+                month = params.tenor
             )
             Output(result = Result.Success(result))
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ class TrackInsuranceUseCase(
         return try {
             // The request map holds only the "contractNo" entry. trackInsurance receives nothing
             // else from Input.
-            val params = hashMapOf<String, Any?>()
+            val params = hashMapOf<String, Any>()
             params["contractNo"] = input.contractNo
             val result = installmentRepository.trackInsurance(params)
             Output(result = Result.Success(result))

@@ -14,9 +14,9 @@ class AppCenterPagingSource constructor(
     private val body: AppCenterPageRequestDTO,
 ) : PagingSource<Int, AppCenterPageDataUiModel>() {
 
-    private var invalid = false
+    private var jumping = false
 
-    override val jumpingSupported: Boolean get() = invalid
+    override val jumpingSupported: Boolean get() = jumping
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AppCenterPageDataUiModel> {
 

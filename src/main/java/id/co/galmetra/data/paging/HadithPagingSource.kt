@@ -20,7 +20,7 @@ class HadithPagingSource(
         return try {
             // Pages here are 0-based, so the first load with no key asks for page 0.
             val currentPage = params.key ?: 0
-            val map = HashMap<String, Int>()
+            val map = HashMap<String, Any>()
             // Page size is fixed at 10 on every request.
             map["limit"] = 10
             map["page"] = currentPage
@@ -29,7 +29,7 @@ class HadithPagingSource(
             }
             // Items with status 0 are not shown
             val hadithList =
-                hadithModel.items.filterNot { hadith -> hadith.status == 0 }
+                hadithModel.data.filterNot { hadith -> hadith.status == 0 }
             AppLogger.verbose(
                 tag,
                 "[requestedPage: $requestedPage, page: $currentPage, prevKey: ${if (requestedPage == 0) null else requestedPage - 1}, nextKey: ${if (currentPage == hadithModel.totalPage - 1) null else currentPage + 1}]"

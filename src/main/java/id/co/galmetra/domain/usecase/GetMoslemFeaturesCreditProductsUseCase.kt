@@ -26,7 +26,7 @@ class GetMoslemFeaturesCreditProductsUseCase(
             // Keeps a product only if its name exactly matches an entry in
             // ProductTypes.productTypes. An empty CMS list gives Success with an empty list.
             val creditProducts = cmsRepository.getAllCreditProductsData()
-                .filter { creditProduct -> ProductTypes.productTypes.contains(creditProduct.name) }
+                .filter { creditProduct -> ProductTypes.getProductTypes().contains(creditProduct.name) }
             MoslemFeaturesResult(Result.Success(creditProducts))
         } catch (e: Exception) {
             MoslemFeaturesResult(Result.Error(e))

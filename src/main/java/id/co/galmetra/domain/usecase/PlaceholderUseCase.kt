@@ -6,6 +6,6 @@ import id.co.galmetra.newarch.base.UseCase
 /**
  * Use case that takes a repository but keeps no state and adds no behaviour of its own.
  */
-class PlaceholderUseCase(
+abstract class PlaceholderUseCase(
     repository: AppRepository
 ) : UseCase<Any, Any>()

@@ -11,7 +11,7 @@ import id.co.galmetra.util2.AnalyticsHelper
 import id.co.galmetra.databinding.ListRetryBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.model.NewsAndPromoUiModel
-import id.co.galmetra.newarch.domain.model.emptyNewsAndPromo
+import id.co.galmetra.model.NewsAndPromoMapper
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.news_promo.adapter.NewsAndPromoAdapter
 import id.co.galmetra.util.handleNetworkError
@@ -110,7 +110,7 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
 
     private fun openSelectedPromo() {
         // With no selection, an empty item is used so navigation still runs.
-        val promo = viewModel.selectedNewsPromo.value ?: emptyNewsAndPromo()
+        val promo = viewModel.selectedNewsPromo.value ?: NewsAndPromoMapper.createEmpty()
         // Cleared so a later event cannot reopen the same item.
         viewModel.setPromo(null)
         AnalyticsHelper.trackEvent("News and Promo", null)

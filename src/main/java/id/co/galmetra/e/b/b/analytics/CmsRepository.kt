@@ -618,7 +618,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         ).toListOfModel()
     }
 
-    override suspend fun searchAddress(locationId: String, searchCategoryId: String, optionLabel: String): List<BranchModel> {
+    override suspend fun searchAddress(locationId: String, searchCategoryId: String, optionLabel: String?): List<BranchModel> {
         return cmsDataSource.getLocations(
             BranchRequestDTO(
                 PreferenceHelper["userId"],
@@ -635,8 +635,8 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         // firebase_message_id travels with the request.
         return cmsDataSource.validateOtp(
             ValidateOtpRequestDTO(
-                otpNumber = imageUrl,
-                deviceNotifToken = PreferenceHelper["firebase_message_id"]
+                token = imageUrl,
+                fcmToken = PreferenceHelper["firebase_message_id"]
             ).apply {
                 // Only non-empty values replace the request defaults
                 if (dateOfBirth.isNotEmpty()) email = dateOfBirth

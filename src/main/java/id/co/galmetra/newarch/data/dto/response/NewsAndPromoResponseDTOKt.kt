@@ -5,20 +5,20 @@ package id.co.galmetra.newarch.data.dto.response
  */
 fun emptyNewsPromoResponse(): NewsAndPromoResponseDTO {
     return NewsAndPromoResponseDTO(
-        code = "",
-        message = "",
-        size = 0,
-        itemid = 0,
-        rows = 0,
-        title = "",
-        desc = "",
+        id = "",
+        insertDate = "",
+        priority = 0,
+        publishDate = 0L,
         status = 0,
-        linkpromo = "",
-        linkid = 0,
-        order = 0,
-        loginid = 0,
-        newsimageurl = emptyList(),
-        videourl = emptyList(),
-        top = false
+        listImageUrl = "",
+        shortDesc = "",
+        type = 0,
+        title = "",
+        newsPromoId = 0L,
+        commentCount = 0,
+        viewCount = 0,
+        videoUrl = emptyList(),
+        imageUrl = emptyList(),
+        isFeatured = false
     )
 }
