@@ -1,14 +1,18 @@
 // Part of the backend stand-in (stubs/backend): account calls (J3, J5, J6, J7, J9): login, register,
-// OTP request/validate, forgot/reset password, change password, logout, advertising-id update.
+// OTP request/validate, forgot/reset password, change password, logout, advertising-id update;
+// social login (J4) by the social id linked at registration.
 package stubs.backend;
 
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 final class AccountRoutes {
     private AccountRoutes() {}
 
     static void register() {
         BackendStandIn.route("POST", "login", false, AccountRoutes::login);
+        BackendStandIn.route("POST", "login-via-socialId", false, AccountRoutes::loginWithSocial);
         BackendStandIn.route("POST", "register", false, AccountRoutes::register);
         BackendStandIn.route("POST", "getOtp", false, AccountRoutes::requestOtp);
         BackendStandIn.route("POST", "validateOtp", false, AccountRoutes::validateOtp);
@@ -19,6 +23,9 @@ final class AccountRoutes {
         BackendStandIn.route("POST", "updateAdvertisingId", true, AccountRoutes::updateAdvertisingId);
     }
 
+    /** login_type -> prefix of the account's {prefix}_socialid / {prefix}_status fields. */
+    static final Map<String, String> SOCIAL = Map.of("facebook", "fb", "google", "google", "twitter", "twitter", "instagram", "insta");
+
     /** The account as LoginInfoResponseDTO / CoreResponseModel read it. */
     static JsonObject info(JsonObject account) {
         JsonObject info = new JsonObject();
@@ -26,7 +33,8 @@ final class AccountRoutes {
             info.add(key, account.get(key));
         }
         for (String social : new String[] {"fb", "google", "twitter", "insta", "apple"}) {
-            info.addProperty(social + "_status", 0);
+            info.addProperty(social + "_status", account.has(social + "_socialid") ? 1 : 0);
+            info.add(social + "_socialid", account.get(social + "_socialid"));
         }
         return info;
     }
@@ -37,6 +45,20 @@ final class AccountRoutes {
             return Call.fail(150, "Wrong phone number, e-mail or password");
         }
         if (!account.get("verified").getAsBoolean()) return Call.fail(150, "Account is not verified yet");
+        return openLogin(c, account, "Login successful");
+    }
+
+    /** Login by a social id linked to a verified account; 155 tells the app to sign the account up first. */
+    static Object loginWithSocial(Call c) {
+        String prefix = SOCIAL.get(c.str("login_type"));
+        if (prefix == null || c.str("socialId").isEmpty()) return Call.fail(150, "Unknown social login");
+        JsonObject account = c.state.accountBy(prefix + "_socialid", c.str("socialId"));
+        if (account == null) return Call.fail(155, "This account is not registered yet, please sign up");
+        if (!account.get("verified").getAsBoolean()) return Call.fail(150, "Account is not verified yet");
+        return openLogin(c, account, "Login successful");
+    }
+
+    private static Object openLogin(Call c, JsonObject account, String message) {
         account.addProperty("fcmToken", c.str("fcmtoken"));
         account.addProperty("deviceId", c.str("device_id"));
         JsonObject out = new JsonObject();
@@ -44,7 +66,7 @@ final class AccountRoutes {
         out.addProperty("statusCode", 200);
         out.addProperty("access-token", c.state.openSession(account.get("userid").getAsString()));
         out.add("info", info(account));
-        return Call.ok("Login successful", out);
+        return Call.ok(message, out);
     }
 
     static Object register(Call c) {
@@ -73,6 +95,8 @@ final class AccountRoutes {
         account.addProperty("password", c.str("password"));
         account.addProperty("referral_id", c.str("referral_id"));
         account.addProperty("loginType", c.str("login_type").isEmpty() ? "manual" : c.str("login_type"));
+        String social = SOCIAL.get(c.str("login_type"));
+        if (social != null && !c.str("socialId").isEmpty()) account.addProperty(social + "_socialid", c.str("socialId"));
         JsonObject out = new JsonObject();
         out.add("info", info(account));
         return Call.ok("Registration received, verify your phone number", out);

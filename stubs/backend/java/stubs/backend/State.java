@@ -45,6 +45,11 @@ public final class State {
         return byPhone != null ? byPhone : find("email", input);
     }
 
+    /** The account whose field has the given value, e.g. a linked social id. */
+    public JsonObject accountBy(String key, String value) {
+        return value == null || value.isEmpty() ? null : find(key, value);
+    }
+
     private JsonObject find(String key, String value) {
         for (JsonElement e : accounts()) {
             JsonElement v = e.getAsJsonObject().get(key);

@@ -1,0 +1,29 @@
+// Stand-in for Google Sign-In (play-services-auth), which needs Google Play services and cannot sign in under Robolectric: the sign-in options (only the default sign-in with e-mail is used).
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInOptions {
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false);
+
+    final boolean requestEmail;
+
+    private GoogleSignInOptions(boolean requestEmail) {
+        this.requestEmail = requestEmail;
+    }
+
+    public static final class Builder {
+        private boolean requestEmail;
+
+        public Builder(GoogleSignInOptions options) {
+            requestEmail = options.requestEmail;
+        }
+
+        public Builder requestEmail() {
+            requestEmail = true;
+            return this;
+        }
+
+        public GoogleSignInOptions build() {
+            return new GoogleSignInOptions(requestEmail);
+        }
+    }
+}
