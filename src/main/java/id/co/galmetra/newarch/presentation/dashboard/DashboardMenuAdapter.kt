@@ -73,7 +73,7 @@ class DashboardMenuAdapter(
         }
 
         view.findViewById<TextView>(R.id.tv_menu_name).apply {
-            text = item.getName()
+            text = item.name
             setTextColor(
                 if (selectedIndex != null && position == selectedIndex) {
                     ResourcesCompat.getColor(resources, R.color.sky_blue, context.theme)
@@ -99,10 +99,10 @@ class DashboardMenuAdapter(
         }
         listView.adapter = submenuAdapter
         submenuAdapter?.setSelectedIndex(selectedSubIndex)
-        submenuAdapter?.setItems(item.getSubmodules())
+        submenuAdapter?.setItems(item.submodules)
 
         listView.visibility = if (expanded) View.VISIBLE else View.GONE
-        if (item.getSubmodules().size > 1) {
+        if (item.submodules.size > 1) {
             listView.setListViewHeightBasedOnChildren()
         }
 

@@ -41,7 +41,7 @@ class SubmenuAdapter(
         val view = LayoutInflater.from(context).inflate(R.layout.drawer_dynamic_submenu_item, parent, false)
         val item = items[position]
         view.findViewById<TextView>(R.id.tv_menu_name).apply {
-            text = item.getName()
+            text = item.name
             setTextColor(
                 if (selectedIndex != null && position == selectedIndex) {
                     ResourcesCompat.getColor(resources, R.color.sky_blue, context.theme)

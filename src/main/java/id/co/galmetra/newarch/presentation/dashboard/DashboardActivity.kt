@@ -1,0 +1,114 @@
+package id.co.galmetra.newarch.presentation.dashboard
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import id.co.galmetra.R
+import id.co.galmetra.databinding.MainActivityBinding
+import id.co.galmetra.model.ModuleModel
+import id.co.galmetra.session.SessionStore
+import id.co.galmetra.tracker.event.model.ScreenEvent
+
+/**
+ * Host of the main tabs. Each tab is a fragment named by the label the fragment passes to
+ * [selectMenu]; the side menu lists the launch-config modules (pref MODULE), and a module whose
+ * name is a tab label opens that tab.
+ */
+class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivityBinding>() {
+
+    override val viewModelClass: Class<DashboardViewModel> = DashboardViewModel::class.java
+    override val initialArguments: ScreenEvent? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_dashboard
+
+    val dashboardBinding: MainActivityBinding get() = binding
+
+    private val modules: List<ModuleModel> by lazy {
+        Gson().fromJson<List<ModuleModel>>(SessionStore.getString("MODULE"), object : TypeToken<List<ModuleModel>>() {}.type)
+            ?: emptyList()
+    }
+
+    private val menuAdapter by lazy {
+        DashboardMenuAdapter(this, ::onRootMenuClick) { _, subIndex, rootIndex -> menuAdapter.setSelection(rootIndex, subIndex) }
+    }
+
+    override fun setupBinding(binding: MainActivityBinding) {
+        findViewById<ListView>(R.id.menu_list).adapter = menuAdapter
+        menuAdapter.setItems(modules)
+        findViewById<View>(R.id.side_menu).setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        showTab("Home")
+    }
+
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: DashboardViewModel) {
+    }
+
+    private fun onRootMenuClick(module: ModuleModel, index: Int) {
+        if (TABS.containsKey(module.name)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            showTab(module.name)
+        } else {
+            menuAdapter.setSelection(index, -1)
+            menuAdapter.setExpanded(!menuAdapter.isExpanded())
+        }
+    }
+
+    private fun showTab(label: String) {
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, TABS.getValue(label))
+        replaceFragment(fragment, Bundle())
+    }
+
+    fun replaceFragment(fragment: Fragment, bundle: Bundle) {
+        fragment.arguments = bundle
+        supportFragmentManager.beginTransaction().replace(R.id.framelayout, fragment).commit()
+    }
+
+    /** Marks the side-menu module named [label] as the current one, or clears the mark. */
+    fun selectMenu(label: String, selected: Boolean) {
+        val index = modules.indexOfFirst { it.name == label }
+        if (selected && index >= 0) menuAdapter.setSelection(index, -1) else menuAdapter.clearSelection()
+    }
+
+    fun setTitleTool(title: String, visible: Boolean) {
+        val titleView = findViewById<TextView>(R.id.tv_screen_name)
+        titleView.text = title
+        titleView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun updateHeader(title: String, colorHeaderTitle: Int, colorHeaderBackground: Int, forceChange: Boolean) {
+        setTitleTool(title, forceChange)
+        findViewById<TextView>(R.id.tv_screen_name).setTextColor(colorHeaderTitle)
+        binding.homeHeader.root.setBackgroundColor(colorHeaderBackground)
+    }
+
+    fun showStatusBar(title: String, colorTitle: Int, colorBackground: Int, visible: Boolean) {
+        window.statusBarColor = colorBackground
+        updateHeader(title, colorTitle, colorBackground, visible)
+    }
+
+    /** Shows the bell as active while there are unread notifications. */
+    fun setMenuTitle(unreadCount: String) {
+        findViewById<ImageView>(R.id.notificationicon).setImageResource(
+            if (unreadCount.toIntOrNull() ?: 0 > 0) R.drawable.img_bell_active else R.drawable.img_bell_inactive
+        )
+    }
+
+    private companion object {
+        val TABS = mapOf(
+            "Home" to "id.co.galmetra.newarch.presentation.home.HomeFragment",
+            "Tracking" to "id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingFragment",
+            "Lokasi" to "id.co.galmetra.newarch.presentation.location.LocationFragment",
+            "Bantuan" to "id.co.galmetra.newarch.presentation.help.HelpFragment",
+            "Setting" to "id.co.galmetra.newarch.presentation.settings.SettingsFragment",
+            "Sinatra" to "id.co.galmetra.ui.sinatra.SinatraHomeFragment",
+            "Fitur Muslim" to "id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardFragment",
+            "Action_Detail" to "id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoFragment"
+        )
+    }
+}
