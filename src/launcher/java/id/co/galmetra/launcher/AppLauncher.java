@@ -14,7 +14,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -27,6 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.BackendStandIn;
 
@@ -45,6 +48,9 @@ import stubs.backend.BackendStandIn;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Activities started for a result: the caller and its request code, answered when they finish. */
+    private final Map<ActivityController<? extends Activity>, ShadowActivity.IntentForResult> resultTo = new HashMap<>();
+    private final Map<ActivityController<? extends Activity>, Activity> callers = new HashMap<>();
     private final ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
     private File outDir;
     private int shot;
@@ -128,6 +134,11 @@ public class AppLauncher {
                 if (stack.get(i).get().isFinishing()) {
                     ActivityController<? extends Activity> done = stack.remove(i);
                     done.pause().stop().destroy();
+                    ShadowActivity.IntentForResult request = resultTo.remove(done);
+                    if (request != null) {
+                        ShadowActivity answer = Shadows.shadowOf(done.get());
+                        Shadows.shadowOf(callers.remove(done)).callOnActivityResult(request.requestCode, answer.getResultCode(), answer.getResultIntent());
+                    }
                     if (i == stack.size() && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                 }
             }
@@ -139,13 +150,20 @@ public class AppLauncher {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         System.out.println("starting: " + name);
+        Activity caller = stack.isEmpty() ? null : current();
+        ShadowActivity.IntentForResult request = caller == null ? null : Shadows.shadowOf(caller).getNextStartedActivityForResult();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
         } else if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(started);
+        if (request != null && request.requestCode >= 0 && request.intent.filterEquals(intent)) {
+            resultTo.put(started, request);
+            callers.put(started, caller);
+        }
     }
 
     private Activity current() {

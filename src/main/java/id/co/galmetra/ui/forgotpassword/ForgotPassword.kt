@@ -65,19 +65,19 @@ class ForgotPassword : BaseActivity() {
                             }
                             // The server's msisdn travels separately. ForgotEmail uses it for the
                             // OTP step, while "msisdn"/"email" only shape the displayed message.
-                            intent.putExtra("msisdn_forgot", model.coreObjectResponse.msisdn)
+                            intent.putExtra("msisdn_forgot", model.`object`.msisdn)
                             intent.putExtra("forgot", true)
                             intent.putExtra("plafond_forgot", true)
                             intent.putExtra(
                                 "RESEND_IN_MINUTES",
-                                model.coreObjectResponse.resendInMinutes.toLong()
+                                model.`object`.resendInMinutes.toLong()
                             )
                             // Both durations are put as Long because ForgotEmail reads them with
                             // getLongExtra. An Int extra would make it fall back silently to its
                             // defaults of 5 and 3.
                             intent.putExtra(
                                 "EXPIRED_IN_MINUTES",
-                                model.coreObjectResponse.expireInMinutes.toLong()
+                                model.`object`.expireInMinutes.toLong()
                             )
                             this@ForgotPassword.startActivity(intent)
                         } else {

@@ -46,7 +46,7 @@ class ChangePasswordViewModel (
         viewModelScope.launch {
             changePasswordUseCase.execute(
                 ChangePasswordUseCase.Request(
-                    currentPassword = form.oldPassword,
+                    oldPassword = form.oldPassword,
                     newPassword = form.newPassword
                 )
             ).result.let { result ->

@@ -458,7 +458,7 @@ class LoginActivity : LoginInjectBase<LoginViewModel, LoginBinding>(),
         setupViews()
     }
 
-    override fun onResult(id: String?, name: String?) {
+    override fun onError(id: String?, name: String?) {
         socialId = id
         userName = name
         loginType = "instagram"

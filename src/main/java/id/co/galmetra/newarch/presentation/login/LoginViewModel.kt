@@ -190,7 +190,7 @@ class LoginViewModel(
                             // With status code 155, a login type from the SOCIAL group raises
                             // socialConflict instead of a generic error.
                             if (resultModel.statusCode == 155) {
-                                val socialLoginTypes = LoginActivity.allLoginTypes(LoginActivity.Companion.LoginGroup.SOCIAL)
+                                val socialLoginTypes = with(LoginActivity) { LoginActivity.Companion.AllLoginTypes.getAllLoginTypes() }
                                 if (socialLoginTypes.contains(loginType)) {
                                     mutableSocialConflict.value = true
                                 } else {

@@ -164,8 +164,8 @@ class OtpActivity : OtpBaseActivity() {
         viewModel.validateOtp(
             msisdn = msisdn,
             email = email,
-            otp = binding.pinView.text.toString().trim(),
-            action = if (otpType == "FORGET_PASS") "forgotPassword" else "",
+            token = binding.pinView.text.toString().trim(),
+            type = if (otpType == "FORGET_PASS") "forgotPassword" else "",
             otpType = otpType
         )
     }

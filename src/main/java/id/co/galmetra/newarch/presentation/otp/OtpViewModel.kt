@@ -121,8 +121,8 @@ class OtpViewModel(
                 RequestOtpUseCase.RequestOtpParams(
                     msisdn = msisdn,
                     email = email,
-                    moduleName = module,
-                    typeOtp = otpType
+                    module = module,
+                    otpType = otpType
                 )
             ).result
             result.onSuccess {
@@ -155,8 +155,8 @@ class OtpViewModel(
                     msisdn = msisdn,
                     email = email,
                     token = token,
-                    moduleName = type,
-                    typeOtp = otpType
+                    type = type,
+                    otpType = otpType
                 )
             ).result
             // Success and failure both go to validateResult. No error event is posted and
