@@ -17,82 +17,104 @@ interface Navigator {
     // Base
     fun navigateToSplash(context: Context)
     fun navigateToOnboarding(context: Context)
-    fun navigateToLogin(context: Context)
+    fun navigateToLogin(context: Context, target: String? = null)
     /**
-     * If omitted, the two Long values arrive as 0L and debugOtp as an empty string, while type,
-     * destination and transactionId arrive as null. All are nullable, so implementations must
-     * still handle null passed explicitly.
+     * otpType is the flow (REGISTER, FORGET_PASS, VERIFIED_EMAIL, CHECK_PLAFOND); socialType the
+     * social login type, if any. Null times leave the OTP screen's own defaults in force.
      */
     fun navigateToOtp(
         context: Context,
-        type: String? = null,
-        destination: String? = null,
-        debugOtp: String? = "",
-        transactionId: String? = null,
-        transactionCanResendAt: Long? = 0L,
-        otpLength: Long? = 0L
+        msisdn: String? = null,
+        email: String? = null,
+        otpType: String,
+        socialType: String? = null,
+        resendSeconds: Long? = null,
+        expirySeconds: Long? = null
     )
     fun navigateToTimer(context: Context, targetDate: String, lokasi: Long)
-    fun navigateToForgotPassword(context: Context, type: String)
+    fun navigateToForgotPassword(context: Context, newsId: String)
     fun navigateToMain(context: Context)
     fun navigateToHome(context: Context)
     /**
-     * All five extras are optional nullable Strings of the same type, so pass them by name; a
+     * The three extras are optional nullable Strings of the same type, so pass them by name; a
      * positional mix-up still compiles.
      */
-    fun navigateToDashboard(context: Context, name: String? = null, referralId: String? = null, qrCode: String? = null, uuid: String? = null, namaHookingCashback: String? = null)
-    fun navigateToNotification(context: Context, type: String? = null, landingPageId: String? = null, landingPageURL: String? = null)
+    fun navigateToDashboard(context: Context, refId: String? = null, type: String? = null, screenName: String? = null)
+    fun navigateToNotification(context: Context, refId: String? = null, type: String? = null, source: String? = null)
     fun navigateToHistory(context: Context)
     fun navigateToProfile(context: Context)
-    fun navigateToSearch(context: Context, keywords: String)
+    fun navigateToSearch(context: Context, source: String)
     fun navigateToWebPage(context: Context, url: String)
-    fun navigateToTerms(context: Context, url: String)
+    fun navigateToTerms(context: Context, source: String)
     fun navigateToPrivacy(context: Context, url: String)
     fun navigateToAbout(context: Context)
     fun navigateToFaq(context: Context, url: String)
     fun navigateToContactUs(context: Context)
     fun navigateToExternalLink(context: Context, url: String)
     fun navigateToPage(context: Context, pageId: String)
-    fun navigateToPageWithParam(context: Context, pageId: String, param: String)
+    fun openGame(context: Context, gameId: String, url: String)
     fun navigateToInbox(context: Context)
     fun navigateToWallet(context: Context)
     fun navigateToHelp(context: Context)
     fun navigateToSettings(context: Context)
-    fun navigateToSyncContract(context: Context, uuid: String, email: String, hasEnoughInfo: Boolean = false)
+    fun navigateToSyncContract(context: Context, className: String, searchBy: String)
     /**
      * The parameter type is ArrayList, so a read-only List must be copied into one before calling.
      */
-    fun navigateToSyncContractHistory(context: Context, uuid: String, histories: ArrayList<SyncContractHistoryModel>)
-    fun navigateToPromo(context: Context, policyAgreementUrl: String, aftUrl: String, faqUrl: String, userGuideUrl: String)
+    fun navigateToItemList(context: Context, source: String, histories: ArrayList<SyncContractHistoryModel>)
+    fun navigateToPromo(context: Context, contractNo: String, installmentNo: String, platform: String, contractStatus: String)
+
+    fun navigateToContact(context: Context, phone: String)
+    fun navigateToNewsDetail(context: Context, newsId: String)
+    fun navigateToPromoDetail(context: Context, promoId: String)
+    fun navigateToApplyCredit(context: Context)
+    fun navigateToNewCredit(context: Context)
+    fun navigateToMemberCard(context: Context)
+    fun navigateToMemberRegistration(context: Context)
+    fun navigateToReward(context: Context, className: String, earnedPoints: String, description: String)
+
+    // Points
+    fun navigateToPoint(context: Context, totalPoint: String, flagHigh: Boolean)
+    fun openPointDetail(context: Context, totalPoint: String)
+    fun openPointHistory(context: Context)
+    fun openRedeemAll(context: Context)
+    fun openProductDetail(context: Context, productCatalogId: Int)
+    fun openCatalogDetail(context: Context, productCatalogId: Int)
+
+    // Contracts
+    fun openContractDetail(context: Context, contractNo: String)
+    fun openWebView(context: Context, contractNo: String, installmentNo: String)
 
     // Branch
-    fun navigateToBranchLocator(context: Context, latitude: String, longitude: String)
+    fun navigateToBranchLocator(context: Context, contractNo: String, installmentNo: String)
 
     // Search Product / Simulation
-    fun navigateToSimulation(context: Context, brandName: String, productID: String, type: String)
-    fun navigateToEducation(context: Context, simulationID: String, productID: String, productName: String)
+    /** With a file it shows that PDF; without, the credit simulation. */
+    fun navigateToSimulation(context: Context, fileName: String? = null, pathFile: String? = null, title: String? = null)
+    fun navigateToEducation(context: Context, from: String, pointId: String, pointValue: String)
     fun navigateToProductDetail(context: Context, productID: String)
     /**
-     * Six String parameters in a row; named arguments keep qrCode, agentID, nomorTelepon and the
-     * ids from being silently swapped.
+     * Six String parameters in a row; named arguments keep the status, brand and ids from being
+     * silently swapped.
      */
-    fun navigateToCheckout(context: Context, qrCode: String, agentID: String, nomorTelepon: String, productID: String, simID: String, promoId: String)
+    fun navigateToCheckout(context: Context, className: String, contractNumber: String, status: String, installmentBrand: String, serviceId: String, officeCode: String)
 
     // Sync Contract
     fun navigateToCompleteProfile(context: Context)
     fun navigateToWelcome(context: Context)
 
     // Payment
-    fun navigateToRegistration(context: Context, uuid: String, email: String)
-    fun navigateToRegistrationDetail(context: Context, uuid: String, email: String, organisationCode: String, transactionId: String, paymentGateway: String, transactionData: String)
-    fun navigateToPaymentForm(context: Context, uuid: String, contractRef: String, nomorInvoice: String, transactionData: String)
-    fun navigateToPayment(context: Context, uuid: String)
-    fun navigateToPaymentResult(context: Context, transactionId: String, transactionData: String, customerID: String)
+    fun navigateToRegistration(context: Context, refId: String, type: String)
+    fun navigateToBpkbDetail(context: Context, className: String, contractNumber: String, status: String, installmentBrand: String, serviceId: String, officeCode: String)
+    fun navigateToPaymentDetail(context: Context, className: String, contractNumber: String, status: String, installmentBrand: String, serviceId: String, officeCode: String)
+    fun openInstallmentPaymentDetail(context: Context, contractNo: String, installmentNo: String, platform: String, contractStatus: String)
+    fun navigateToPayment(context: Context, promoId: String? = null)
+    fun navigateToAstraPay(context: Context, balance: String, status: String, accountId: String)
 
     // Others
-    fun navigateToStatement(context: Context, uuid: String, ppid: String)
-    fun navigateToAccountDetail(context: Context, contractNumber: String, transactionReferenceID: String)
-    fun navigateToInstallmentDetail(context: Context, contractNumber : String)
+    fun navigateToStatement(context: Context, contractNo: String, installmentNo: String)
+    fun navigateToAccountDetail(context: Context, refId: String, type: String)
+    fun navigateToInstallmentDetail(context: Context, source: String)
     /**
      * position is a String defaulting to "0", not an Int.
      */
@@ -103,14 +125,14 @@ interface Navigator {
     fun navigateToTab(context: Context, selectedItem: Int)
 
     // Loan Detail
-    fun navigateToLoanDetail(context: Context, jsonArray: String, spk: String, customerID: String, transactionDate: String, transactionReferenceID: String, currentInstallmentNumber: String, productId: Int)
-    fun navigateToCurrentInstallment(context: Context, loanDetail: String = "")
+    fun navigateToLoanDetail(context: Context, className: String, contractNumber: String, status: String, installmentBrand: String, daysFromNowToBook: String, officeCode: String, serviceId: Int)
+    fun navigateToCurrentInstallment(context: Context, source: String = "")
 
     // Survey
-    fun navigateToSurvey(context: Context, id: String? = null, url: String? = null)
+    fun navigateToSurvey(context: Context, refId: String? = null, type: String? = null)
 
-    // Receipt
-    fun navigateToTransactionReceipt(context: Context, item: HadithDataModel)
+    // Hadith
+    fun navigateToDetail(context: Context, item: HadithDataModel)
 
     // Calculator
     fun navigateToCalculator(context: Context)
@@ -135,10 +157,10 @@ interface Navigator {
     )
 
     // Alert / Custom Dialogs
-    fun showAlertDialog(
+    fun getAlertDialog(
         fm: FragmentManager,
-        onOk: () -> Unit,
-        onCancel: () -> Unit
+        onCamera: () -> Unit,
+        onGallery: () -> Unit
     )
 
     fun showMessageDialog(
@@ -166,14 +188,14 @@ interface Navigator {
         listener: ActionListener
     )
 
-    fun showFormDialog(
+    fun showGameDialog(
         fm: FragmentManager,
+        gameId: String,
+        image: String,
         title: String,
-        subtitle: String,
-        firstFieldName: String,
-        firstFieldValue: String,
-        secondFieldName: String,
-        secondFieldValue: String,
+        description: String,
+        token: String,
+        url: String,
         listener: ResultListener
     )
 
@@ -183,9 +205,9 @@ interface Navigator {
         title: String
     )
 
-    fun showValueSheet(
+    fun showRatingBottomSheet(
         fm: FragmentManager,
-        listener: ValueListener,
+        onRated: (rating: String, comment: String) -> Unit,
         title: String
     )
 
@@ -200,30 +222,47 @@ interface Navigator {
         link: CharSequence? = null
     )
 
-    /**
-     * message, buttonText and listener have defaults, but fm after them does not. A caller that
-     * omits any of them must pass fm, and isCancelable if given, by name. Unlike the method below,
-     * the listener here may be null.
-     */
-    fun showConfirmationBottomSheetDialog(
-        title: String,
-        message: String = "",
-        buttonText: String = "",
-        listener: ActionSheetListener? = null,
+    /** The same information sheet; sequence, when given, is shown in place of message. */
+    fun showMessageBottomSheet(
         fm: FragmentManager,
-        isCancelable: Boolean = false
+        listener: DismissCallback,
+        message: String,
+        isCancelable: Boolean,
+        sequence: CharSequence?
     )
 
     /**
-     * Same parameters as the method above, but every one is required and the listener is non-null.
+     * The button texts and listener have defaults, but fragmentManager after them does not. A caller
+     * that omits any of them must pass fragmentManager, and isCancelable if given, by name. An
+     * empty text hides its button.
      */
-    fun showConfirmationBottomSheet(
-        title: String,
+    fun showConfirmationBottomSheetDialog(
         message: String,
-        buttonText: String,
+        positiveButtonText: String = "",
+        negativeButtonText: String = "",
+        listener: ActionSheetListener? = null,
+        fragmentManager: FragmentManager,
+        isCancelable: Boolean = false
+    )
+
+    /** The same sheet, offered on the app-update prompt. */
+    fun showUpdateBottomSheetDialog(
+        message: String,
+        positiveButtonText: String,
+        negativeButtonText: String,
         listener: ActionSheetListener,
-        fm: FragmentManager,
-        isCancelable: Boolean
+        fragmentManager: FragmentManager,
+        isCancelable: Boolean = false
+    )
+
+    /** Same sheet as the method above, with the callers' names for its parameters. */
+    fun showConfirmationBottomSheet(
+        message: String,
+        yesText: String = "",
+        noText: String = "",
+        actionSheetListener: ActionSheetListener? = null,
+        fragmentManager: FragmentManager,
+        isCancelable: Boolean = false
     )
 
     fun showOptionsDialog(
@@ -243,20 +282,25 @@ interface Navigator {
         listener: SelectListener
     )
 
-    fun showContractDialog(
+    fun showServiceQualityRating(
         fm: FragmentManager,
         data: ServiceQualityRatingModel,
         listener: ContractListener
     )
 
+    fun showSurveyDialog(
+        fm: FragmentManager,
+        listener: RetryListener
+    )
+
     fun showVerificationDialog(
         fm: FragmentManager,
-        title: String,
-        subtitle: String,
-        firstFieldName: String,
-        firstFieldValue: String,
-        secondFieldName: String,
-        secondFieldValue: String,
+        totalInstallment: String,
+        totalPaidPenalty: String,
+        collectionFee: String,
+        adminFee: String,
+        amountToPay: String,
+        url: String,
         listener: SubmitListener
     )
 
@@ -271,13 +315,9 @@ interface Navigator {
         cropOptions: com.theartofdev.edmodo.cropper.f_2.b? = null
     ) : Intent
 
-    /**
-     * Takes a MutableList, so a caller holding a read-only List must convert it first.
-     */
-    fun showAuctionListDialog(
+    fun showPopUpBanner(
         fm: FragmentManager,
-        mutableListOf: MutableList<PopUpBannerUiModel>,
+        banners: List<PopUpBannerUiModel>,
         listener: ItemSelectionListener
-
     )
 }

@@ -351,7 +351,7 @@ class HomeFragment : HomeScreen() {
 
                 },
                 fragmentManager = requireActivity().supportFragmentManager,
-                cancelables = false
+                isCancelable = false
             )
         }
     }

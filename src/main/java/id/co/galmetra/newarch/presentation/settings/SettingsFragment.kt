@@ -77,7 +77,7 @@ class SettingsFragment : SettingsFragmentBase() {
                     override fun onCancel() {}
                     override fun onDismiss() {}
                 },
-                manager = childFragmentManager
+                fragmentManager = childFragmentManager
             )
         } else {
             action()
