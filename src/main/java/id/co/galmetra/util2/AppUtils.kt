@@ -30,9 +30,11 @@ import id.co.galmetra.session.SessionStore
 import id.co.galmetra.util.formatRupiah
 import id.co.galmetra.util.loadImageWithOptions
 import id.co.galmetra.util.loadImageWithPlaceholder
+import org.apache.http.NameValuePair
 import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -61,6 +63,11 @@ object AppUtils {
     private var networkDialog: Dialog? = null
 
     // Session and request headers
+
+    /** The pairs as a form body: name=value joined by "&", both URL-encoded. */
+    @JvmStatic
+    fun buildQueryString(params: List<NameValuePair>): String =
+        params.joinToString("&") { URLEncoder.encode(it.name, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8") }
 
     /** The Authorization header of a request: the stored token as a bearer token, or "" when signed out. */
     @JvmStatic
