@@ -17,8 +17,9 @@ final class LaunchRoutes {
         String latest = config.remove("latestVersion").getAsString();
         String minimum = config.remove("minimumVersion").getAsString();
         String version = c.header("appversion");
-        config.addProperty("isUpdateAvailable", version != null && compare(version, latest) < 0);
-        config.addProperty("isForceUpdate", version != null && compare(version, minimum) < 0);
+        boolean known = version != null && !version.isBlank();
+        config.addProperty("isUpdateAvailable", known && compare(version, latest) < 0);
+        config.addProperty("isForceUpdate", known && compare(version, minimum) < 0);
         if (!"true".equals(c.query.get("isFirstInstall"))) {
             config.remove("introScreenData");
             config.remove("showcase");

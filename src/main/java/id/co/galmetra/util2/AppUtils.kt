@@ -71,7 +71,7 @@ object AppUtils {
 
     /** The Authorization header of a request: the stored token as a bearer token, or "" when signed out. */
     @JvmStatic
-    fun buildAuthorizationHeader(context: Context, route: ApiRoute): String {
+    fun buildAuthorizationHeader(context: Context, route: ApiRoute?): String {
         val token = SessionStore.getString("auth_token")
         return if (token.isEmpty()) "" else "Bearer $token"
     }
