@@ -594,23 +594,23 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                 override fun onSuccess(model: CoreModel?, apiEnumeration: ApiRoute) {
                     if (model != null) {
                         if (!TextUtils.isEmpty(model.status) && model.status.equals("Success", ignoreCase = true)) {
-                            SessionStore.putString("userId", model.`object`.user.userId)
-                            SessionStore.putString("username", model.`object`.user.userName)
-                            SessionStore.putString("isfbconnection", model.`object`.user.fbConnection)
-                            SessionStore.putString("isgoogleconnection", model.`object`.user.googleConnection)
-                            SessionStore.putString("logintype", model.`object`.user.loginType)
+                            SessionStore.putString("userId", model.`object`.info.userid)
+                            SessionStore.putString("username", model.`object`.info.userName)
+                            SessionStore.putString("isfbconnection", model.`object`.info.fbStatus)
+                            SessionStore.putString("isgoogleconnection", model.`object`.info.googleStatus)
+                            SessionStore.putString("logintype", model.`object`.info.loginType)
 
-                            if (!TextUtils.isEmpty(model.`object`.user.email)) {
-                                SessionStore.putString("email", model.`object`.user.email)
+                            if (!TextUtils.isEmpty(model.`object`.info.email)) {
+                                SessionStore.putString("email", model.`object`.info.email)
                             }
 
-                            SessionStore.putString("user_msisdn", model.`object`.user.msisdn)
+                            SessionStore.putString("user_msisdn", model.`object`.info.msisdn)
 
-                            val mobileNumber = model.`object`.user.msisdn
-                            val email = model.`object`.user.email
+                            val mobileNumber = model.`object`.info.msisdn
+                            val email = model.`object`.info.email
                             navigation.navigateToOtp(this@SignUp, mobileNumber, email, "REGISTER", loginType)
                         } else {
-                            AppUtils.showConfirmSheet(this@SignUp, model.message11, false)
+                            AppUtils.showConfirmSheet(this@SignUp, model.message, false)
                         }
                     }
                 }
@@ -639,7 +639,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                 Toast.makeText(this@SignUp, "$exception ", Toast.LENGTH_SHORT).show()
             }
 
-            override fun b() {}
+            override fun onCancel() {}
         })
     }
 
@@ -729,26 +729,26 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                         if (model != null) {
                             if (!TextUtils.isEmpty(model.status) && model.status.equals("Success", ignoreCase = true)) {
                                 SessionStore.putString("firebase_device_id", SessionStore.getString("firebase_message_id"))
-                                if (!TextUtils.isEmpty(model.`object`.user.email)) {
-                                    SessionStore.putString("email", model.`object`.user.email)
+                                if (!TextUtils.isEmpty(model.`object`.info.email)) {
+                                    SessionStore.putString("email", model.`object`.info.email)
                                 }
 
-                                SessionStore.putString("username", model.`object`.user.userName)
-                                SessionStore.putString("userId", model.`object`.user.userId)
-                                SessionStore.putString("isfbconnection", model.`object`.user.fbConnection)
-                                SessionStore.putString("isgoogleconnection", model.`object`.user.googleConnection)
+                                SessionStore.putString("username", model.`object`.info.userName)
+                                SessionStore.putString("userId", model.`object`.info.userid)
+                                SessionStore.putString("isfbconnection", model.`object`.info.fbStatus)
+                                SessionStore.putString("isgoogleconnection", model.`object`.info.googleStatus)
 
-                                SessionStore.putString("social_id", model.`object`.user.socialId)
-                                SessionStore.putString("social_id", model.`object`.user.googleSocialId)
+                                SessionStore.putString("social_id", model.`object`.info.fbSocialId)
+                                SessionStore.putString("social_id", model.`object`.info.googleSocialId)
 
-                                SessionStore.putString("isInstagramConnection", model.`object`.user.instagramConnection)
-                                SessionStore.putString("instagram_social_id", model.`object`.user.instagramSocialId)
-                                SessionStore.putString("isTwitterConnection", model.`object`.user.twitterConnection)
-                                SessionStore.putString("twitter_social_id", model.`object`.user.twitterSocialId)
+                                SessionStore.putString("isInstagramConnection", model.`object`.info.instaStatus)
+                                SessionStore.putString("instagram_social_id", model.`object`.info.instaSocialid)
+                                SessionStore.putString("isTwitterConnection", model.`object`.info.twitterStatus)
+                                SessionStore.putString("twitter_social_id", model.`object`.info.twitterSocialid)
 
-                                SessionStore.putString("logintype", model.`object`.user.loginType)
-                                SessionStore.putString("auth_token", model.`object`.authToken)
-                                SessionStore.putString("user_msisdn", model.`object`.user.msisdn)
+                                SessionStore.putString("logintype", model.`object`.info.loginType)
+                                SessionStore.putString("auth_token", model.`object`.accessToken)
+                                SessionStore.putString("user_msisdn", model.`object`.info.msisdn)
 
                                 if (!TextUtils.isEmpty(model.pointsAdded) && !TextUtils.isEmpty(model.pointsDescription)) {
                                     val i = Intent(this@SignUp, KreditTerimaKasih::class.java)
@@ -786,7 +786,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                                     signupBinding.buttonContainer.visibility = View.GONE
                                     signupBinding.titleLabel.visibility = View.INVISIBLE
                                 } else {
-                                    AppUtils.showConfirmSheet(this@SignUp, model.message11, false)
+                                    AppUtils.showConfirmSheet(this@SignUp, model.message, false)
                                 }
                             }
                         }
