@@ -6,6 +6,8 @@ import id.co.galmetra.newarch.base.UseCase
 /**
  * Use case that takes a repository but keeps no state and adds no behaviour of its own.
  */
-abstract class PlaceholderUseCase(
+class PlaceholderUseCase(
     repository: AppRepository
-) : UseCase<Any, Any>()
+) : UseCase<Any, Any>() {
+    override suspend fun execute(params: Any): Any = params
+}

@@ -11,9 +11,9 @@ import id.co.galmetra.model.HomeDataUiModel
 import id.co.galmetra.model.HomeNotificationPopupModel
 import id.co.galmetra.model.NewsAndPromoUiModel
 import id.co.galmetra.model.PointContainerUiModel
-import id.co.galmetra.domain.model.RatingUiModel
+import id.co.galmetra.model.PointContainerUiModel as RatingUiModel
 import id.co.galmetra.model.ServiceQualityRatingModel
-import id.co.galmetra.domain.model.defaultGame
+import id.co.galmetra.model.emptyGame as defaultGame
 import id.co.galmetra.model.state.LoadStatus
 import id.co.galmetra.usecase.AstraPayBalanceUseCase
 import id.co.galmetra.usecase.DownloadImageUseCase
@@ -25,7 +25,7 @@ import id.co.galmetra.usecase.ReadPopUpBannerUseCase
 import id.co.galmetra.usecase.SkipGameUseCase
 import id.co.galmetra.usecase.UpdateFcmTokenUseCase
 import id.co.galmetra.domain.usecase.GetInAppNotificationUseCase
-import id.co.galmetra.domain.usecase.notification.ReadBannerUseCase
+import id.co.galmetra.domain.usecase.PlaceholderUseCase as ReadBannerUseCase
 import id.co.galmetra.newarch.base.Event
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
 import id.co.galmetra.newarch.base.Result
@@ -156,7 +156,7 @@ class HomeViewModel constructor(
 
     fun updateFcmToken() {
         viewModelScope.launch {
-            updateFcmTokenUseCase.execute(UpdateFcmTokenUseCase.Params()).result
+            updateFcmTokenUseCase.execute(UpdateFcmTokenUseCase.UpdateFcmTokenRequest()).result
         }
     }
 
@@ -176,7 +176,7 @@ class HomeViewModel constructor(
         // Sets the value directly, so this must run on the main thread.
         postStatusValue(LoadStatus.LOADING)
         viewModelScope.launch {
-            val result = homeDataUseCase.execute(HomeDataUseCase.Params()).result
+            val result = homeDataUseCase.execute(HomeDataUseCase.HomeDataRequest()).result
             result.onSuccess {
                 // Status and balance are written to preferences before the home data is published.
                 // The balance is stored as its string form.
@@ -197,7 +197,7 @@ class HomeViewModel constructor(
 
     fun skipGame(gameId: String) {
         viewModelScope.launch {
-            val result = skipGameUseCase.execute(SkipGameUseCase.Params(gameId)).result
+            val result = skipGameUseCase.execute(SkipGameUseCase.SkipGameParams(gameId)).result
             result.onSuccess {
                 // Reset the game shown in the current home data
                 val homeData = astraPayBalanceData.value
@@ -238,7 +238,7 @@ class HomeViewModel constructor(
         setNewsAndPromoState(LoadStatus.LOADING)
         viewModelScope.launch {
             highlightNewsData.postValue(
-                Event(newsAndPromoUseCase.execute(NewsAndPromoUseCase.Params(featured, page, pageSize)).result)
+                Event(newsAndPromoUseCase.execute(NewsAndPromoUseCase.NewsAndPromoParams(featured, page, pageSize)).result)
             )
         }
     }
@@ -318,7 +318,7 @@ class HomeViewModel constructor(
         // Returns the launched Job so the caller can join it. The result is given the preference
         // key it was read from, so the rating can be traced back to that key.
         return viewModelScope.launch {
-            val result = getServiceQualityRatingUseCase.execute(GetServiceQualityRatingUseCase.Params(ratingId)).result
+            val result = getServiceQualityRatingUseCase.execute(GetServiceQualityRatingUseCase.Input(ratingId)).result
             result.onSuccess {
                 it.prefKey = prefKey
                 if (serviceQualityRatingsData.value?.peekContent().isNullOrEmpty()) {

@@ -11,7 +11,7 @@ import id.co.galmetra.usecase.ReadPopUpBannerUseCase;
 import id.co.galmetra.usecase.SkipGameUseCase;
 import id.co.galmetra.usecase.UpdateFcmTokenUseCase;
 import id.co.galmetra.domain.usecase.GetInAppNotificationUseCase;
-import id.co.galmetra.domain.usecase.notification.NotificationUseCase;
+import id.co.galmetra.domain.usecase.PlaceholderUseCase;
 
 
 @SuppressWarnings("unchecked")
@@ -21,7 +21,7 @@ public final class HomeViewModel_Factory {
    * exact order, with tracker first, serviceQualityRatingUseCase ninth and notificationUseCase
    * last. Any change to the constructor's order must be mirrored here.
    */
-  public static HomeViewModel newInstance(Tracker tracker, UpdateFcmTokenUseCase updateFcmTokenUseCase, NewsAndPromoUseCase newsAndPromoUseCase, AstraPayBalanceUseCase astraPayBalanceUseCase, HomeDataUseCase homeDataUseCase, RatingUseCase ratingUseCase, ReadPopUpBannerUseCase readPopUpBannerUseCase, DownloadImageUseCase downloadImageUseCase, GetServiceQualityRatingUseCase serviceQualityRatingUseCase, SkipGameUseCase skipGameUseCase, GetInAppNotificationUseCase getInAppNotificationUseCase, NotificationUseCase notificationUseCase) {
+  public static HomeViewModel newInstance(Tracker tracker, UpdateFcmTokenUseCase updateFcmTokenUseCase, NewsAndPromoUseCase newsAndPromoUseCase, AstraPayBalanceUseCase astraPayBalanceUseCase, HomeDataUseCase homeDataUseCase, RatingUseCase ratingUseCase, ReadPopUpBannerUseCase readPopUpBannerUseCase, DownloadImageUseCase downloadImageUseCase, GetServiceQualityRatingUseCase serviceQualityRatingUseCase, SkipGameUseCase skipGameUseCase, GetInAppNotificationUseCase getInAppNotificationUseCase, PlaceholderUseCase notificationUseCase) {
     return new HomeViewModel(tracker, updateFcmTokenUseCase, newsAndPromoUseCase, astraPayBalanceUseCase, homeDataUseCase, ratingUseCase, readPopUpBannerUseCase, downloadImageUseCase, serviceQualityRatingUseCase, skipGameUseCase, getInAppNotificationUseCase, notificationUseCase);
   }
 }

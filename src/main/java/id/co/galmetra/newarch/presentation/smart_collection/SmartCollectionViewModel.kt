@@ -38,7 +38,7 @@ class SmartCollectionViewModel(
     fun fetchDetailSmartCol(refId: String) {
         setState(LoadStatus.LOADING)
         viewModelScope.launch {
-            val result = smartCollectionUseCase.execute(SmartCollectionUseCase.Params(refId))
+            val result = smartCollectionUseCase.execute(SmartCollectionUseCase.SmartCollectionParams(refId))
             // Every fetch wraps its result in a new Event, so a retry that returns the same result
             // is still delivered.
             mutableResults.value = Event(result.result)
