@@ -30,6 +30,6 @@ class GetServiceQualityRatingUseCase(
      * Success may carry a null rating.
      */
     class Output(
-        val result: Result<ServiceQualityRatingModel?>
+        val result: Result<ServiceQualityRatingModel>
     )
 }
