@@ -1,5 +1,6 @@
 package id.co.galmetra;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,8 +69,8 @@ import id.co.galmetra.databinding.TitleContractBindingImpl;
 import id.co.galmetra.databinding.PriceSummaryBinding;
 import id.co.galmetra.databinding.PointItemBinding;
 import id.co.galmetra.databinding.PointHistoryItemBindingImpl;
-import id.co.galmetra.databinding.AdapterPopUpWindowSpinnerBinding;
-import id.co.galmetra.databinding.AllrewardBinding;
+import id.co.galmetra.databinding.ItemTitleBindingImpl;
+import id.co.galmetra.databinding.AllRewardBinding;
 import id.co.galmetra.databinding.SwipeContentBinding;
 import id.co.galmetra.databinding.AppointmentItemBinding2;
 import id.co.galmetra.databinding.AstraPayActivationBinding;
@@ -98,7 +99,7 @@ import id.co.galmetra.databinding.SearchAddressBindingImpl;
 import id.co.galmetra.databinding.CaraClaimAsuransi1LayoutBinding;
 import id.co.galmetra.databinding.FormContactBinding;
 import id.co.galmetra.databinding.CaraPerpanjangStnkLayoutBinding;
-import id.co.galmetra.databinding.CategoryValuesItemBinding;
+import id.co.galmetra.databinding.NameBinding;
 import id.co.galmetra.databinding.ChangePasswordBinding;
 import id.co.galmetra.databinding.InstallmentItemBindingImpl;
 import id.co.galmetra.databinding.InstallmentNotificationBinding;
@@ -121,7 +122,7 @@ import id.co.galmetra.databinding.EditProfileBinding;
 import id.co.galmetra.databinding.OtpBinding3;
 import id.co.galmetra.databinding.ErrorInstructionsBinding;
 import id.co.galmetra.databinding.FeatureDetailBindingImpl;
-import id.co.galmetra.databinding.FeatureimageBinding;
+import id.co.galmetra.databinding.FeatureImageBinding;
 import id.co.galmetra.databinding.TabbedContentBinding;
 import id.co.galmetra.databinding.FinalBiddingDetailBinding;
 import id.co.galmetra.databinding.EmailSubmitBinding;
@@ -181,7 +182,7 @@ import id.co.galmetra.databinding.PromoDialogBindingImpl;
 import id.co.galmetra.databinding.DetailPagerBinding;
 import id.co.galmetra.databinding.TermsToggleBinding;
 import id.co.galmetra.databinding.ActivityItemBindingImpl;
-import id.co.galmetra.databinding.OrderTrackingFaqItemBinding;
+import id.co.galmetra.databinding.OrderTrackingFaqItemBindingImpl;
 import id.co.galmetra.databinding.LeadItemBindingImpl;
 import id.co.galmetra.databinding.DialogBinding;
 import id.co.galmetra.databinding.StatusDetailBinding;
@@ -223,6 +224,7 @@ import id.co.galmetra.databinding.FeatureVideoBindingImpl;
 import id.co.galmetra.databinding.ZoomImageBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1034,6 +1036,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Handles numbers 1 through 50. Each case accepts exactly one tag string. equals is called on
    * the literal, so a tag of any other type compares false rather than throwing a
@@ -1435,13 +1454,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ADAPTERPOPUPWINDOWSPINNER: {
         if ("layout/adapter_pop_up_window_spinner_0".equals(tag)) {
-          return new AdapterPopUpWindowSpinnerBinding(component, view);
+          return new ItemTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_pop_up_window_spinner is invalid. Received: " + tag);
       }
       case  LAYOUT_ALLREWARD: {
         if ("layout/allreward_0".equals(tag)) {
-          return new AllrewardBinding(component, view);
+          return new AllRewardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for allreward is invalid. Received: " + tag);
       }
@@ -1615,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CATEGORYVALUESITEM: {
         if ("layout/category_values_item_0".equals(tag)) {
-          return new CategoryValuesItemBinding(component, view);
+          return new NameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for category_values_item is invalid. Received: " + tag);
       }
@@ -1767,7 +1786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FEATUREIMAGE: {
         if ("layout/featureimage_0".equals(tag)) {
-          return new FeatureimageBinding(component, view);
+          return new FeatureImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for featureimage is invalid. Received: " + tag);
       }
@@ -2141,7 +2160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ORDERTRACKINGFAQITEM: {
         if ("layout/order_tracking_faq_item_0".equals(tag)) {
-          return new OrderTrackingFaqItemBinding(component, view);
+          return new OrderTrackingFaqItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_tracking_faq_item is invalid. Received: " + tag);
       }
@@ -2393,5 +2412,253 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached for a number from 214 to 250 that has no case. The 13 numbers from 201 to 213 all
     // have one.
     return null;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(21);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "appCenterDetail");
+      sKeys.put(3, "appCenterItem");
+      sKeys.put(4, "detailModel");
+      sKeys.put(5, "faqModel");
+      sKeys.put(6, "formModel");
+      sKeys.put(7, "headerModel");
+      sKeys.put(8, "item");
+      sKeys.put(9, "loading");
+      sKeys.put(10, "model");
+      sKeys.put(11, "otpViewModel");
+      sKeys.put(12, "page");
+      sKeys.put(13, "prayerModel");
+      sKeys.put(14, "presenter");
+      sKeys.put(15, "registerModel");
+      sKeys.put(16, "section");
+      sKeys.put(17, "spinnerLabel");
+      sKeys.put(18, "title");
+      sKeys.put(19, "userViewModel");
+      sKeys.put(20, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
+
+    static {
+      sKeys.put("layout/activity_app_center_0", R.layout.activity_app_center);
+      sKeys.put("layout/activity_appointment_0", R.layout.activity_appointment);
+      sKeys.put("layout/activity_astrapay_dashboard_0", R.layout.activity_astrapay_dashboard);
+      sKeys.put("layout/activity_booking_bpkbactivity_0", R.layout.activity_booking_bpkbactivity);
+      sKeys.put("layout/activity_booking_details_status_0", R.layout.activity_booking_details_status);
+      sKeys.put("layout/activity_booking_gold_0", R.layout.activity_booking_gold);
+      sKeys.put("layout/activity_booking_stnkactivity_0", R.layout.activity_booking_stnkactivity);
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      sKeys.put("layout/activity_current_installment_0", R.layout.activity_current_installment);
+      sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
+      sKeys.put("layout/activity_detail_contract_0", R.layout.activity_detail_contract);
+      sKeys.put("layout/activity_econtract_0", R.layout.activity_econtract);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_edit_profile2_0", R.layout.activity_edit_profile2);
+      sKeys.put("layout/activity_faq_0", R.layout.activity_faq);
+      sKeys.put("layout/activity_fgc_web_0", R.layout.activity_fgc_web);
+      sKeys.put("layout/activity_game_web_view_0", R.layout.activity_game_web_view);
+      sKeys.put("layout/activity_hadith_0", R.layout.activity_hadith);
+      sKeys.put("layout/activity_hadith_detail_0", R.layout.activity_hadith_detail);
+      sKeys.put("layout/activity_image_crop_view_0", R.layout.activity_image_crop_view);
+      sKeys.put("layout/activity_installment_details_0", R.layout.activity_installment_details);
+      sKeys.put("layout/activity_installment_payment_history_0", R.layout.activity_installment_payment_history);
+      sKeys.put("layout/activity_insurance_tracking_0", R.layout.activity_insurance_tracking);
+      sKeys.put("layout/activity_introduction_0", R.layout.activity_introduction);
+      sKeys.put("layout/activity_join_financing_0", R.layout.activity_join_financing);
+      sKeys.put("layout/activity_join_financing_notification_detail_0", R.layout.activity_join_financing_notification_detail);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_moslem_features_setting_0", R.layout.activity_moslem_features_setting);
+      sKeys.put("layout/activity_moslem_features_web_view_0", R.layout.activity_moslem_features_web_view);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/activity_otp_0", R.layout.activity_otp);
+      sKeys.put("layout/activity_paid_installment_0", R.layout.activity_paid_installment);
+      sKeys.put("layout/activity_payment_invoice_preview_0", R.layout.activity_payment_invoice_preview);
+      sKeys.put("layout/activity_pdf_0", R.layout.activity_pdf);
+      sKeys.put("layout/activity_point_activities_history_0", R.layout.activity_point_activities_history);
+      sKeys.put("layout/activity_point_and_redeem_0", R.layout.activity_point_and_redeem);
+      sKeys.put("layout/activity_point_catalog_0", R.layout.activity_point_catalog);
+      sKeys.put("layout/activity_point_catalog_detail_0", R.layout.activity_point_catalog_detail);
+      sKeys.put("layout/activity_point_history_0", R.layout.activity_point_history);
+      sKeys.put("layout/activity_prayer_schedule_0", R.layout.activity_prayer_schedule);
+      sKeys.put("layout/activity_qibla_direction_0", R.layout.activity_qibla_direction);
+      sKeys.put("layout/activity_smart_collection_0", R.layout.activity_smart_collection);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_sync_contract_0", R.layout.activity_sync_contract);
+      sKeys.put("layout/activity_sync_contract_history_0", R.layout.activity_sync_contract_history);
+      sKeys.put("layout/activity_tasbih_0", R.layout.activity_tasbih);
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
+      sKeys.put("layout/activity_thank_you_0", R.layout.activity_thank_you);
+      sKeys.put("layout/adapter_app_center_0", R.layout.adapter_app_center);
+      sKeys.put("layout/adapter_current_installment_0", R.layout.adapter_current_installment);
+      sKeys.put("layout/adapter_help_content_list_children_0", R.layout.adapter_help_content_list_children);
+      sKeys.put("layout/adapter_help_content_list_data_0", R.layout.adapter_help_content_list_data);
+      sKeys.put("layout/adapter_home_app_center_0", R.layout.adapter_home_app_center);
+      sKeys.put("layout/adapter_home_news_promo_0", R.layout.adapter_home_news_promo);
+      sKeys.put("layout/adapter_installment_payment_history_0", R.layout.adapter_installment_payment_history);
+      sKeys.put("layout/adapter_loading_state_0", R.layout.adapter_loading_state);
+      sKeys.put("layout/adapter_news_and_promo_0", R.layout.adapter_news_and_promo);
+      sKeys.put("layout/adapter_paid_installment_0", R.layout.adapter_paid_installment);
+      sKeys.put("layout/adapter_point_activities_history_0", R.layout.adapter_point_activities_history);
+      sKeys.put("layout/adapter_point_catalog_0", R.layout.adapter_point_catalog);
+      sKeys.put("layout/adapter_point_history_0", R.layout.adapter_point_history);
+      sKeys.put("layout/adapter_pop_up_window_spinner_0", R.layout.adapter_pop_up_window_spinner);
+      sKeys.put("layout/allreward_0", R.layout.allreward);
+      sKeys.put("layout/appcenterlayout_0", R.layout.appcenterlayout);
+      sKeys.put("layout/appointment_item_0", R.layout.appointment_item);
+      sKeys.put("layout/astra_pay_dailog_0", R.layout.astra_pay_dailog);
+      sKeys.put("layout/astrapay_webview_layout_0", R.layout.astrapay_webview_layout);
+      sKeys.put("layout/auction_biddding_detail_0", R.layout.auction_biddding_detail);
+      sKeys.put("layout/auction_detail_0", R.layout.auction_detail);
+      sKeys.put("layout/bank_detail_0", R.layout.bank_detail);
+      sKeys.put("layout/bank_list_0", R.layout.bank_list);
+      sKeys.put("layout/barcode_layout_0", R.layout.barcode_layout);
+      sKeys.put("layout/bemember_0", R.layout.bemember);
+      sKeys.put("layout/bemember_notification_dailog_0", R.layout.bemember_notification_dailog);
+      sKeys.put("layout/benefit_view_pager_0", R.layout.benefit_view_pager);
+      sKeys.put("layout/berita_and_promo_0", R.layout.berita_and_promo);
+      sKeys.put("layout/billing_address_0", R.layout.billing_address);
+      sKeys.put("layout/booking_details_0", R.layout.booking_details);
+      sKeys.put("layout/booking_slot_0", R.layout.booking_slot);
+      sKeys.put("layout/bottom_sheet_dialog_notification_0", R.layout.bottom_sheet_dialog_notification);
+      sKeys.put("layout/bottomsheet_dialog_action_image_0", R.layout.bottomsheet_dialog_action_image);
+      sKeys.put("layout/bottomsheet_dialog_confirmation_0", R.layout.bottomsheet_dialog_confirmation);
+      sKeys.put("layout/bottomsheet_dialog_info_0", R.layout.bottomsheet_dialog_info);
+      sKeys.put("layout/bottomsheet_dialog_insurance_option_0", R.layout.bottomsheet_dialog_insurance_option);
+      sKeys.put("layout/bottomsheet_dialog_rating_0", R.layout.bottomsheet_dialog_rating);
+      sKeys.put("layout/bottomsheet_dialog_survey_0", R.layout.bottomsheet_dialog_survey);
+      sKeys.put("layout/bottomsheet_dialog_sync_contract_failed_0", R.layout.bottomsheet_dialog_sync_contract_failed);
+      sKeys.put("layout/cabang_0", R.layout.cabang);
+      sKeys.put("layout/cara_claim_asuransi1_layout_0", R.layout.cara_claim_asuransi1_layout);
+      sKeys.put("layout/cara_pengambilan_bpkb_layout_0", R.layout.cara_pengambilan_bpkb_layout);
+      sKeys.put("layout/cara_perpanjang_stnk_layout_0", R.layout.cara_perpanjang_stnk_layout);
+      sKeys.put("layout/category_values_item_0", R.layout.category_values_item);
+      sKeys.put("layout/change_password_0", R.layout.change_password);
+      sKeys.put("layout/cicilan_elektronik_0", R.layout.cicilan_elektronik);
+      sKeys.put("layout/content_paymentscreen_0", R.layout.content_paymentscreen);
+      sKeys.put("layout/creditapp_dynamic_0", R.layout.creditapp_dynamic);
+      sKeys.put("layout/dailog_for_cameragallery_0", R.layout.dailog_for_cameragallery);
+      sKeys.put("layout/dashboardactivity_0", R.layout.dashboardactivity);
+      sKeys.put("layout/dialog_bpkb_not_permitted_0", R.layout.dialog_bpkb_not_permitted);
+      sKeys.put("layout/dialog_confirmation_0", R.layout.dialog_confirmation);
+      sKeys.put("layout/dialog_confirmation_buttom_sheet_0", R.layout.dialog_confirmation_buttom_sheet);
+      sKeys.put("layout/dialog_exit_game_0", R.layout.dialog_exit_game);
+      sKeys.put("layout/dialog_game_0", R.layout.dialog_game);
+      sKeys.put("layout/dialog_insurance_certificate_0", R.layout.dialog_insurance_certificate);
+      sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+      sKeys.put("layout/dialog_news_promo_pop_up_0", R.layout.dialog_news_promo_pop_up);
+      sKeys.put("layout/dialog_payment_summary_0", R.layout.dialog_payment_summary);
+      sKeys.put("layout/dialog_prayer_schedule_notification_setting_0", R.layout.dialog_prayer_schedule_notification_setting);
+      sKeys.put("layout/dialog_reset_tasbih_0", R.layout.dialog_reset_tasbih);
+      sKeys.put("layout/dialog_tasbih_notification_type_0", R.layout.dialog_tasbih_notification_type);
+      sKeys.put("layout/edit_profile_0", R.layout.edit_profile);
+      sKeys.put("layout/enterpin_0", R.layout.enterpin);
+      sKeys.put("layout/exis_contract_bottom_dialog_0", R.layout.exis_contract_bottom_dialog);
+      sKeys.put("layout/feactured_detail_0", R.layout.feactured_detail);
+      sKeys.put("layout/featureimage_0", R.layout.featureimage);
+      sKeys.put("layout/fgcbenefit_0", R.layout.fgcbenefit);
+      sKeys.put("layout/finalbidding_detail_0", R.layout.finalbidding_detail);
+      sKeys.put("layout/forgotpassword_0", R.layout.forgotpassword);
+      sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_introduction_0", R.layout.fragment_introduction);
+      sKeys.put("layout/fragment_last_introduction_0", R.layout.fragment_last_introduction);
+      sKeys.put("layout/fragment_location_0", R.layout.fragment_location);
+      sKeys.put("layout/fragment_moslem_features_dasboard_0", R.layout.fragment_moslem_features_dasboard);
+      sKeys.put("layout/fragment_news_and_promo_0", R.layout.fragment_news_and_promo);
+      sKeys.put("layout/fragment_order_tracking_0", R.layout.fragment_order_tracking);
+      sKeys.put("layout/fragment_order_tracking_detail_0", R.layout.fragment_order_tracking_detail);
+      sKeys.put("layout/fragment_order_tracking_list_0", R.layout.fragment_order_tracking_list);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/frame_container_0", R.layout.frame_container);
+      sKeys.put("layout/hadith_item_0", R.layout.hadith_item);
+      sKeys.put("layout/header_layout_0", R.layout.header_layout);
+      sKeys.put("layout/historipoin_0", R.layout.historipoin);
+      sKeys.put("layout/homeheader_0", R.layout.homeheader);
+      sKeys.put("layout/homelayout_0", R.layout.homelayout);
+      sKeys.put("layout/include_auction_0", R.layout.include_auction);
+      sKeys.put("layout/inflate_notification_data_0", R.layout.inflate_notification_data);
+      sKeys.put("layout/inflate_pengajuan_kredit_0", R.layout.inflate_pengajuan_kredit);
+      sKeys.put("layout/inflate_tracking_item_0", R.layout.inflate_tracking_item);
+      sKeys.put("layout/installment_detail_item_0", R.layout.installment_detail_item);
+      sKeys.put("layout/introductionactivity_0", R.layout.introductionactivity);
+      sKeys.put("layout/introductionfragmentone_0", R.layout.introductionfragmentone);
+      sKeys.put("layout/introductionfragmentthree_0", R.layout.introductionfragmentthree);
+      sKeys.put("layout/introductionfragmenttwo_0", R.layout.introductionfragmenttwo);
+      sKeys.put("layout/iss_email_0", R.layout.iss_email);
+      sKeys.put("layout/komplain_dialog_0", R.layout.komplain_dialog);
+      sKeys.put("layout/komplain_fragment_0", R.layout.komplain_fragment);
+      sKeys.put("layout/komplain_item_0", R.layout.komplain_item);
+      sKeys.put("layout/ktp_with_contract_number_0", R.layout.ktp_with_contract_number);
+      sKeys.put("layout/layout_content_news_promo_0", R.layout.layout_content_news_promo);
+      sKeys.put("layout/layout_indicator_progress_bar_0", R.layout.layout_indicator_progress_bar);
+      sKeys.put("layout/layout_pop_up_window_spinner_0", R.layout.layout_pop_up_window_spinner);
+      sKeys.put("layout/location_payment_point_0", R.layout.location_payment_point);
+      sKeys.put("layout/login_activity_0", R.layout.login_activity);
+      sKeys.put("layout/lokasi_0", R.layout.lokasi);
+      sKeys.put("layout/lyt_document_list_0", R.layout.lyt_document_list);
+      sKeys.put("layout/lyt_get_image_dialog_0", R.layout.lyt_get_image_dialog);
+      sKeys.put("layout/lyt_insurance_other_0", R.layout.lyt_insurance_other);
+      sKeys.put("layout/lyt_insurance_self_0", R.layout.lyt_insurance_self);
+      sKeys.put("layout/lyt_insurance_self_form_0", R.layout.lyt_insurance_self_form);
+      sKeys.put("layout/lyt_rating_bar_0", R.layout.lyt_rating_bar);
+      sKeys.put("layout/lyt_sinatra_bottom_dialog_0", R.layout.lyt_sinatra_bottom_dialog);
+      sKeys.put("layout/lyt_sinatra_home_0", R.layout.lyt_sinatra_home);
+      sKeys.put("layout/lyt_slip_gaji_0", R.layout.lyt_slip_gaji);
+      sKeys.put("layout/lyt_survey_0", R.layout.lyt_survey);
+      sKeys.put("layout/lyt_upload_selected_doc_0", R.layout.lyt_upload_selected_doc);
+      sKeys.put("layout/lyt_webview_0", R.layout.lyt_webview);
+      sKeys.put("layout/member_card_0", R.layout.member_card);
+      sKeys.put("layout/notification_0", R.layout.notification);
+      sKeys.put("layout/notification_dailog_0", R.layout.notification_dailog);
+      sKeys.put("layout/notification_detail_0", R.layout.notification_detail);
+      sKeys.put("layout/notification_settings_0", R.layout.notification_settings);
+      sKeys.put("layout/order_activities_item_0", R.layout.order_activities_item);
+      sKeys.put("layout/order_tracking_faq_item_0", R.layout.order_tracking_faq_item);
+      sKeys.put("layout/orders_item_0", R.layout.orders_item);
+      sKeys.put("layout/paid_inst_location_bottom_dialog_0", R.layout.paid_inst_location_bottom_dialog);
+      sKeys.put("layout/paid_installment_detail_0", R.layout.paid_installment_detail);
+      sKeys.put("layout/paid_installment_item_0", R.layout.paid_installment_item);
+      sKeys.put("layout/paid_installments_0", R.layout.paid_installments);
+      sKeys.put("layout/payment_history_0", R.layout.payment_history);
+      sKeys.put("layout/pengajuan_kredit_0", R.layout.pengajuan_kredit);
+      sKeys.put("layout/perpanjang_stnk_sekarang_0", R.layout.perpanjang_stnk_sekarang);
+      sKeys.put("layout/perpanjang_stnk_sekarang_item_0", R.layout.perpanjang_stnk_sekarang_item);
+      sKeys.put("layout/perpanjang_stnk_sekrang1_layout_0", R.layout.perpanjang_stnk_sekrang1_layout);
+      sKeys.put("layout/personal_detail_0", R.layout.personal_detail);
+      sKeys.put("layout/pertanyaan_0", R.layout.pertanyaan);
+      sKeys.put("layout/pinjaman_lunas_0", R.layout.pinjaman_lunas);
+      sKeys.put("layout/pointandreedem_0", R.layout.pointandreedem);
+      sKeys.put("layout/promo_detail_0", R.layout.promo_detail);
+      sKeys.put("layout/promo_kredit_0", R.layout.promo_kredit);
+      sKeys.put("layout/reminder_notifications_details_0", R.layout.reminder_notifications_details);
+      sKeys.put("layout/reminder_payment_details_0", R.layout.reminder_payment_details);
+      sKeys.put("layout/reservation_confirmation_0", R.layout.reservation_confirmation);
+      sKeys.put("layout/resetpassword_0", R.layout.resetpassword);
+      sKeys.put("layout/rewards_detail_0", R.layout.rewards_detail);
+      sKeys.put("layout/selectcard_0", R.layout.selectcard);
+      sKeys.put("layout/service_quality_rating_0", R.layout.service_quality_rating);
+      sKeys.put("layout/signup_layout_0", R.layout.signup_layout);
+      sKeys.put("layout/simulasi_kredit_layout_0", R.layout.simulasi_kredit_layout);
+      sKeys.put("layout/social_media_layout_0", R.layout.social_media_layout);
+      sKeys.put("layout/splashsceen_0", R.layout.splashsceen);
+      sKeys.put("layout/stnk_upload_form_0", R.layout.stnk_upload_form);
+      sKeys.put("layout/stnkbookingview_0", R.layout.stnkbookingview);
+      sKeys.put("layout/survey_dialog_0", R.layout.survey_dialog);
+      sKeys.put("layout/terima_kasih_0", R.layout.terima_kasih);
+      sKeys.put("layout/upgrade_member_0", R.layout.upgrade_member);
+      sKeys.put("layout/upgrademember_form_0", R.layout.upgrademember_form);
+      sKeys.put("layout/upload_document_bank_0", R.layout.upload_document_bank);
+      sKeys.put("layout/uploadducument_0", R.layout.uploadducument);
+      sKeys.put("layout/webview_0", R.layout.webview);
+      sKeys.put("layout/zoomin_pager_adapter_0", R.layout.zoomin_pager_adapter);
+      sKeys.put("layout/zoominimage_0", R.layout.zoominimage);
+    }
   }
 }

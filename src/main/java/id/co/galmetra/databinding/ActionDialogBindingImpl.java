@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
@@ -18,26 +19,26 @@ import id.co.galmetra.R;
 public class ActionDialogBindingImpl extends TwoTextBinding  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Each number is an index into the bindings array built below. Index 0 is always the root
         // view.
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 2);
-        sViewsWithIds.put(R.ViewIds.tv_save, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_save, 3);
     }
     // views
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActionDialogBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public ActionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus the three ids numbered 1 to 3.
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActionDialogBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ActionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent constructor's parameter order (2, 3, 1), not in slot order.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -46,15 +47,15 @@ public class ActionDialogBindingImpl extends TwoTextBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         // Called last, so the first rebind is requested only after every view field is assigned.
-        y();
+        invalidateAll();
     }
     /**
-     * Stays true from construction until m() clears the flags.
+     * Stays true from construction until executeBindings() clears the flags.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,17 +67,23 @@ public class ActionDialogBindingImpl extends TwoTextBinding  {
      * Replaces the flags with bit 0x1 rather than OR-ing into them.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     /**
      * Nothing is bound, so clearing the flags is the whole pass.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -85,7 +92,7 @@ public class ActionDialogBindingImpl extends TwoTextBinding  {
      * The local field count is 0, so no change report is ever accepted.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

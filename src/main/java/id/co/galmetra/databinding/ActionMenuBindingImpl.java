@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 public class ActionMenuBindingImpl extends ImageTextBinding2 {
 
@@ -59,6 +60,12 @@ public class ActionMenuBindingImpl extends ImageTextBinding2 {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
@@ -19,25 +20,25 @@ import id.co.galmetra.R;
 public class ActivityItemBindingImpl extends OrderActivitiesItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers for the casts below. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.iv_activity_background, 1);
-        sViewsWithIds.put(R.ViewIds.iv_activity, 2);
-        sViewsWithIds.put(R.ViewIds.tv_activity_desc, 3);
-        sViewsWithIds.put(R.ViewIds.tv_activity_date, 4);
-        sViewsWithIds.put(R.ViewIds.activity_chain_top, 5);
-        sViewsWithIds.put(R.ViewIds.activity_chain_bottom, 6);
+        sViewsWithIds.put(R.id.iv_activity_background, 1);
+        sViewsWithIds.put(R.id.iv_activity, 2);
+        sViewsWithIds.put(R.id.tv_activity_desc, 3);
+        sViewsWithIds.put(R.id.tv_activity_date, 4);
+        sViewsWithIds.put(R.id.activity_chain_top, 5);
+        sViewsWithIds.put(R.id.activity_chain_bottom, 6);
     }
 
-    public ActivityItemBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public ActivityItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus ids 1 to 6.
-        this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ActivityItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, bindings[0], is passed to the parent, which exposes it as rootLayout. The
         // other slots follow the parent's parameter order.
         super(bindingComponent, root, 0
@@ -50,15 +51,15 @@ public class ActivityItemBindingImpl extends OrderActivitiesItemBinding  {
             , (TextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         // Called only after the parent has set every view field.
-        y();
+        invalidateAll();
     }
     /**
-     * True until m() clears the flags, including right after construction.
+     * True until executeBindings() clears the flags, including right after construction.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,17 +71,23 @@ public class ActivityItemBindingImpl extends OrderActivitiesItemBinding  {
      * Sets 0x1 only, discarding earlier bits.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     /**
      * Clearing the flags is the entire pass.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -89,7 +96,7 @@ public class ActivityItemBindingImpl extends OrderActivitiesItemBinding  {
      * Count 0 means no fields are observed, so this always returns false.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -29,8 +29,8 @@ public abstract class AdapterAppCenterBinding extends ViewDataBinding {
     /**
      * Both variables may be null until their setters are called.
      */
-    protected AppCenterPageDataUiModel mAppCenterItem;
-    protected AppCenterAdapter.AppCenterDetail mAppCenterDetail;
+    protected AppCenterPageDataUiModel appCenterItem;
+    protected AppCenterAdapter.AppCenterDetail appCenterDetail;
 
     protected AdapterAppCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon
@@ -46,7 +46,17 @@ public abstract class AdapterAppCenterBinding extends ViewDataBinding {
 
     public abstract void setAppCenterItem(@Nullable AppCenterPageDataUiModel AppCenterItem);
 
+    @Nullable
+    public AppCenterPageDataUiModel getAppCenterItem() {
+        return appCenterItem;
+    }
+
     public abstract void setAppCenterDetail(@Nullable AppCenterAdapter.AppCenterDetail AppCenterDetail);
+
+    @Nullable
+    public AppCenterAdapter.AppCenterDetail getAppCenterDetail() {
+        return appCenterDetail;
+    }
 
     @NonNull
     public static AdapterAppCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

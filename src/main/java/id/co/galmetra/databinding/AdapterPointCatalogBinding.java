@@ -22,7 +22,7 @@ import id.co.galmetra.model.PointCatalogUiModel;
 public abstract class AdapterPointCatalogBinding extends ViewDataBinding {
   public final ConstraintLayout ctHeader;
 
-  public final ImageView ivPointImage;
+  public final ImageView image;
 
   public final TextView tvDate;
 
@@ -34,7 +34,7 @@ public abstract class AdapterPointCatalogBinding extends ViewDataBinding {
       RelativeLayout rlHeader, LinearLayout rlPointsList, ImageView imageView2,
       ImageView ivPointImage, ConstraintLayout ctHeader, TextView tvPoints, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivPointImage = ivPointImage;
+    this.image = ivPointImage;
     this.ctHeader = ctHeader;
     this.tvPoints = tvPoints;
     this.tvDate = tvDate;

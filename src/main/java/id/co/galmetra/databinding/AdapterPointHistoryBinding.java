@@ -37,6 +37,11 @@ public abstract class AdapterPointHistoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PointHistoryUiModel viewModel);
 
+  @Nullable
+  public PointHistoryUiModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default DataBindingComponent. If root is null, attachToRoot has no effect and no
    * parent supplies layout params.

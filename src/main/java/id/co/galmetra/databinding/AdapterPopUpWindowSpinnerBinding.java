@@ -22,7 +22,7 @@ public abstract class AdapterPopUpWindowSpinnerBinding extends ViewDataBinding {
     /**
      * Set through setSpinnerLabel; null is accepted.
      */
-    protected String mSpinnerLabel;
+    protected String spinnerLabel;
 
     protected AdapterPopUpWindowSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout spinnerLayout
@@ -34,6 +34,11 @@ public abstract class AdapterPopUpWindowSpinnerBinding extends ViewDataBinding {
     }
 
     public abstract void setSpinnerLabel(@Nullable String spinnerLabel);
+
+    @Nullable
+    public String getSpinnerLabel() {
+        return spinnerLabel;
+    }
 
     @NonNull
     public static AdapterPopUpWindowSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

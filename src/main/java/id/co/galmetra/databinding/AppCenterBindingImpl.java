@@ -16,6 +16,8 @@ import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
 import id.co.galmetra.newarch.common.widget.RetryButton;
 import id.co.galmetra.newarch.presentation.app_center.AppCenterViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete app center binding with seven slots. Slot 0 is the root LinearLayout, slot 1 the
@@ -121,6 +123,18 @@ public class AppCenterBindingImpl extends AppCenterBinding {
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((AppCenterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
   }
 
   @Override

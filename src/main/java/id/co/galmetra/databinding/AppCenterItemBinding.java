@@ -17,7 +17,7 @@ import id.co.galmetra.model.AppCenterUiModel;
  * Binding for one app center list item, inflated from adapter_home_app_center.
  */
 public abstract class AppCenterItemBinding extends ViewDataBinding {
-  protected AppCenterUiModel mItem;
+  protected AppCenterUiModel item;
 
   /**
    * count is accepted but not stored. Only icon, title and container become fields.
@@ -31,6 +31,10 @@ public abstract class AppCenterItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(AppCenterUiModel item);
+
+  public AppCenterUiModel getItem() {
+    return item;
+  }
 
   /**
    * Uses the default binding component, so callers need not supply one.

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * One app center row. It shows the item name and forwards clicks on the row to appCenterDetail.
@@ -110,6 +112,21 @@ public class AppCenterItemBindingImpl extends AdapterAppCenterBinding implements
             appCenterDetail.onItemClicked(appCenterItem);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.appCenterItem == variableId) {
+            setAppCenterItem((id.co.galmetra.model.AppCenterPageDataUiModel) variable);
+        }
+        else if (BR.appCenterDetail == variableId) {
+            setAppCenterDetail((id.co.galmetra.newarch.presentation.app_center.adapter.AppCenterAdapter.AppCenterDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import id.co.galmetra.R;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 public class AppInfoBinding extends AppCenterItemBinding {
 
@@ -70,6 +72,18 @@ public class AppInfoBinding extends AppCenterItemBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((id.co.galmetra.model.AppCenterUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

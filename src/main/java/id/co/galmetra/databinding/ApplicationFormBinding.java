@@ -140,6 +140,9 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
   @NonNull
   public final TextView stepLabel5;
 
+  @NonNull
+  public final LinearLayout photoLayout;
+
   /**
    * Listener held for subclasses to read when binding. It is not final and may be null until a
    * subclass sets it.
@@ -215,5 +218,6 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
     this.stepLabel3 = stepLabel3;
     this.stepLabel4 = stepLabel4;
     this.stepLabel5 = stepLabel5;
+    this.photoLayout = linearLayout;
   }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 public class ArticleDetailBindingImpl extends TabsBinding {
 
@@ -75,6 +76,12 @@ public class ArticleDetailBindingImpl extends TabsBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 public class AstraPayActivationBinding extends DetailInfoBinding {
 
@@ -87,6 +88,12 @@ public class AstraPayActivationBinding extends DetailInfoBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

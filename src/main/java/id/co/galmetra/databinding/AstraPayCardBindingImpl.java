@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with no variables; executeBindings only clears the pending flags.
@@ -73,6 +74,12 @@ public class AstraPayCardBindingImpl extends DetailHeaderBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

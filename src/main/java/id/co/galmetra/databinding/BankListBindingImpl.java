@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 public class BankListBindingImpl extends ViewModelContentBinding {
 
@@ -71,6 +72,12 @@ public class BankListBindingImpl extends ViewModelContentBinding {
         }
         headerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

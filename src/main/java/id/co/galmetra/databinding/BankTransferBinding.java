@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout that includes header_layout and passes userViewModel into the header on rebind.
@@ -104,6 +105,12 @@ public class BankTransferBinding extends ExpandableMenuBinding {
      * Fungsi ini dipanggil tiap kali ada perubahahn di variable.
      * Perubahan variable akan menyinkronkan nilai ui dengan logic variable.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;

@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Has no variables and observes nothing. The four views are found by id only, and 0x1 is the
@@ -15,7 +17,7 @@ import id.co.galmetra.R;
  */
 public class BarcodeScannerBinding extends ImageLayoutBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,12 +28,12 @@ public class BarcodeScannerBinding extends ImageLayoutBinding {
     }
     private final android.widget.RelativeLayout rootLayout;
 
-    public BarcodeScannerBinding(androidx.databinding.d bindingComponent, View root) {
+    public BarcodeScannerBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 and the four id views at 1 to 4.
-        this(bindingComponent, root, B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BarcodeScannerBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
-        // The 0 means there are no observed fields, so C() has nothing to route.
+    private BarcodeScannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means there are no observed fields, so onFieldChange() has nothing to route.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4]
                 , (RelativeLayout) bindings[2]
@@ -40,12 +42,12 @@ public class BarcodeScannerBinding extends ImageLayoutBinding {
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,21 +57,27 @@ public class BarcodeScannerBinding extends ImageLayoutBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void m() {
-        // Nothing is bound, so a pass only clears the flags and w() then reports false.
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Nothing is bound, so a pass only clears the flags and hasPendingBindings() then reports false.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
@@ -18,29 +19,29 @@ import id.co.galmetra.R;
 public class BookingDetailBindingImpl extends PlaceholderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot used in the casts below. Slot 0 is the ScrollView root.
-        sViewsWithIds.put(R.ViewIds.ll_brand, 1);
-        sViewsWithIds.put(R.ViewIds.tv_obj_brand_model, 2);
-        sViewsWithIds.put(R.ViewIds.tv_nomor_kontrak, 3);
-        sViewsWithIds.put(R.ViewIds.servicename, 4);
-        sViewsWithIds.put(R.ViewIds.bookingDate, 5);
-        sViewsWithIds.put(R.ViewIds.bookingStatus, 6);
-        sViewsWithIds.put(R.ViewIds.ok, 7);
+        sViewsWithIds.put(R.id.ll_brand, 1);
+        sViewsWithIds.put(R.id.tv_obj_brand_model, 2);
+        sViewsWithIds.put(R.id.tv_nomor_kontrak, 3);
+        sViewsWithIds.put(R.id.servicename, 4);
+        sViewsWithIds.put(R.id.bookingDate, 5);
+        sViewsWithIds.put(R.id.bookingStatus, 6);
+        sViewsWithIds.put(R.id.ok, 7);
     }
     // views
     @NonNull
     private final ScrollView scrollRoot;
 
-    public BookingDetailBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public BookingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus ids 1 to 7.
-        this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BookingDetailBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private BookingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent constructor: date (5), status (6), brand row (1), ok (7),
         // service (4), contract (3), model (2). Changing a slot number means updating its cast
         // here.
@@ -55,15 +56,15 @@ public class BookingDetailBindingImpl extends PlaceholderBinding  {
             );
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        L(root);
+        setRootTag(root);
         // Called last, after scrollRoot is assigned.
-        y();
+        invalidateAll();
     }
     /**
-     * Reports pending work until m() clears the flags.
+     * Reports pending work until executeBindings() clears the flags.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,17 +76,23 @@ public class BookingDetailBindingImpl extends PlaceholderBinding  {
      * Sets only bit 0x1. Earlier bits are replaced, not kept.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     /**
      * Clears the flags. There is nothing to evaluate.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -94,7 +101,7 @@ public class BookingDetailBindingImpl extends PlaceholderBinding  {
      * The local field count is 0, so this always returns false.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

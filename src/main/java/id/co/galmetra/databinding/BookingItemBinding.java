@@ -67,6 +67,12 @@ public class BookingItemBinding extends PointListHeaderBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is written to views. Clearing the flags is all it does, which lets
         // hasPendingBindings report false after the first bind.

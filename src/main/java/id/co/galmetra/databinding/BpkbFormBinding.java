@@ -90,6 +90,12 @@ public class BpkbFormBinding extends InputFormBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole pass because no view takes a bound value.

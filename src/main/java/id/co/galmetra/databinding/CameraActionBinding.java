@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Declares no bindable variables. Every view except the root comes from an id lookup at indexes 1
@@ -35,6 +36,12 @@ public class CameraActionBinding extends ProductCardBinding {
       @NonNull View root) {
     // Six slots: the root at 0 plus five id-mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
   }
 
   @Override

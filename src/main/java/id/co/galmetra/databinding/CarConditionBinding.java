@@ -4,17 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Car condition details with no variables. Eight TextViews are found by id under a LinearLayout
- * root. y() uses 0x2, and since m() only clears the flags, any nonzero value works.
+ * root. invalidateAll() uses 0x2, and since executeBindings() only clears the flags, any nonzero value works.
  */
 public class CarConditionBinding extends TextGroupBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +32,11 @@ public class CarConditionBinding extends TextGroupBinding {
     private final android.widget.LinearLayout rootLayout;
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public CarConditionBinding(androidx.databinding.d bindingComponent, View root) {
+    public CarConditionBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 and the TextViews at 1 to 8.
-        this(bindingComponent, root, B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CarConditionBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private CarConditionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor, starting with slot 8. Every entry is a
         // TextView, so a swapped slot compiles but shows text in the wrong field.
         super(bindingComponent, root, 0
@@ -49,12 +51,12 @@ public class CarConditionBinding extends TextGroupBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,20 +66,26 @@ public class CarConditionBinding extends TextGroupBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

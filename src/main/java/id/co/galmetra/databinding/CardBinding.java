@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 public class CardBinding extends EmptyBinding {
 
@@ -53,6 +54,12 @@ public class CardBinding extends EmptyBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

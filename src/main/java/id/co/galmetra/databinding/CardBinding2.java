@@ -22,6 +22,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
         this.container = containerCard;
         this.firstLabel = labelCardOne;
         this.secondLabel = labelCardTwo;
+        this.layoutContentTrigger = frameLayout;
     }
 
     public final CardView firstCard;
@@ -33,4 +34,6 @@ public abstract class CardBinding2 extends ViewDataBinding {
     public final TextView firstLabel;
 
     public final TextView secondLabel;
+
+    public final FrameLayout layoutContentTrigger;
 }

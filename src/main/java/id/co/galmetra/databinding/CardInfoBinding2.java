@@ -1,6 +1,7 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * View-only binding with three text views and a root RelativeLayout. It has no variables.
@@ -61,6 +62,12 @@ public class CardInfoBinding2 extends SummaryRowBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 
     @Override
     protected void executeBindings() {

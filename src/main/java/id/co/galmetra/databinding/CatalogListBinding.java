@@ -13,8 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import id.co.galmetra.R;
 import id.co.galmetra.newarch.common.widget.RetryButton;
+import androidx.annotation.Nullable;
 
-public class CatalogListBinding extends CatalogListBindingBase {
+public class CatalogListBinding extends ActivityPointCatalogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -53,6 +54,12 @@ public class CatalogListBinding extends CatalogListBindingBase {
         // No observable fields are registered (0 passed to super), so changes never trigger a
         // rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

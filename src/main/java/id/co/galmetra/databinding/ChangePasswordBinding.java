@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no expressions. It finds the three password fields, their input layouts and the save text
@@ -45,6 +46,12 @@ public class ChangePasswordBinding extends FormInputBinding {
   }
 
   // General Methods
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -60,4 +60,8 @@ public abstract class ChangePasswordBinding2 extends ViewDataBinding {
    */
   public abstract void setViewModel(
       ChangePasswordViewModel viewModel);
+
+  public ChangePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

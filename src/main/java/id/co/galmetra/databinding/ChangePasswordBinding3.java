@@ -1,6 +1,8 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the change-password layout to a ChangePasswordViewModel in both directions: three
@@ -262,6 +264,18 @@ public class ChangePasswordBinding3 extends ChangePasswordBinding2 {
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((id.co.galmetra.newarch.presentation.change_password.ChangePasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
 
   public final TextView titleText;
   public final TextView subtitleText;
-  protected BackClickListener mViewModel;
+  protected BackClickListener viewModel;
   public final ProductItemBinding header;
   public final TextView labelOne;
   public final TextView labelTwo;

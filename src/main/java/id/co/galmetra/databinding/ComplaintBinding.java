@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no expressions. It only finds the two cards, their texts, the trigger layout and the frame
@@ -43,6 +44,12 @@ public class ComplaintBinding extends CardBinding2 {
   }
 
   // General Methods
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,37 +18,37 @@ import id.co.galmetra.R;
 public class ComplaintListBindingImpl extends RecyclerBinding2  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView is slot 1. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.rv_komplain_list, 1);
+        sViewsWithIds.put(R.id.rv_komplain_list, 1);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ComplaintListBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public ComplaintListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root and the RecyclerView.
-        this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ComplaintListBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ComplaintListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         // Issued after rootLayout is set so the first pass sees it.
-        y();
+        invalidateAll();
     }
     /**
-     * True from construction until m() zeroes the flags.
+     * True from construction until executeBindings() zeroes the flags.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,17 +60,23 @@ public class ComplaintListBindingImpl extends RecyclerBinding2  {
      * Overwrites the flags with 0x1.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     /**
      * Only clears the flags. Nothing is bound.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -78,7 +85,7 @@ public class ComplaintListBindingImpl extends RecyclerBinding2  {
      * No observed fields, so changes are always declined.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

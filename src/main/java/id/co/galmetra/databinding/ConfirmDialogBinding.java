@@ -1,6 +1,7 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * View-only binding for a dialog with close, no and yes controls and a title. Nothing is bound
@@ -69,6 +70,12 @@ public class ConfirmDialogBinding extends ImageTextRowBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 
     @Override
     protected void executeBindings() {

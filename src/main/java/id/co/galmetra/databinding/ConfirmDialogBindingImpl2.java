@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no observed fields. Six id'd views sit in slots 1 to 6 under a
@@ -69,6 +70,12 @@ public class ConfirmDialogBindingImpl2 extends ImageTextsBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

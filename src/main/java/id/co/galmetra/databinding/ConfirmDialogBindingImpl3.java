@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.view.View;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a confirm dialog with a close icon, a title and two text buttons. No variables are bound.
@@ -70,6 +71,12 @@ public class ConfirmDialogBindingImpl3 extends ServiceItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications never cause a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.view.View;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a row with a title and a contact number. No variables are bound.
@@ -57,6 +58,12 @@ public class ContactItemBindingImpl2 extends RowLabelBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

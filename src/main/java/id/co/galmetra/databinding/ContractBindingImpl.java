@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a LinearLayout root (slot 0), one included header_layout (slot 1) and six id'd views
@@ -110,6 +111,12 @@ public class ContractBindingImpl extends ImageTextBinding3  {
         super.setLifecycleOwner(lifecycleOwner);
         // Without this call the include would have no lifecycle owner of its own.
         includeHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

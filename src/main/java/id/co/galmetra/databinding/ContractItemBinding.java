@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
-public class ContractItemBinding extends ContractItemBindingBase {
+public class ContractItemBinding extends ItemInstallmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -48,6 +49,12 @@ public class ContractItemBinding extends ContractItemBindingBase {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered, so there is never anything to rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.view.View;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a contract row holding a container and four text views. No variables are bound.
@@ -66,6 +67,12 @@ public class ContractItemBindingImpl extends ProgressItemBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so notifications are ignored.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a web view layout that includes header_layout. The root is handed to the parent as
@@ -86,6 +87,12 @@ public class CreditAppWebViewBinding extends WebViewBinding5 {
      * Fungsi ini dipanggil tiap kali ada perubahahn di variable.
      * Perubahan variable akan menyinkronkan nilai ui dengan logic variable.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;

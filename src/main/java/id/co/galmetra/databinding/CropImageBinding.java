@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding without expressions. It maps the crop view and keeps a single dirty flag.
@@ -41,6 +42,12 @@ public class CropImageBinding extends ImageCropBinding {
         setRootTag(root);
         // Invalidate at last to trigger re-render.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -63,4 +63,9 @@ public abstract class CurrentInstallmentBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setViewModel(@Nullable CurrentInstallmentViewModel viewModel);
+
+  @Nullable
+  public CurrentInstallmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

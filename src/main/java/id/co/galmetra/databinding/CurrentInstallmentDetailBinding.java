@@ -50,21 +50,21 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
         this.tvRetryLabel = tvRetryLabel;
         this.btnRetry = btnRetry;
         this.tvErrorText = tvErrorText;
-        this.viewDivider = viewDivider;
+        this.divider = viewDivider;
         this.llContent = llContent;
         this.etSearch = etSearch;
         this.tvNote = tvNote;
         this.ivIcon = ivIcon;
-        // From here the field names differ from their parameters. llSummary takes llStatusRow,
-        // llFooter takes llPenaltyRow, llActions takes llPaymentAction, llBottom takes
+        // From here the field names differ from their parameters. llInsufficientAstraPayBalance takes llStatusRow,
+        // llFooter takes llPenaltyRow, llReservationUnavailable takes llPaymentAction, llStnk takes
         // llSummaryDetail and rlHeader takes rlTopBar.
-        this.llSummary = llStatusRow;
+        this.llInsufficientAstraPayBalance = llStatusRow;
         this.llFooter = llPenaltyRow;
-        this.llActions = llPaymentAction;
-        this.llBottom = llSummaryDetail;
+        this.llReservationUnavailable = llPaymentAction;
+        this.llStnk = llSummaryDetail;
         this.rlHeader = rlTopBar;
         this.rvInstallments = rvInstallments;
-        this.tvTotal = tvTotal;
+        this.tvAdminFee = tvTotal;
         this.tvPaid = tvPaid;
         this.tvRemaining = tvRemaining;
         this.tvRemainingLabel = tvRemainingLabel;
@@ -77,6 +77,7 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
         this.tvCaption = tvCaption;
         this.tvValue = tvValue;
         this.tvFooter = tvFooter;
+        this.tvHint = tvPaidLabel;
     }
 
     // --- Views ---
@@ -92,18 +93,18 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
     public final TextView tvRetryLabel;
     public final RetryButton btnRetry;
     public final TextView tvErrorText;
-    public final View viewDivider;
+    public final View divider;
     public final LinearLayout llContent;
     public final EditText etSearch;
     public final TextView tvNote;
     public final ImageView ivIcon;
-    public final LinearLayout llSummary;
+    public final LinearLayout llInsufficientAstraPayBalance;
     public final LinearLayout llFooter;
-    public final LinearLayout llActions;
-    public final LinearLayout llBottom;
+    public final LinearLayout llReservationUnavailable;
+    public final LinearLayout llStnk;
     public final RelativeLayout rlHeader;
     public final RecyclerView rvInstallments;
-    public final TextView tvTotal;
+    public final TextView tvAdminFee;
     public final TextView tvPaid;
     public final TextView tvRemaining;
     public final TextView tvRemainingLabel;
@@ -117,6 +118,8 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
     public final TextView tvValue;
     public final TextView tvFooter;
 
+    public final TextView tvHint;
+
     // --- Variables ---
     /**
      * The bound variable {@code viewModel}.
@@ -127,4 +130,8 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
      * Sets the value of {@code viewModel}.
      */
     public abstract void setViewModel(CurrentInstallmentDetailViewModel viewModel);
+
+    public CurrentInstallmentDetailViewModel getViewModel() {
+        return viewModel;
+    }
 }

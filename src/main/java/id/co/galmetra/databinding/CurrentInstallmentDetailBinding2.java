@@ -24,6 +24,8 @@ import id.co.galmetra.newarch.base.Event;
 import id.co.galmetra.newarch.common.widget.RetryButton;
 import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModel;
 import id.co.galmetra.newarch.presentation.rating.service_quality.ViewWeightKt;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBinding {
 
@@ -95,14 +97,14 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
         super(bindingComponent, root, 2, (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[18], (TextView) bindings[17], (LinearLayout) bindings[42], (TextView) bindings[19], (RetryButton) bindings[23], (TextView) bindings[51], (View) bindings[52], (LinearLayout) bindings[44], (EditText) bindings[41], (TextView) bindings[25], (ImageView) bindings[46], (ImageView) bindings[43], (ImageView) bindings[29], (LinearLayout) bindings[30], (LinearLayout) bindings[26], (LinearLayout) bindings[15], (LinearLayout) bindings[50], (LinearLayout) bindings[24], (LinearLayout) bindings[48], (RelativeLayout) bindings[27], (TextView) bindings[47], (RecyclerView) bindings[53], (TextView) bindings[38], (TextView) bindings[36], (TextView) bindings[49], (TextView) bindings[31], (TextView) bindings[37], (TextView) bindings[32], (TextView) bindings[13], (TextView) bindings[33], (TextView) bindings[28], (TextView) bindings[34], (TextView) bindings[40], (TextView) bindings[39], (TextView) bindings[35], (TextView) bindings[45]);
         // Clears the binding tag that mapBindings used to find each bound view, leaving the view's
         // tag free for other uses.
-        this.actionMinimumPayment.setTag(null);
-        this.actionCollectionFee.setTag(null);
-        this.actionInsurance.setTag(null);
-        this.actionPrimary.setTag(null);
-        this.actionSecondary.setTag(null);
-        this.actionPenalty.setTag(null);
-        this.actionRetry.setTag(null);
-        this.llHiddenInfo.setTag(null);
+        this.tvInstallmentAmount.setTag(null);
+        this.tvPaymentStatus.setTag(null);
+        this.tvDueDate.setTag(null);
+        this.tvLateFee.setTag(null);
+        this.tvInstallmentTitle.setTag(null);
+        this.tvRetryLabel.setTag(null);
+        this.btnRetry.setTag(null);
+        this.llFooter.setTag(null);
         this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
         this.llUnavailableStatus = (LinearLayout) bindings[1];
@@ -133,7 +135,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
         this.tvLocationNote.setTag(null);
         this.tvLocationStatus = (TextView) bindings[9];
         this.tvLocationStatus.setTag(null);
-        this.tvNextDueNote.setTag(null);
+        this.tvPenalty.setTag(null);
         // Links this binding to the root view so the binding can be looked up again from that
         // view.
         this.setRootTag(root);
@@ -215,6 +217,18 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CurrentInstallmentDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long mDirtyFlags = 0L;
         // Snapshot and clear under the lock, so a change that arrives while views are being
@@ -269,10 +283,10 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
                     }
                 }
                 if (secondaryEnabled) {
-                    secondaryBackground = f.a.k.a.a.d(this.actionSecondary.getContext(), R.drawable.gradiantbutton);
+                    secondaryBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvInstallmentTitle.getContext(), R.drawable.gradiantbutton);
                 }
                 else {
-                    secondaryBackground = f.a.k.a.a.d(this.actionSecondary.getContext(), R.drawable.gray_gradiant_button);
+                    secondaryBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvInstallmentTitle.getContext(), R.drawable.gray_gradiant_button);
                 }
             }
             // With no view model or no status value, both succeed and failed are false, so the
@@ -422,18 +436,18 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
                 }
                 // Insurance is drawn highlighted only when insured, and stays gray otherwise.
                 if (insured) {
-                    insuranceBackground = f.a.k.a.a.d(this.actionInsurance.getContext(), R.drawable.gradiantbutton);
+                    insuranceBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDueDate.getContext(), R.drawable.gradiantbutton);
                 }
                 else {
-                    insuranceBackground = f.a.k.a.a.d(this.actionInsurance.getContext(), R.drawable.gray_gradiant_button);
+                    insuranceBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDueDate.getContext(), R.drawable.gray_gradiant_button);
                 }
                 // The minimum-payment background depends on lastInstallment, while its visibility
                 // comes separately from minimumEnabled.
                 if (lastInstallment) {
-                    minimumBackground = f.a.k.a.a.d(this.actionMinimumPayment.getContext(), R.drawable.gradiantbutton);
+                    minimumBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvInstallmentAmount.getContext(), R.drawable.gradiantbutton);
                 }
                 else {
-                    minimumBackground = f.a.k.a.a.d(this.actionMinimumPayment.getContext(), R.drawable.gray_gradiant_button);
+                    minimumBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvInstallmentAmount.getContext(), R.drawable.gray_gradiant_button);
                 }
                 // The installment count and the next-due note are mutually exclusive: a next due
                 // date after today shows the note and hides the count.
@@ -528,16 +542,16 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
         // Every value here is computed only inside the matching 0xE block, so views are never set
         // from defaults that were not recomputed.
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            ViewBindingAdapter.setBackground(this.actionMinimumPayment, minimumBackground);
-            this.actionMinimumPayment.setVisibility(minimumVisibility);
-            this.actionCollectionFee.setVisibility(collectionVisibility);
-            ViewBindingAdapter.setBackground(this.actionInsurance, insuranceBackground);
-            this.actionInsurance.setEnabled(insured);
-            this.actionInsurance.setVisibility(insuranceVisibility);
-            ViewWeightKt.setLayoutWeight(this.actionPrimary, primaryWeight);
-            this.actionSecondary.setVisibility(secondaryVisibility);
-            this.actionPenalty.setVisibility(penaltyVisibility);
-            this.llHiddenInfo.setVisibility(hiddenInfoVisibility);
+            ViewBindingAdapter.setBackground(this.tvInstallmentAmount, minimumBackground);
+            this.tvInstallmentAmount.setVisibility(minimumVisibility);
+            this.tvPaymentStatus.setVisibility(collectionVisibility);
+            ViewBindingAdapter.setBackground(this.tvDueDate, insuranceBackground);
+            this.tvDueDate.setEnabled(insured);
+            this.tvDueDate.setVisibility(insuranceVisibility);
+            ViewWeightKt.setLayoutWeight(this.tvLateFee, primaryWeight);
+            this.tvInstallmentTitle.setVisibility(secondaryVisibility);
+            this.tvRetryLabel.setVisibility(penaltyVisibility);
+            this.llFooter.setVisibility(hiddenInfoVisibility);
             TextViewBindingAdapter.setText(this.tvContractNumber, bpkbLocationName);
             this.llLocation.setVisibility(secondaryVisibility);
             this.tvInstallmentCount.setVisibility(installmentCountVisibility);
@@ -551,17 +565,17 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
             TextViewBindingAdapter.setText(this.tvPaymentInfo, policeNumber);
             TextViewBindingAdapter.setText(this.tvLocationNote, branchName);
             TextViewBindingAdapter.setText(this.tvLocationStatus, locationLabel);
-            this.tvNextDueNote.setVisibility(nextDueNoteVisibility);
+            this.tvPenalty.setVisibility(nextDueNoteVisibility);
         }
         if ((mDirtyFlags & 0xCL) != 0x0L) {
             // The secondary background is applied only under 0xC (view model or full refresh),
             // matching where it was computed.
-            ViewBindingAdapter.setBackground(this.actionSecondary, secondaryBackground);
+            ViewBindingAdapter.setBackground(this.tvInstallmentTitle, secondaryBackground);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
             // These two views are applied under 0xD, so a status-only change leaves the contract
             // views untouched.
-            this.actionRetry.setVisibility(retryVisibility);
+            this.btnRetry.setVisibility(retryVisibility);
             this.llUnavailableStatus.setVisibility(contentVisibility);
         }
     }

@@ -44,6 +44,12 @@ public class DaftarBinding extends IconTextBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public void executeBindings() {
         synchronized(this) {

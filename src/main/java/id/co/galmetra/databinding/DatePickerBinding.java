@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout without binding expressions. It only maps views and tracks a single dirty
@@ -55,6 +56,12 @@ public class DatePickerBinding extends CalendarBinding {
         setRootTag(root);
         // Invalidate at last to trigger re-render.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the button and text view of its layout. There are no variables, so a binding pass only
@@ -59,6 +60,12 @@ public class DatePickerBinding2 extends DialogActionBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 
     @Override
     protected void executeBindings() {

@@ -15,43 +15,46 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class DetailFormBinding extends ViewDataBinding {
   @NonNull
-  public final EditText birthDateInput;
+  public final EditText etNomorTelepon;
 
   @NonNull
-  public final EditText micInput;
+  public final EditText etNomorTeleponKantor;
 
   @NonNull
-  public final EditText idNumberInput;
+  public final EditText etStatusRumah;
 
   @NonNull
-  public final EditText brandInput;
+  public final EditText etPekerjaan;
 
   @NonNull
-  public final EditText modelInput;
+  public final EditText etPendidikan;
 
   @NonNull
-  public final EditText vinInput;
+  public final EditText etJumlahTanggungan;
 
   @NonNull
-  public final TextInputLayout firstNameLayout;
+  public final TextInputLayout tlNomorTelepon;
 
   @NonNull
-  public final TextInputLayout lastNameLayout;
+  public final TextInputLayout tlNomorTeleponKantor;
 
   @NonNull
-  public final TextInputLayout birthDateLayout;
+  public final TextInputLayout tlStatusRumah;
 
   @NonNull
-  public final TextInputLayout idNumberLayout;
+  public final TextInputLayout tlPekerjaan;
 
   @NonNull
-  public final TextInputLayout motherNameLayout;
+  public final TextInputLayout tlPendidikan;
 
   @NonNull
-  public final TextInputLayout taxNumberLayout;
+  public final TextInputLayout tlJumlahTanggungan;
 
   @NonNull
   public final TextView sectionTitle;
+
+  @NonNull
+  public final TextView headerLabel;
 
   protected DetailFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               TextView headerLabel, EditText userNameInput,
@@ -63,23 +66,24 @@ public abstract class DetailFormBinding extends ViewDataBinding {
                               TextView sectionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     // Parameter names differ from field names, and fields are filled by position. For example,
-    // userNameInput goes to birthDateInput and passwordInput to micInput. Reordering either list
+    // userNameInput goes to etNomorTelepon and passwordInput to etNomorTeleponKantor. Reordering either list
     // changes which view each field holds.
-    this.birthDateInput = userNameInput;
-    this.micInput = passwordInput;
-    this.idNumberInput = regionInput;
-    this.brandInput = brandInput;
-    this.modelInput = modelInput;
-    this.vinInput = vinInput;
-    // The layouts follow the same positional mapping: userNameLayout becomes firstNameLayout and
-    // vinLayout becomes taxNumberLayout.
-    this.firstNameLayout = userNameLayout;
-    this.lastNameLayout = passwordLayout;
-    this.birthDateLayout = regionLayout;
-    this.idNumberLayout = brandLayout;
-    this.motherNameLayout = modelLayout;
-    this.taxNumberLayout = vinLayout;
+    this.etNomorTelepon = userNameInput;
+    this.etNomorTeleponKantor = passwordInput;
+    this.etStatusRumah = regionInput;
+    this.etPekerjaan = brandInput;
+    this.etPendidikan = modelInput;
+    this.etJumlahTanggungan = vinInput;
+    // The layouts follow the same positional mapping: userNameLayout becomes tlNomorTelepon and
+    // vinLayout becomes tlJumlahTanggungan.
+    this.tlNomorTelepon = userNameLayout;
+    this.tlNomorTeleponKantor = passwordLayout;
+    this.tlStatusRumah = regionLayout;
+    this.tlPekerjaan = brandLayout;
+    this.tlPendidikan = modelLayout;
+    this.tlJumlahTanggungan = vinLayout;
     this.sectionTitle = sectionTitle;
+    this.headerLabel = headerLabel;
   }
 
 }

@@ -31,7 +31,7 @@ public abstract class DetailPagerBaseBinding extends ViewDataBinding {
      * May be null, so check before use.
      */
     @Nullable
-    public final HeaderLayoutBinding headerLayout;
+    public final ProductItemBinding headerLayout;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class DetailPagerBaseBinding extends ViewDataBinding {
     public final TextView descriptionText;
     // variables
     @Nullable
-    protected BackClickListener detailViewModel;
+    protected BackClickListener mPresenter;
 
     /**
      * Arguments are positional and several share the type TextView. A subclass passing them out of
@@ -64,7 +64,7 @@ public abstract class DetailPagerBaseBinding extends ViewDataBinding {
             , TextView titleText
             , CollapsingToolbarLayout collapsingToolbar
             , TextView subtitleText
-            , HeaderLayoutBinding headerLayout
+            , ProductItemBinding headerLayout
             , TextView dateText
             , RelativeLayout imageScrol
             , TextView statusText

@@ -43,7 +43,7 @@ public class DetailPagerBinding extends ProductTabsBinding {
                 , (com.google.android.material.appbar.AppBarLayout) bindings[3]
                 , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
                 , (android.widget.TextView) bindings[8]
-                , (id.co.galmetra.databinding.HeaderLayoutBinding) bindings[1]
+                , (id.co.galmetra.databinding.ProductItemBinding) bindings[1]
                 , (android.widget.RelativeLayout) bindings[5]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[10]
@@ -80,7 +80,7 @@ public class DetailPagerBinding extends ProductTabsBinding {
         sViewsWithIds.put(R.id.informasi_description, 11);
     }
 
-    private boolean onHeaderChanged(HeaderLayoutBinding HeaderInclude, int fieldId) {
+    private boolean onHeaderChanged(ProductItemBinding HeaderInclude, int fieldId) {
         switch (fieldId) {
             case 0: {
                 // Flags are written under the lock because executeBindings reads and clears them
@@ -98,7 +98,7 @@ public class DetailPagerBinding extends ProductTabsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHeaderChanged((HeaderLayoutBinding) object, fieldId);
+                return onHeaderChanged((ProductItemBinding) object, fieldId);
         }
         return false;
     }
@@ -108,6 +108,12 @@ public class DetailPagerBinding extends ProductTabsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The header needs the same lifecycle owner to observe LiveData by itself.
         headerInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

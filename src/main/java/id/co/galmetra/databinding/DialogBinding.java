@@ -46,6 +46,12 @@ public class DialogBinding extends CardInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public void executeBindings() {
         synchronized(this) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of a message dialog layout. It has no variables, so nothing is ever bound.
@@ -74,6 +75,12 @@ public class DialogMessageBindingImpl extends ItemSummaryBinding  {
      * Clearing the flags is the whole pass, which makes hasPendingBindings report false
      * afterwards.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

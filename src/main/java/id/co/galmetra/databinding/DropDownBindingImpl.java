@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.view.View;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ConstraintLayout root and one RecyclerView. No variables are bound.
@@ -56,6 +57,12 @@ public class DropDownBindingImpl extends DropDownBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications never cause a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,20 +15,21 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Profile edit form. The only bound data is the view model, which is passed to the included
  * toolbar. The other views are plain id lookups. Bit 0x1 means the toolbar changed and 0x4 means a
- * full rebind. m() acts on 0x6.
+ * full rebind. executeBindings() acts on 0x6.
  */
 public class EditProfileBinding extends FormBinding3 {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g_2(36);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // header_layout is included inside the root (slot 0) and lands at slot 1.
-        sIncludes.a(0, new String[] {"header_layout"}, new int[] {1}, new int[] {R.layout.header_layout});
+        sIncludes.setIncludes(0, new String[] {"header_layout"}, new int[] {1}, new int[] {R.layout.header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlProfile, 2);
         sViewsWithIds.put(R.id.ivProfile, 3);
@@ -67,11 +69,11 @@ public class EditProfileBinding extends FormBinding3 {
     private final android.widget.RelativeLayout rootLayout3;
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public EditProfileBinding(androidx.databinding.d bindingComponent, View root) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 36 slots: the root at 0, the include at 1, and the id views at 2 to 35.
-        this(bindingComponent, root, B(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private EditProfileBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order; for example, slot
         // 20 comes first. Swapping two EditText or TextInputLayout entries still compiles but
         // wires the wrong views.
@@ -113,39 +115,39 @@ public class EditProfileBinding extends FormBinding3 {
                 , (TextView) bindings[10]
         );
         // Links includeToolbar to this binding so its state is tracked through this one.
-        J(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.rootLayout3 = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar also counts as pending here.
-        if (includeToolbar.w()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
         // A full rebind cascades to the toolbar.
-        includeToolbar.y();
-        G();
+        includeToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProfile((id.co.galmetra.databinding.ProductItemBinding) object, fieldId);
@@ -155,8 +157,8 @@ public class EditProfileBinding extends FormBinding3 {
     private boolean onChangeProfile(id.co.galmetra.databinding.ProductItemBinding Profile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0x1 alone does not re-send the view model in m(). The toolbar is still
-                    // flushed by the o() call there.
+                    // Bit 0x1 alone does not re-send the view model in executeBindings(). The toolbar is still
+                    // flushed by the executeBindingsOn() call there.
                     dirtyFlags |= 0x1L;
             }
             return true;
@@ -165,14 +167,20 @@ public class EditProfileBinding extends FormBinding3 {
     }
 
     @Override
-    public void K(androidx.lifecycle.y owner) {
-        super.K(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The toolbar gets the same lifecycle owner.
-        includeToolbar.K(owner);
+        includeToolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -184,6 +192,6 @@ public class EditProfileBinding extends FormBinding3 {
             this.includeToolbar.setItem(viewModel);
         }
         // Flushes the toolbar's pending bindings after its item is set, in the same pass.
-        ViewDataBinding.o(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
     }
 }

@@ -21,128 +21,131 @@ import id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel;
  */
 public abstract class EditProfileBinding2 extends ViewDataBinding {
 
-    public final TextView headerText;
+    public final TextView actionSubmit;
 
-    public final TextView subHeaderText;
+    public final TextView btnVerifyEmail;
 
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout containerAddress;
 
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout containerDistrict;
 
-    public final TextInputLayout homePhoneLayout;
+    public final TextInputLayout containerEmail;
 
-    public final TextInputLayout mobilePhoneLayout;
+    public final TextInputLayout containerGender;
 
-    public final TextInputLayout addressLayout;
+    public final TextInputLayout containerMobilePhone;
 
-    public final TextInputLayout rwLayout;
+    public final TextInputLayout containerName;
 
-    public final TextInputLayout rtLayout;
+    public final TextInputLayout containerPostCode;
 
     public final RelativeLayout loadingLayout;
 
-    public final TextInputLayout genderLayout;
+    public final TextInputLayout containerProvince;
 
-    public final TextInputLayout districtLayout;
+    public final TextInputLayout containerReferralId;
 
-    public final TextInputLayout villageLayout;
+    public final TextInputLayout containerRt;
 
-    public final TextInputLayout subDistrictLayout;
+    public final TextInputLayout containerRw;
 
-    public final TextInputLayout countryLayout;
+    public final TextInputLayout containerSubDistrict;
 
-    public final TextInputLayout birthPlaceLayout;
+    public final TextInputLayout containerVillage;
 
     /**
      * The included header binding, passed in as the toolbar parameter.
      */
-    public final ProductItemBinding headerLayout;
+    public final ProductItemBinding includeToolbar;
 
-    public final CircleImageView profileImage;
+    public final ImageView ivEditPhoto;
 
-    public final EditText nameInput;
+    public final CircleImageView ivProfile;
 
-    public final EditText emailInput;
+    public final EditText etName;
 
-    public final EditText homePhoneInput;
+    public final EditText tvEmail;
 
-    public final EditText mobilePhoneInput;
+    public final EditText phoneText;
 
-    public final EditText addressInput;
+    public final EditText tvMobilePhone;
 
-    public final EditText rwInput;
+    public final EditText etAddress;
 
-    public final EditText rtInput;
+    public final EditText etRw;
 
-    public final EditText genderInput;
+    public final EditText etRt;
 
-    public final EditText districtInput;
+    public final EditText tvGender;
 
-    public final EditText villageInput;
+    public final EditText tvDistrict;
 
-    public final EditText subDistrictInput;
+    public final EditText tvVillage;
 
-    public final EditText countryInput;
+    public final EditText tvSubDistrict;
 
-    public final EditText birthPlaceInput;
+    public final EditText tvProvince;
 
-    public final TextView submitText;
+    public final EditText etReferralId;
 
-    public final EditText occupationInput;
+    public final TextView birthLayout;
+
+    public final EditText etPostCode;
 
     /**
      * Neither model is assigned in this class, so both are null until a subclass sets them.
      */
     protected EditProfileViewModel viewModel;
 
-    protected BackClickListener profileViewModel;
+    protected BackClickListener mProfileViewModel;
 
     /**
      * Parameters are matched purely by position, and many names differ from their fields. For
-     * example, inputDateOfBirth becomes birthPlaceLayout, dateOfBirth becomes birthPlaceInput,
-     * submit becomes submitText, and proffessionText becomes occupationInput. Changing the
+     * example, inputDateOfBirth becomes containerVillage, dateOfBirth becomes etReferralId,
+     * submit becomes birthLayout, and proffessionText becomes etPostCode. Changing the
      * parameter order without updating callers sends views to the wrong fields. The compiler
      * catches it only when the types differ.
      */
     protected EditProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView headerText, TextView subheader, TextInputLayout inputName, TextInputLayout inputEmailAddress, TextInputLayout inputHomePhone, TextInputLayout inputMobilePhone, TextInputLayout inputProfession, TextInputLayout inputLayoutAddress, TextInputLayout inputRw, TextInputLayout inputRt, RelativeLayout loadingLayout, TextInputLayout inputGender, TextInputLayout inputKabupaten, TextInputLayout inputKelurahan, TextInputLayout inputKecamatan, TextInputLayout inputCountry, TextInputLayout inputDateOfBirth, ProductItemBinding toolbar, ImageView iconView, CircleImageView imageUser, EditText inputNameInput, EditText emailAddress, EditText homePhone, EditText mobilePhone, EditText address, EditText rw, EditText rtInput, EditText genderInput, EditText kabupaten, EditText kelurahan, EditText kecamatan, EditText inputCountryInput, EditText dateOfBirth, TextView submit, EditText proffessionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = headerText;
-        this.subHeaderText = subheader;
-        this.nameLayout = inputName;
-        this.emailLayout = inputEmailAddress;
-        this.homePhoneLayout = inputHomePhone;
-        this.mobilePhoneLayout = inputMobilePhone;
-        this.addressLayout = inputLayoutAddress;
-        this.rwLayout = inputRw;
-        this.rtLayout = inputRt;
+        this.actionSubmit = headerText;
+        this.btnVerifyEmail = subheader;
+        this.containerAddress = inputName;
+        this.containerDistrict = inputEmailAddress;
+        this.containerEmail = inputHomePhone;
+        this.containerGender = inputMobilePhone;
+        this.containerMobilePhone = inputLayoutAddress;
+        this.containerName = inputRw;
+        this.containerPostCode = inputRt;
         this.loadingLayout = loadingLayout;
-        this.genderLayout = inputGender;
-        this.districtLayout = inputKabupaten;
-        this.villageLayout = inputKelurahan;
-        this.subDistrictLayout = inputKecamatan;
-        this.countryLayout = inputCountry;
-        this.birthPlaceLayout = inputDateOfBirth;
-        this.headerLayout = toolbar;
-        this.profileImage = imageUser;
-        this.nameInput = inputNameInput;
-        this.emailInput = emailAddress;
-        this.homePhoneInput = homePhone;
-        this.mobilePhoneInput = mobilePhone;
-        this.addressInput = address;
-        this.rwInput = rw;
-        this.rtInput = rtInput;
-        this.genderInput = genderInput;
-        this.districtInput = kabupaten;
-        this.villageInput = kelurahan;
-        this.subDistrictInput = kecamatan;
-        this.countryInput = inputCountryInput;
-        this.birthPlaceInput = dateOfBirth;
-        this.submitText = submit;
-        this.occupationInput = proffessionText;
+        this.containerProvince = inputGender;
+        this.containerReferralId = inputKabupaten;
+        this.containerRt = inputKelurahan;
+        this.containerRw = inputKecamatan;
+        this.containerSubDistrict = inputCountry;
+        this.containerVillage = inputDateOfBirth;
+        this.includeToolbar = toolbar;
+        this.ivEditPhoto = iconView;
+        this.ivProfile = imageUser;
+        this.etName = inputNameInput;
+        this.tvEmail = emailAddress;
+        this.phoneText = homePhone;
+        this.tvMobilePhone = mobilePhone;
+        this.etAddress = address;
+        this.etRw = rw;
+        this.etRt = rtInput;
+        this.tvGender = genderInput;
+        this.tvDistrict = kabupaten;
+        this.tvVillage = kelurahan;
+        this.tvSubDistrict = kecamatan;
+        this.tvProvince = inputCountryInput;
+        this.etReferralId = dateOfBirth;
+        this.birthLayout = submit;
+        this.etPostCode = proffessionText;
     }
 
     /**
-     * The only setter declared here. profileViewModel has none in this class.
+     * The only setter declared here. mProfileViewModel has none in this class.
      */
     public abstract void setViewModel(EditProfileViewModel viewModel);
 

@@ -6,6 +6,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
 import id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the edit-profile layout to an EditProfileViewModel. It observes eighteen LiveData fields
@@ -102,30 +104,30 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
             );
         // The tags used while mapping views are cleared so they are not left on the live views.
         this.actionSubmit.setTag(null);
-        this.identityLabel.setTag(null);
+        this.btnVerifyEmail.setTag(null);
         // Registering the header as a contained binding sends its changes to onFieldChange as
         // local id 6.
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.includeToolbar);
         this.headerContainer = (android.widget.RelativeLayout) bindings[0];
         this.headerContainer.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[18];
         this.progressBar.setTag(null);
-        this.occupationText.setTag(null);
-        this.districtText.setTag(null);
-        this.emailText.setTag(null);
-        this.genderText.setTag(null);
+        this.etName.setTag(null);
+        this.tvEmail.setTag(null);
         this.phoneText.setTag(null);
-        this.mobilePhoneText.setTag(null);
-        this.nameText.setTag(null);
-        this.emergencyContactText.setTag(null);
-        this.provinceText.setTag(null);
-        this.birthPlaceText.setTag(null);
-        this.idCardText.setTag(null);
-        this.addressDetailText.setTag(null);
-        this.subDistrictText.setTag(null);
+        this.tvMobilePhone.setTag(null);
+        this.etRw.setTag(null);
+        this.etReferralId.setTag(null);
+        this.etAddress.setTag(null);
+        this.tvGender.setTag(null);
+        this.etRt.setTag(null);
+        this.tvDistrict.setTag(null);
+        this.etPostCode.setTag(null);
+        this.tvVillage.setTag(null);
+        this.tvSubDistrict.setTag(null);
         this.birthLayout.setTag(null);
-        this.villageText.setTag(null);
-        setRootView(root);
+        this.tvProvince.setTag(null);
+        setRootTag(root);
         // This comes last so the first pass sees every field assigned. Bit 20 is in every mask in
         // executeBindings, so that first pass reads every LiveData, registers every observer and
         // installs the text watchers.
@@ -139,7 +141,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         }
         // The header is invalidated as well, because its bindings run from executeBindingsOn at
         // the end of each pass here.
-        headerLayout.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +152,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
                 return true;
             }
         }
-        if (headerLayout.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,7 +173,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         // The owner is passed on to the header so both bindings observe LiveData under the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerLayout.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -392,6 +394,18 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A LiveData change that arrives while
         // views are being updated sets a fresh bit and schedules another pass instead of being
@@ -487,28 +501,28 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
             if ((dirtyFlags & 0x180004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.fullNameInput
-                        viewModelFullNameInput = viewModel.getFullNameInput();
+                        // read viewModel.emergencyContactInput
+                        viewModelFullNameInput = viewModel.getEmergencyContactInput();
                     }
                     updateLiveDataRegistration(2, viewModelFullNameInput);
 
 
                     if (viewModelFullNameInput != null) {
-                        // read viewModel.fullNameInput.getValue()
+                        // read viewModel.emergencyContactInput.getValue()
                         viewModelFullNameInputGetValue = viewModelFullNameInput.getValue();
                     }
             }
             if ((dirtyFlags & 0x180008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.homePhoneInput
-                        viewModelHomePhoneInput = viewModel.getHomePhoneInput();
+                        // read viewModel.phoneInput
+                        viewModelHomePhoneInput = viewModel.getPhoneInput();
                     }
                     updateLiveDataRegistration(3, viewModelHomePhoneInput);
 
 
                     if (viewModelHomePhoneInput != null) {
-                        // read viewModel.homePhoneInput.getValue()
+                        // read viewModel.phoneInput.getValue()
                         viewModelHomePhoneInputGetValue = viewModelHomePhoneInput.getValue();
                     }
             }
@@ -557,14 +571,14 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
             if ((dirtyFlags & 0x180100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.rtInput
-                        viewModelRtInput = viewModel.getRtInput();
+                        // read viewModel.idCardNumberInput
+                        viewModelRtInput = viewModel.getIdCardNumberInput();
                     }
                     updateLiveDataRegistration(8, viewModelRtInput);
 
 
                     if (viewModelRtInput != null) {
-                        // read viewModel.rtInput.getValue()
+                        // read viewModel.idCardNumberInput.getValue()
                         viewModelRtInputGetValue = viewModelRtInput.getValue();
                     }
             }
@@ -613,14 +627,14 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
             if ((dirtyFlags & 0x181000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.rwInput
-                        viewModelRwInput = viewModel.getRwInput();
+                        // read viewModel.occupationInput
+                        viewModelRwInput = viewModel.getOccupationInput();
                     }
                     updateLiveDataRegistration(12, viewModelRwInput);
 
 
                     if (viewModelRwInput != null) {
-                        // read viewModel.rwInput.getValue()
+                        // read viewModel.occupationInput.getValue()
                         viewModelRwInputGetValue = viewModelRwInput.getValue();
                     }
             }
@@ -645,7 +659,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
 
                     if (viewModel != null) {
                         // read viewModel.birthFieldsEnabled
-                        viewModelBirthFieldsEnabled = viewModel.getBirthFieldsEnabled();
+                        viewModelBirthFieldsEnabled = viewModel.getBirthFieldsEnabledLive();
                     }
                     updateLiveDataRegistration(14, viewModelBirthFieldsEnabled);
 
@@ -679,7 +693,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
 
                     if (viewModel != null) {
                         // read viewModel.identityFieldsEnabled
-                        viewModelIdentityFieldsEnabled = viewModel.getIdentityFieldsEnabled();
+                        viewModelIdentityFieldsEnabled = viewModel.getIdentityFieldsEnabledLive();
                     }
                     updateLiveDataRegistration(15, viewModelIdentityFieldsEnabled);
 
@@ -702,7 +716,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
                 }
 
                     // read safeUnbox(viewModel.identityFieldsEnabled.getValue()) ? @color/transparent : @color/gray
-                    viewModelIdentityFieldsEnabledViewGRAYViewTRANSPARENT = viewModelIdentityFieldsEnabledGetValueJavaLangBooleanFalse ? getColorFromResource(identityLabel, id.co.galmetra.R.color.transparent) : getColorFromResource(identityLabel, id.co.galmetra.R.color.gray);
+                    viewModelIdentityFieldsEnabledViewGRAYViewTRANSPARENT = viewModelIdentityFieldsEnabledGetValueJavaLangBooleanFalse ? getColorFromResource(btnVerifyEmail, id.co.galmetra.R.color.transparent) : getColorFromResource(btnVerifyEmail, id.co.galmetra.R.color.gray);
             }
             // The progress bar is visible only while the value is exactly LOADING. Any other
             // status, a null value or a missing view model hides it.
@@ -710,7 +724,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
 
                     if (viewModel != null) {
                         // read viewModel.state3
-                        viewModelState3 = viewModel.getState3();
+                        viewModelState3 = viewModel.getState();
                     }
                     updateLiveDataRegistration(16, viewModelState3);
 
@@ -735,14 +749,14 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
             if ((dirtyFlags & 0x1a0000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.countryInput
-                        viewModelCountryInput = viewModel.getCountryInput();
+                        // read viewModel.birthPlaceInput
+                        viewModelCountryInput = viewModel.getBirthPlaceInput();
                     }
                     updateLiveDataRegistration(17, viewModelCountryInput);
 
 
                     if (viewModelCountryInput != null) {
-                        // read viewModel.countryInput.getValue()
+                        // read viewModel.birthPlaceInput.getValue()
                         viewModelCountryInputGetValue = viewModelCountryInput.getValue();
                     }
             }
@@ -755,16 +769,16 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         }
         if ((dirtyFlags & 0x188000L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.identityLabel, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelIdentityFieldsEnabledViewGRAYViewTRANSPARENT));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnVerifyEmail, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelIdentityFieldsEnabledViewGRAYViewTRANSPARENT));
             // birthPlaceText's enabled state follows identityFieldsEnabled, not
             // birthFieldsEnabled. A null value unboxes to false and disables the field.
-            this.birthPlaceText.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIdentityFieldsEnabledGetValue));
+            this.tvDistrict.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIdentityFieldsEnabledGetValue));
         }
         // 0x140000 is 0x100000 | 0x40000. The header item is set only on a full rebind or when
         // profileViewModel changes; a new view model does not touch it.
         if ((dirtyFlags & 0x140000L) != 0) {
 
-            this.headerLayout.setItem(profileViewModel);
+            this.includeToolbar.setItem(profileViewModel);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
 
@@ -775,7 +789,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         // nameInput.
         if ((dirtyFlags & 0x180010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupationText, viewModelNameInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelNameInputGetValue);
         }
         // Watchers are installed only under bit 20, that is on the first pass and after
         // invalidateAll. setViewModel does not reinstall them; each listener reads the current
@@ -793,89 +807,89 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
             // fullNameInput, and rwListener writes addressDetailText to villageInput.
             // postCodeListener writes subDistrictText to subDistrictInput, and countryListener
             // writes villageText to provinceInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.occupationText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, homePhoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.districtText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobilePhoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.genderText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, genderListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobilePhoneText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, provinceListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emergencyContactText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, districtListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.provinceText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subDistrictListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.birthPlaceText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, villageListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idCardText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rtListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressDetailText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rwListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subDistrictText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, postCodeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.villageText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countryListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, homePhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobilePhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvMobilePhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRw, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, genderListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etReferralId, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, provinceListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvGender, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, districtListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subDistrictListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDistrict, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, villageListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPostCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rtListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvVillage, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rwListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubDistrict, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, postCodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvProvince, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countryListener);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
 
             // districtText shows emailInput, the same source its watcher writes to.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtText, viewModelEmailInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, viewModelEmailInputGetValue);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
 
             // emailText shows homePhoneInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, viewModelHomePhoneInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelHomePhoneInputGetValue);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
 
             // genderText shows mobilePhoneInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, viewModelMobilePhoneInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobilePhone, viewModelMobilePhoneInputGetValue);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
 
             // phoneText shows addressDetailInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelAddressDetailInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRw, viewModelAddressDetailInputGetValue);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
 
             // mobilePhoneText shows countryInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobilePhoneText, viewModelCountryInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etReferralId, viewModelCountryInputGetValue);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
 
             // nameText shows rwInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelRwInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, viewModelRwInputGetValue);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
 
             // emergencyContactText shows genderInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emergencyContactText, viewModelGenderInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGender, viewModelGenderInputGetValue);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
 
             // provinceText shows rtInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, viewModelRtInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRt, viewModelRtInputGetValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
 
             // birthPlaceText shows districtInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthPlaceText, viewModelDistrictInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistrict, viewModelDistrictInputGetValue);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
 
             // idCardText shows fullNameInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idCardText, viewModelFullNameInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPostCode, viewModelFullNameInputGetValue);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
 
             // addressDetailText shows villageInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailText, viewModelVillageInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVillage, viewModelVillageInputGetValue);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
 
             // subDistrictText shows subDistrictInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subDistrictText, viewModelSubDistrictInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubDistrict, viewModelSubDistrictInputGetValue);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
 
             // villageText shows provinceInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.villageText, viewModelProvinceInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProvince, viewModelProvinceInputGetValue);
         }
         // This runs the header's pending bindings in the same pass, after this layout's views have
         // been updated.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(headerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeToolbar);
     }
     /**
      * Fires after each edit of occupationText and writes its text into nameInput. setValue then
@@ -886,7 +900,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.nameInput.getValue()
             //         is viewModel.nameInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(occupationText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
@@ -925,7 +939,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.emailInput.getValue()
             //         is viewModel.emailInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(districtText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvEmail);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
@@ -958,22 +972,22 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.homePhoneInput.getValue()
-            //         is viewModel.homePhoneInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailText);
+            // Inverse of viewModel.phoneInput.getValue()
+            //         is viewModel.phoneInput.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneText);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.homePhoneInput.setValue((java.lang.String) callbackArg_0)
+            // viewModel.phoneInput.setValue((java.lang.String) callbackArg_0)
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.homePhoneInput
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHomePhoneInput = viewModel.getHomePhoneInput();
-                // viewModel.homePhoneInput != null
+                // read viewModel.phoneInput
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHomePhoneInput = viewModel.getPhoneInput();
+                // viewModel.phoneInput != null
                 boolean viewModelHomePhoneInputJavaLangObjectNull = false;
 
                 viewModelHomePhoneInputJavaLangObjectNull = (viewModelHomePhoneInput) != (null);
@@ -995,7 +1009,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.mobilePhoneInput.getValue()
             //         is viewModel.mobilePhoneInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(genderText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvMobilePhone);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
@@ -1030,7 +1044,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.addressDetailInput.getValue()
             //         is viewModel.addressDetailInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRw);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
@@ -1063,22 +1077,22 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
     private InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.countryInput.getValue()
-            //         is viewModel.countryInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobilePhoneText);
+            // Inverse of viewModel.birthPlaceInput.getValue()
+            //         is viewModel.birthPlaceInput.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etReferralId);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.countryInput.setValue((java.lang.String) callbackArg_0)
+            // viewModel.birthPlaceInput.setValue((java.lang.String) callbackArg_0)
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.countryInput
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryInput = viewModel.getCountryInput();
-                // viewModel.countryInput != null
+                // read viewModel.birthPlaceInput
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryInput = viewModel.getBirthPlaceInput();
+                // viewModel.birthPlaceInput != null
                 boolean viewModelCountryInputJavaLangObjectNull = false;
 
                 viewModelCountryInputJavaLangObjectNull = (viewModelCountryInput) != (null);
@@ -1098,22 +1112,22 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
     private InverseBindingListener provinceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.rwInput.getValue()
-            //         is viewModel.rwInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameText);
+            // Inverse of viewModel.occupationInput.getValue()
+            //         is viewModel.occupationInput.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAddress);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.rwInput.setValue((java.lang.String) callbackArg_0)
+            // viewModel.occupationInput.setValue((java.lang.String) callbackArg_0)
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.rwInput
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRwInput = viewModel.getRwInput();
-                // viewModel.rwInput != null
+                // read viewModel.occupationInput
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRwInput = viewModel.getOccupationInput();
+                // viewModel.occupationInput != null
                 boolean viewModelRwInputJavaLangObjectNull = false;
 
                 viewModelRwInputJavaLangObjectNull = (viewModelRwInput) != (null);
@@ -1135,7 +1149,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.genderInput.getValue()
             //         is viewModel.genderInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emergencyContactText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvGender);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
@@ -1168,22 +1182,22 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
     private InverseBindingListener subDistrictListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.rtInput.getValue()
-            //         is viewModel.rtInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(provinceText);
+            // Inverse of viewModel.idCardNumberInput.getValue()
+            //         is viewModel.idCardNumberInput.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRt);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.rtInput.setValue((java.lang.String) callbackArg_0)
+            // viewModel.idCardNumberInput.setValue((java.lang.String) callbackArg_0)
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.rtInput
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRtInput = viewModel.getRtInput();
-                // viewModel.rtInput != null
+                // read viewModel.idCardNumberInput
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRtInput = viewModel.getIdCardNumberInput();
+                // viewModel.idCardNumberInput != null
                 boolean viewModelRtInputJavaLangObjectNull = false;
 
                 viewModelRtInputJavaLangObjectNull = (viewModelRtInput) != (null);
@@ -1206,7 +1220,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.districtInput.getValue()
             //         is viewModel.districtInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(birthPlaceText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDistrict);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
@@ -1239,22 +1253,22 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
     private InverseBindingListener rtListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.fullNameInput.getValue()
-            //         is viewModel.fullNameInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idCardText);
+            // Inverse of viewModel.emergencyContactInput.getValue()
+            //         is viewModel.emergencyContactInput.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPostCode);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.fullNameInput.setValue((java.lang.String) callbackArg_0)
+            // viewModel.emergencyContactInput.setValue((java.lang.String) callbackArg_0)
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.fullNameInput
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFullNameInput = viewModel.getFullNameInput();
-                // viewModel.fullNameInput != null
+                // read viewModel.emergencyContactInput
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFullNameInput = viewModel.getEmergencyContactInput();
+                // viewModel.emergencyContactInput != null
                 boolean viewModelFullNameInputJavaLangObjectNull = false;
 
                 viewModelFullNameInputJavaLangObjectNull = (viewModelFullNameInput) != (null);
@@ -1276,7 +1290,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.villageInput.getValue()
             //         is viewModel.villageInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressDetailText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvVillage);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
@@ -1311,7 +1325,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.subDistrictInput.getValue()
             //         is viewModel.subDistrictInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subDistrictText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvSubDistrict);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;
@@ -1346,7 +1360,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         public void onChange() {
             // Inverse of viewModel.provinceInput.getValue()
             //         is viewModel.provinceInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(villageText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvProvince);
             // localize variables for thread safety
             // viewModel
             id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel viewModel = EditProfileBindingImpl.this.viewModel;

@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 public class EmailSubmitBinding extends InputFormBinding {
 
@@ -105,6 +106,12 @@ public class EmailSubmitBinding extends InputFormBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

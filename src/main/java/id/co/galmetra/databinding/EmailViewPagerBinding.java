@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 public class EmailViewPagerBinding extends PagerFormBinding {
 
@@ -75,6 +76,12 @@ public class EmailViewPagerBinding extends PagerFormBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

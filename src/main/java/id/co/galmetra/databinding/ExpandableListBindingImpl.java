@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
@@ -19,39 +20,39 @@ import id.co.galmetra.R;
 public class ExpandableListBindingImpl extends ExpandableListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the list and slot 2 the text. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.expandable_list, 1);
-        sViewsWithIds.put(R.ViewIds.tvLainnya, 2);
+        sViewsWithIds.put(R.id.expandable_list, 1);
+        sViewsWithIds.put(R.id.tvLainnya, 2);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ExpandableListBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public ExpandableListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus ids 1 and 2.
-        this(bindingComponent, root, B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ExpandableListBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ExpandableListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ExpandableListView) bindings[1]
             , (TextView) bindings[2]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         // Requested after rootLayout is set.
-        y();
+        invalidateAll();
     }
     /**
-     * Reports pending work until m() zeroes the flags.
+     * Reports pending work until executeBindings() zeroes the flags.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +64,23 @@ public class ExpandableListBindingImpl extends ExpandableListBinding  {
      * Overwrites the flags with bit 0x1.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     /**
      * Only clears the flags. There is nothing to bind.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -82,7 +89,7 @@ public class ExpandableListBindingImpl extends ExpandableListBinding  {
      * No observed fields, so every change is declined.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -36,7 +36,7 @@ public abstract class ExpandableMenuBinding extends ViewDataBinding {
     /**
      * Variable field for this layout; no setter is declared in this class.
      */
-    protected id.co.galmetra.callback.BackClickListener backListener;
+    protected id.co.galmetra.callback.BackClickListener userViewModel;
 
     protected ExpandableMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleText, TextView subtitleText,

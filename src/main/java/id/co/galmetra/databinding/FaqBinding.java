@@ -18,21 +18,25 @@ public abstract class FaqBinding extends ViewDataBinding {
       ImageView imageView, ProgressBar progressBar, WebView webView) {
     super(object, view, fieldId);
     this.headerLayout = productItemBinding;
-    this.imageView = imageView;
+    this.imageBanner = imageView;
     this.progressBar = progressBar;
     this.webView = webView;
   }
 
   /**
-   * Implementations receive the model here; the viewModel field holds it for them.
+   * Implementations receive the model here; the mViewModel field holds it for them.
    */
   public abstract void setViewModel(FaqViewModel viewModel);
 
-  protected FaqViewModel viewModel;
+  public FaqViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  protected FaqViewModel mViewModel;
 
   public final ProductItemBinding headerLayout;
 
-  public final ImageView imageView;
+  public final ImageView imageBanner;
 
   public final ProgressBar progressBar;
 

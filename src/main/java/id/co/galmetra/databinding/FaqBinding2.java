@@ -15,6 +15,8 @@ import androidx.lifecycle.LiveData;
 import id.co.galmetra.R;
 import id.co.galmetra.model.state.LoadStatus;
 import id.co.galmetra.newarch.presentation.faq.FaqViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 public class FaqBinding2 extends FaqBinding {
 
@@ -51,6 +53,18 @@ public class FaqBinding2 extends FaqBinding {
     // lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
     headerLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((FaqViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
   }
 
   @Override

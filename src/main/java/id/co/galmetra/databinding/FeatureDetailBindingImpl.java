@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LinearLayout root that holds one included header layout. The only variable read is a
@@ -156,6 +157,12 @@ public class FeatureDetailBindingImpl extends HomeTabsBinding  {
         // Gives the header the same lifecycle, so its observers start and stop together with this
         // binding's.
         headerLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

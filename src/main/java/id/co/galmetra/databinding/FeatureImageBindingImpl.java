@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Has no variables or expressions, so the binding only holds the views.
@@ -62,6 +63,12 @@ public class FeatureImageBindingImpl extends SingleImageBinding  {
      * There is nothing to set, so binding only clears the flags. hasPendingBindings then reports
      * false until the next invalidateAll.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jsibbold.zoomage.ZoomageView;
@@ -20,25 +21,25 @@ import id.co.galmetra.R;
 public class FeatureVideoBindingImpl extends ZoomImageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers used by the casts below. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.feacture_image, 1);
-        sViewsWithIds.put(R.ViewIds.play_video, 2);
-        sViewsWithIds.put(R.ViewIds.ic_close, 3);
+        sViewsWithIds.put(R.id.feacture_image, 1);
+        sViewsWithIds.put(R.id.play_video, 2);
+        sViewsWithIds.put(R.id.ic_close, 3);
     }
     // views
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public FeatureVideoBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FeatureVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus ids 1 to 3.
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FeatureVideoBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private FeatureVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order is image (1), close (3), play (2), not slot order.
         super(bindingComponent, root, 0
             , (ZoomageView) bindings[1]
@@ -47,15 +48,15 @@ public class FeatureVideoBindingImpl extends ZoomImageBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         // Runs last, after rootLayout is assigned.
-        y();
+        invalidateAll();
     }
     /**
-     * Pending from construction until m() clears the flags.
+     * Pending from construction until executeBindings() clears the flags.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,17 +68,23 @@ public class FeatureVideoBindingImpl extends ZoomImageBinding  {
      * Replaces the flags with 0x1.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     /**
      * Clears the flags. Nothing is evaluated.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -86,7 +93,7 @@ public class FeatureVideoBindingImpl extends ZoomImageBinding  {
      * The local field count is 0, so this always returns false.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

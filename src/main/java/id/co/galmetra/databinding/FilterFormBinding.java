@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FilterFormBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView ivCbAzan;
     @NonNull
     public final ImageView imageSecond;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
     @NonNull
     public final Spinner spinner;
     @NonNull
-    public final TextView textFirst;
+    public final TextView tvAzan;
     @NonNull
     public final TextView textSecond;
     @NonNull
@@ -59,12 +59,12 @@ public abstract class FilterFormBinding extends ViewDataBinding {
             , TextView textSixth
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageFirst = imageFirst;
+        this.ivCbAzan = imageFirst;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;
         this.imageFourth = imageFourth;
         this.spinner = spinner;
-        this.textFirst = textFirst;
+        this.tvAzan = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;
         this.textFourth = textFourth;

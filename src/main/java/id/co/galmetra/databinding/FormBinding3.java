@@ -88,6 +88,8 @@ public abstract class FormBinding3 extends ViewDataBinding {
   public final TextView labelSubtitle;
 
   public final TextView labelHint;
+
+  public final TextInputLayout layoutVillage;
   /**
    * Protected so the generated subclass can store the bound listener.
    */
@@ -145,5 +147,6 @@ public abstract class FormBinding3 extends ViewDataBinding {
     this.labelTitle = labelTitle;
     this.labelSubtitle = labelSubtitle;
     this.labelHint = labelHint;
+    this.layoutVillage = layoutImage;
   }
 }

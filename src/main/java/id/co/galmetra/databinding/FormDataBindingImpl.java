@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the terms form: an included header_layout in slot 1 plus ten id'd views in slots 2 to 11.
@@ -95,6 +96,12 @@ public class FormDataBindingImpl extends TermsFormBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included header the same lifecycle owner.
         this.header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

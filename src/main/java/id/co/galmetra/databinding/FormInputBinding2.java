@@ -53,7 +53,7 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
    * refresh the views by itself.
    */
   @Bindable
-  protected BackClickListener viewModel;
+  protected BackClickListener mViewModel;
 
   protected FormInputBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox termsCheckBox, TextView termsText, EditText nameInput, EditText phoneInput,

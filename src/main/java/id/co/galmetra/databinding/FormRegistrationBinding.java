@@ -63,7 +63,7 @@ public abstract class FormRegistrationBinding extends ViewDataBinding {
 
   public final TextInputLayout tilPhone;
 
-  public final TextInputLayout tilPostalCode;
+  public final TextInputLayout tilRegistration;
 
   public final TextView tvError;
 
@@ -107,7 +107,7 @@ public abstract class FormRegistrationBinding extends ViewDataBinding {
     this.tilPhone = tilPhone;
     this.tilAddress = tilAddress;
     this.tilCity = tilCity;
-    this.tilPostalCode = tilPostalCode;
+    this.tilRegistration = tilPostalCode;
     // The parameter tilBirthplace is stored in the field tilBirthPlace.
     this.tilBirthPlace = tilBirthplace;
     this.tilMotherName = tilMotherName;

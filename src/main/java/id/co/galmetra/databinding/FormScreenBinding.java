@@ -19,15 +19,15 @@ import androidx.fragment.app.FragmentContainerView;
  */
 public abstract class FormScreenBinding extends ViewDataBinding {
 
-    public final CardView headerCard;
+    public final CardView cvAddress;
     public final CardView bodyCard;
     public final CardView footerCard;
     public final AppCompatEditText inputField;
     public final AppCompatTextView titleText;
     public final ImageView iconImage;
-    public final FrameLayout contentFrame;
-    public final FrameLayout overlayFrame;
-    public final ListView itemList;
+    public final FrameLayout layoutBranch;
+    public final FrameLayout layoutPaymentPoint;
+    public final ListView lvSearchList;
     public final LinearLayout buttonRow;
     public final FragmentContainerView fragmentContainer;
     public final TextView labelOne;
@@ -61,15 +61,15 @@ public abstract class FormScreenBinding extends ViewDataBinding {
                                 TextView villageText,
                                 TextView postalCodeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerCard = headerCard;
+        this.cvAddress = headerCard;
         this.bodyCard = bodyCard;
         this.footerCard = footerCard;
         this.inputField = inputField;
         this.titleText = titleText;
         this.iconImage = iconImage;
-        this.contentFrame = contentFrame;
-        this.overlayFrame = overlayFrame;
-        this.itemList = itemList;
+        this.layoutBranch = contentFrame;
+        this.layoutPaymentPoint = overlayFrame;
+        this.lvSearchList = itemList;
         this.buttonRow = buttonRow;
         // From here on, field names differ from parameter names, and these assignments are the
         // only link between them.

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout whose root holds an included header_layout and a FrameLayout. The header is the
@@ -77,6 +78,12 @@ public class FrameHeaderBindingImpl extends FrameBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The header needs the same owner so its own observers follow this binding's lifecycle.
         this.header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no variables; the five child views are found by id only and the binding sets nothing on
@@ -34,6 +35,12 @@ public class GetCardDialogBindingImpl extends CardBinding3 {
     public GetCardDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and the id-mapped views at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.custom_views.CustomSwitch;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no layout variables. Every view is reached by id and nothing is observed, so a
@@ -58,6 +59,12 @@ public class HadithNotificationBinding extends RecyclerSwitchBinding {
         setRootTag(root);
         // invalidate flag dan rebind all variable changes
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -35,6 +35,11 @@ public abstract class HelpContentChildrenBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable HelpContentChildUiModel viewModel);
 
+    @Nullable
+    public HelpContentChildUiModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static HelpContentChildrenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent held by DataBindingUtil.

@@ -20,7 +20,7 @@ public abstract class HelpContentListBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
 
     public final TextView emptyText;
 
@@ -32,11 +32,15 @@ public abstract class HelpContentListBinding extends ViewDataBinding {
     protected HelpContentListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, RecyclerView rv, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.recyclerView = rv;
+        this.list = rv;
         this.emptyText = emptyText;
     }
 
     public abstract void setAdapter(HelpContentListDataUiModel adapter);
+
+    public HelpContentListDataUiModel getAdapter() {
+        return mAdapter;
+    }
 
     /**
      * Uses DataBindingUtil's default component. It is null unless one has been configured.

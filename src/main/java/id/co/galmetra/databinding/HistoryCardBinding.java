@@ -17,6 +17,10 @@ public abstract class HistoryCardBinding extends ViewDataBinding {
 
   public final TextView tvExpectedPayment;
 
+  public final TextView tvSubtitle;
+
+  public final TextView tvTitle;
+
   /**
    * Many parameters share the TextView type, so a swapped argument compiles and stores the wrong
    * view.
@@ -33,5 +37,7 @@ public abstract class HistoryCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvExpectedPayment = tvExpectedPayment;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 }

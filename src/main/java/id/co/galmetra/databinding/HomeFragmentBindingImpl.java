@@ -10,6 +10,8 @@ import id.co.galmetra.R;
 import id.co.galmetra.model.FgcUiModel;
 import id.co.galmetra.model.HomeDataUiModel;
 import id.co.galmetra.newarch.presentation.home.HomeViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the home section: points, sync header, card details or empty state, and the QR icon. Bits
@@ -158,6 +160,21 @@ public class HomeFragmentBindingImpl extends HomeBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.section == variableId) {
+            setSection((HomeDataUiModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

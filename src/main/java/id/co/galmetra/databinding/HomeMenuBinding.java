@@ -10,10 +10,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Home menu with no variables. Sixteen views are found by id under a NestedScrollView root, and
@@ -21,7 +23,7 @@ import id.co.galmetra.R;
  */
 public class HomeMenuBinding extends ListContentBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -45,11 +47,11 @@ public class HomeMenuBinding extends ListContentBinding {
     private final androidx.core.widget.NestedScrollView rootScrollView;
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public HomeMenuBinding(androidx.databinding.d bindingComponent, View root) {
+    public HomeMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root at 0 and the id views at 1 to 16.
-        this(bindingComponent, root, B(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private HomeMenuBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private HomeMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor, not slot order. The six LinearLayouts are
         // the same type, so mixing up slots 7 to 10, 13 and 15 compiles but attaches the wrong
         // rows.
@@ -74,12 +76,12 @@ public class HomeMenuBinding extends ListContentBinding {
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         // The root was found by tag, so its tag is cleared.
         this.rootScrollView.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,21 +91,27 @@ public class HomeMenuBinding extends ListContentBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed (0 passed above), so nothing reports changes here.
         return false;
     }
 
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import id.co.galmetra.BR;
 
 /**
  * Binds a side-menu header whose root RelativeLayout is passed to the parent as a view field
@@ -20,23 +22,23 @@ import id.co.galmetra.callback.BackClickListener;
 public class HomeMenuBindingImpl extends ProfileDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers used by the casts below. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.side_menu, 1);
-        sViewsWithIds.put(R.ViewIds.tv_screen_name, 2);
-        sViewsWithIds.put(R.ViewIds.janji_temu, 3);
-        sViewsWithIds.put(R.ViewIds.notificationicon, 4);
+        sViewsWithIds.put(R.id.side_menu, 1);
+        sViewsWithIds.put(R.id.tv_screen_name, 2);
+        sViewsWithIds.put(R.id.janji_temu, 3);
+        sViewsWithIds.put(R.id.notificationicon, 4);
     }
 
-    public HomeMenuBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public HomeMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus ids 1 to 4.
-        this(bindingComponent, root, B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeMenuBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private HomeMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, is passed as a constructor argument here. The parent then exposes
         // it as container.
         super(bindingComponent, root, 0
@@ -47,9 +49,9 @@ public class HomeMenuBindingImpl extends ProfileDetailBinding  {
             , (TextView) bindings[2]
             );
         this.container.setTag(null);
-        L(root);
+        setRootTag(root);
         // Runs after the fields are set so the first pass sees them.
-        y();
+        invalidateAll();
     }
 
     /**
@@ -64,7 +66,7 @@ public class HomeMenuBindingImpl extends ProfileDetailBinding  {
      * True while any dirty bit remains, including right after construction.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,17 +78,29 @@ public class HomeMenuBindingImpl extends ProfileDetailBinding  {
      * 0x2 is flag 1 ("null"). Flag 0 (0x1) is reserved for userViewModel in the mapping.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
     /**
      * Clears all bits. No expression reads userViewModel here.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.userViewModel == variableId) {
+            setUserViewModel((BackClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -95,7 +109,7 @@ public class HomeMenuBindingImpl extends ProfileDetailBinding  {
      * Local field count is 0, so nothing is observed.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

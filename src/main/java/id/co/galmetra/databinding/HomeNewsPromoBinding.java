@@ -31,6 +31,7 @@ public abstract class HomeNewsPromoBinding extends ViewDataBinding {
     this.icon = photo;
     this.date = category;
     this.link = content;
+    this.promoText = author;
   }
 
   /**
@@ -66,4 +67,6 @@ public abstract class HomeNewsPromoBinding extends ViewDataBinding {
   public final TextView date;
 
   public final TextView link;
+
+  public final TextView promoText;
 }

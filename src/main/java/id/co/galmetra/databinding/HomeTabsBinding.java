@@ -31,7 +31,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     @NonNull
     public final TextView captionText;
     @NonNull
-    public final EditText searchInput;
+    public final EditText etCommentBox;
     @NonNull
     public final TextView hintText;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     @NonNull
-    public final ImageView iconFooter;
+    public final ImageView userImage;
     @NonNull
     public final TextView footerText;
     /**
@@ -103,7 +103,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
-        this.searchInput = searchInput;
+        this.etCommentBox = searchInput;
         this.hintText = hintText;
         this.countText = countText;
         this.headerLayout = headerLayout;
@@ -116,7 +116,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
         this.iconBadge = iconBadge;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.iconFooter = iconFooter;
+        this.userImage = iconFooter;
         this.footerText = footerText;
     }
 }

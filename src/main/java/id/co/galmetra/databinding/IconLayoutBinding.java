@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconLayoutBinding extends ViewDataBinding {
 
-    public final ImageView iconImage;
+    public final ImageView backButton;
 
-    public final TextView labelText;
+    public final TextView backTitle;
 
-    public final TextView subtitleText;
+    public final TextView descriptionText;
 
-    public final TextView valueText;
+    public final TextView detailButton;
 
     /**
-     * Arguments are matched by position. iconView is stored as iconImage.
+     * Arguments are matched by position. iconView is stored as backButton.
      */
     protected IconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, ImageView iconView, TextView labelText, TextView subtitleText, TextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconView;
-        this.labelText = labelText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.backButton = iconView;
+        this.backTitle = labelText;
+        this.descriptionText = subtitleText;
+        this.detailButton = valueText;
     }
 
 }

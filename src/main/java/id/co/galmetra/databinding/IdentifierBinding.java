@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout that includes header_layout. The header is a nested binding whose pending state,
@@ -95,6 +96,12 @@ public class IdentifierBinding extends NameInputBinding {
      * Fungsi ini dipanggil tiap kali ada perubahahn di variable.
      * Perubahan variable akan menyinkronkan nilai ui dengan logic variable.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {

@@ -18,9 +18,9 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnMain;
     @NonNull
-    public final TextView dateText;
+    public final TextView btnOnboarding;
     @NonNull
     public final TextView amountText;
 
@@ -30,8 +30,8 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconView = iconView;
-        this.subtitleText = subtitleText;
-        this.dateText = dateText;
+        this.btnMain = subtitleText;
+        this.btnOnboarding = dateText;
         this.amountText = amountText;
     }
 

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * field here.
  */
 public abstract class ImageTextRowBinding extends ViewDataBinding {
-  public final ImageView ivDialogClose;
+  public final ImageView btnClose;
 
-  public final TextView tvTitle;
+  public final TextView btnCancel;
 
-  public final TextView tvMessage;
+  public final TextView btnConfirm;
 
   protected ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivDialogClose, TextView tvTitle, TextView tvMessage, RelativeLayout parent,
       RelativeLayout rlCross, TextView tvAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivDialogClose = ivDialogClose;
-    this.tvTitle = tvTitle;
-    this.tvMessage = tvMessage;
+    this.btnClose = ivDialogClose;
+    this.btnCancel = tvTitle;
+    this.btnConfirm = tvMessage;
   }
 }

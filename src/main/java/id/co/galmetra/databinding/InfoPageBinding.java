@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the toolbar-and-scroll info page. It has no variables, so binding only clears the dirty
@@ -64,6 +65,12 @@ public class InfoPageBinding extends ToolbarScrollBinding  {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		    return variableSet;
 	}
 
 	@Override

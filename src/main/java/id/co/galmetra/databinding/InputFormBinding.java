@@ -12,7 +12,7 @@ import id.co.galmetra.callback.BackClickListener;
 
 public abstract class InputFormBinding extends ViewDataBinding {
 
-  protected BackClickListener mViewModel;
+  protected BackClickListener viewModel;
   public final EditText inputText;
   public final ProductItemBinding header;
   public final TextView errorText;

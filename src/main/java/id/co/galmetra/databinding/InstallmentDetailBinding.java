@@ -1,6 +1,7 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no variables or expressions; it only holds the 23 view references.
@@ -108,6 +109,12 @@ public class InstallmentDetailBinding extends HistoryCardBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 
     @Override
     protected void executeBindings() {

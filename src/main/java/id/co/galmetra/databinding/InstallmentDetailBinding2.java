@@ -17,45 +17,46 @@ import id.co.galmetra.callback.BackClickListener;
 public abstract class InstallmentDetailBinding2 extends ViewDataBinding {
   public final TextView accountNumber;
 
-  public final TextView accountTitle;
+  public final TextView textSubtitle;
 
   public final RetryButton actionRetry;
 
-  public final TextView amount;
+  public final TextView textAmount;
 
-  public final LinearLayout container;
+  public final LinearLayout contentContainer;
 
-  public final View divider2;
+  public final View viewDivider;
 
-  public final TextView errorText;
+  public final TextView textNote;
 
-  public final ProductItemBinding headerChooseInstallment;
+  public final ProductItemBinding headerBinding;
 
-  public final LinearLayout labelBillMounth;
+  public final LinearLayout layoutRowOne;
 
-  public final LinearLayout labelMounth;
+  public final LinearLayout layoutRowTwo;
 
-  public final RelativeLayout labelText;
+  public final RelativeLayout llMain;
 
-  public final TextView label1;
+  public final LinearLayout layoutRowThree;
 
-  public final TextView label2;
+  public final TextView textLabelOne;
 
-  public final TextView label3;
+  public final TextView textLabelTwo;
 
-  public final TextView label4;
+  public final TextView textLabelThree;
 
-  public final TextView label5;
+  public final TextView textLabelFour;
 
-  public final TextView label6;
+  public final TextView textLabelFive;
 
-  public final TextView label7;
+  public final TextView textLabelSix;
+
+  public final TextView textLabelSeven;
 
   protected BackClickListener mViewModel;
 
   /**
-   * imageView, labelAmount, labelDueDate, labelText1 and labelText2 are accepted but not kept as
-   * fields.
+   * imageView, labelAmount, labelText1 and labelText2 are accepted but not kept as fields.
    */
   protected InstallmentDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView accountNumber, TextView accountTitle, RetryButton actionRetry, TextView amount,
@@ -67,24 +68,24 @@ public abstract class InstallmentDetailBinding2 extends ViewDataBinding {
       TextView textValue5, TextView textValue6, TextView textValue7) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountNumber = accountNumber;
-    this.accountTitle = accountTitle;
+    this.textSubtitle = accountTitle;
     this.actionRetry = actionRetry;
-    this.amount = amount;
-    this.container = container;
-    this.divider2 = divider2;
-    this.errorText = errorText;
-    this.headerChooseInstallment = headerChooseInstallment;
-    this.labelBillMounth = labelBillMounth;
-    this.labelMounth = labelMounth;
-    this.labelText = labelText;
-    // label1 to label7 hold the textValue views passed in, not the labelText views, so text set on
-    // label3 lands in textValue3.
-    this.label1 = textValue;
-    this.label2 = textValue1;
-    this.label3 = textValue3;
-    this.label4 = textValue4;
-    this.label5 = textValue5;
-    this.label6 = textValue6;
-    this.label7 = textValue7;
+    this.textAmount = amount;
+    this.contentContainer = container;
+    this.viewDivider = divider2;
+    this.textNote = errorText;
+    this.headerBinding = headerChooseInstallment;
+    this.layoutRowOne = labelBillMounth;
+    this.layoutRowTwo = labelMounth;
+    this.layoutRowThree = labelDueDate;
+    this.llMain = labelText;
+    // textLabelOne to textLabelSeven hold the textValue views passed in, not the labelText views.
+    this.textLabelOne = textValue;
+    this.textLabelTwo = textValue1;
+    this.textLabelThree = textValue3;
+    this.textLabelFour = textValue4;
+    this.textLabelFive = textValue5;
+    this.textLabelSix = textValue6;
+    this.textLabelSeven = textValue7;
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,14 +22,14 @@ import id.co.galmetra.R;
 public class InstallmentFormBindingImpl extends ProfileFormBinding  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 13 matches the slot count passed to B below.
-        sIncludes = new ViewDataBinding.g_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Slot 1 is the included header_layout, so the view ids below start at 2.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {
                 "header_layout"}
             , new int[] {
@@ -37,26 +38,26 @@ public class InstallmentFormBindingImpl extends ProfileFormBinding  {
                 R.layout.header_layout}
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.register_text, 2);
-        sViewsWithIds.put(R.ViewIds.content, 3);
-        sViewsWithIds.put(R.ViewIds.ll_jenis_produk, 4);
-        sViewsWithIds.put(R.ViewIds.et_jenis_produk, 5);
-        sViewsWithIds.put(R.ViewIds.tl_nilai_yang, 6);
-        sViewsWithIds.put(R.ViewIds.et_nilayi_yang, 7);
-        sViewsWithIds.put(R.ViewIds.tl_lama_kredit, 8);
-        sViewsWithIds.put(R.ViewIds.et_lama_kredit, 9);
-        sViewsWithIds.put(R.ViewIds.tl_banga_credit, 10);
-        sViewsWithIds.put(R.ViewIds.et_bang, 11);
-        sViewsWithIds.put(R.ViewIds.sumbit, 12);
+        sViewsWithIds.put(R.id.register_text, 2);
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(R.id.ll_jenis_produk, 4);
+        sViewsWithIds.put(R.id.et_jenis_produk, 5);
+        sViewsWithIds.put(R.id.tl_nilai_yang, 6);
+        sViewsWithIds.put(R.id.et_nilayi_yang, 7);
+        sViewsWithIds.put(R.id.tl_lama_kredit, 8);
+        sViewsWithIds.put(R.id.et_lama_kredit, 9);
+        sViewsWithIds.put(R.id.tl_banga_credit, 10);
+        sViewsWithIds.put(R.id.et_bang, 11);
+        sViewsWithIds.put(R.id.sumbit, 12);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
-    public InstallmentFormBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public InstallmentFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private InstallmentFormBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private InstallmentFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the header binding is observed as local field 0 and handled in C.
         super(bindingComponent, root, 1
             , (TextView) bindings[3]
@@ -72,36 +73,36 @@ public class InstallmentFormBindingImpl extends ProfileFormBinding  {
             , (TextInputLayout) bindings[8]
             , (TextInputLayout) bindings[6]
             );
-        J(headerBinding);
+        setContainedBinding(headerBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also pending when only the included header has work.
-        if (headerBinding.w()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is flag 2 ("null"). The header is then told to rebind as well.
             mDirtyFlags = 0x4L;
         }
-        headerBinding.y();
-        G();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the header binding.
             case 0 :
@@ -129,14 +130,20 @@ public class InstallmentFormBindingImpl extends ProfileFormBinding  {
     flag mapping end*/
 
     @Override
-    public void K(androidx.lifecycle.y lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The parent takes the lifecycle owner first, then it is forwarded to the included header.
-        super.K(lifecycleOwner);
-        this.headerBinding.K(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so bits set during this pass wait for the
         // next one.
@@ -144,13 +151,13 @@ public class InstallmentFormBindingImpl extends ProfileFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // 0x6 covers userViewModel (0x2) and the null flag (0x4). After y() the flags are 0x4, so
+        // 0x6 covers userViewModel (0x2) and the null flag (0x4). After invalidateAll() the flags are 0x4, so
         // 0x4 & 0x6 is nonzero and the header gets the item. A header-only change gives 0x1 & 0x6
         // = 0 and skips it.
         if ((dirtyFlags & 0x6L) != 0) {
             headerBinding.setItem(userViewModel);
         }
         // Called on every pass, whatever the flags are.
-        ViewDataBinding.o(headerBinding);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 }

@@ -63,8 +63,18 @@ public abstract class InstallmentHistoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable InstallmentPaymentHistoryViewModel viewModel);
 
+  @Nullable
+  public InstallmentPaymentHistoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is allowed, so a subclass must handle it.
    */
   public abstract void setPage(@Nullable Integer page);
+
+  @Nullable
+  public Integer getPage() {
+    return mPage;
+  }
 }

@@ -16,6 +16,8 @@ import id.co.galmetra.R;
 import id.co.galmetra.model.state.LoadStatus;
 import id.co.galmetra.newarch.common.widget.RetryButton;
 import id.co.galmetra.newarch.presentation.installment_payment_history.InstallmentPaymentHistoryViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 public class InstallmentPaymentHistoryBindingImpl extends InstallmentHistoryBinding {
 
@@ -83,8 +85,8 @@ public class InstallmentPaymentHistoryBindingImpl extends InstallmentHistoryBind
      * here.
      */
     @Override
-    public void setCount(Integer Count) {
-        this.mCount = Count;
+    public void setPage(Integer Count) {
+        this.mPage = Count;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,6 +105,21 @@ public class InstallmentPaymentHistoryBindingImpl extends InstallmentHistoryBind
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.page == variableId) {
+            setPage((Integer) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((InstallmentPaymentHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock so a change arriving during this pass sets
@@ -111,7 +128,7 @@ public class InstallmentPaymentHistoryBindingImpl extends InstallmentHistoryBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer count = mCount;
+        Integer count = mPage;
         InstallmentPaymentHistoryViewModel viewModel = mViewModel;
         LiveData<LoadStatus> viewModelStatus = null;
         LoadStatus viewModelStatusGetValue = null;
@@ -199,13 +216,13 @@ public class InstallmentPaymentHistoryBindingImpl extends InstallmentHistoryBind
         // Retry, progress and list change only with the status, view model or full-rebind bits;
         // the title pair below follows any of the five bits.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.actionRetry.setVisibility(actionRetryVisibility);
-            this.progressIndicator.setVisibility(progressIndicatorVisibility);
+            this.retryButton.setVisibility(actionRetryVisibility);
+            this.progressBar.setVisibility(progressIndicatorVisibility);
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & 0x1fL) != 0L) {
-            this.title.setVisibility(titleVisibility);
-            this.titleLayout.setVisibility(titleVisibility);
+            this.titleText.setVisibility(titleVisibility);
+            this.subtitleText.setVisibility(titleVisibility);
         }
     }
 
@@ -241,13 +258,13 @@ public class InstallmentPaymentHistoryBindingImpl extends InstallmentHistoryBind
             , (TextView) bindings[1]
             );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.actionRetry.setTag(null);
+        this.retryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressIndicator.setTag(null);
+        this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        this.title.setTag(null);
-        this.titleLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Forces a full first binding pass once the views are mapped.
         invalidateAll();

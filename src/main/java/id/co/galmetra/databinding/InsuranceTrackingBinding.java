@@ -14,7 +14,7 @@ import id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingV
 
 /**
  * Abstract binding for the insurance tracking screen. The subclass implements setViewModel and the
- * binding that reads mViewModel.
+ * binding that reads viewModel.
  */
 public abstract class InsuranceTrackingBinding extends ViewDataBinding {
     @NonNull
@@ -44,7 +44,7 @@ public abstract class InsuranceTrackingBinding extends ViewDataBinding {
     /**
      * Holds the last value given to setViewModel; it may be null.
      */
-    protected InsuranceTrackingViewModel mViewModel;
+    protected InsuranceTrackingViewModel viewModel;
 
     protected InsuranceTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton backButton
@@ -95,4 +95,9 @@ public abstract class InsuranceTrackingBinding extends ViewDataBinding {
      * Accepts null. The subclass defines how the views look without a model.
      */
     public abstract void setViewModel(@Nullable InsuranceTrackingViewModel viewModel);
+
+    @Nullable
+    public InsuranceTrackingViewModel getViewModel() {
+        return viewModel;
+    }
 }

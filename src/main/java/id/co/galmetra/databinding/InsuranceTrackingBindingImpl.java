@@ -13,6 +13,8 @@ import id.co.galmetra.model.InsuranceTrackingUiModel;
 import id.co.galmetra.model.state.LoadStatus;
 import id.co.galmetra.newarch.base.Event;
 import id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the insurance tracking screen to its view model. The content layout and the loading bar
@@ -185,6 +187,18 @@ public class InsuranceTrackingBindingImpl extends InsuranceTrackingBinding  {
                 return onChangeInsuranceResult((LiveData<Event<InsuranceTrackingUiModel>>) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InsuranceTrackingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * A spinner row whose only binding puts spinnerLabel into spinnerText. Dirty bits: 1 means the
@@ -63,6 +65,18 @@ public class ItemTitleBindingImpl extends AdapterPopUpWindowSpinnerBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.spinnerLabel == variableId) {
+            setSpinnerLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,52 +22,52 @@ import id.co.galmetra.R;
 public class KtpFormBindingImpl extends FormBinding2  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Pairs take adjacent slots, the layout on an even slot and its EditText on the next odd
         // one. For example, tl_address is 12 and et_address is 13.
-        sViewsWithIds.put(R.ViewIds.content, 1);
-        sViewsWithIds.put(R.ViewIds.tl_ktp_number, 2);
-        sViewsWithIds.put(R.ViewIds.et_ktp_number, 3);
-        sViewsWithIds.put(R.ViewIds.tl_name, 4);
-        sViewsWithIds.put(R.ViewIds.et_name, 5);
-        sViewsWithIds.put(R.ViewIds.tl_birth_place, 6);
-        sViewsWithIds.put(R.ViewIds.et_birth_place, 7);
-        sViewsWithIds.put(R.ViewIds.tl_birth_date, 8);
-        sViewsWithIds.put(R.ViewIds.et_birth_Date, 9);
-        sViewsWithIds.put(R.ViewIds.tl_gender, 10);
-        sViewsWithIds.put(R.ViewIds.et_gender, 11);
-        sViewsWithIds.put(R.ViewIds.tl_address, 12);
-        sViewsWithIds.put(R.ViewIds.et_address, 13);
-        sViewsWithIds.put(R.ViewIds.tl_province, 14);
-        sViewsWithIds.put(R.ViewIds.et_province, 15);
-        sViewsWithIds.put(R.ViewIds.tl_city, 16);
-        sViewsWithIds.put(R.ViewIds.et_city, 17);
-        sViewsWithIds.put(R.ViewIds.tl_district, 18);
-        sViewsWithIds.put(R.ViewIds.et_district, 19);
-        sViewsWithIds.put(R.ViewIds.tl_village, 20);
-        sViewsWithIds.put(R.ViewIds.et_village, 21);
-        sViewsWithIds.put(R.ViewIds.tl_rt, 22);
-        sViewsWithIds.put(R.ViewIds.et_rt, 23);
-        sViewsWithIds.put(R.ViewIds.tl_rw, 24);
-        sViewsWithIds.put(R.ViewIds.et_rw, 25);
-        sViewsWithIds.put(R.ViewIds.tl_post_code, 26);
-        sViewsWithIds.put(R.ViewIds.et_post_Code, 27);
-        sViewsWithIds.put(R.ViewIds.tl_phone_number, 28);
-        sViewsWithIds.put(R.ViewIds.et_phone_number, 29);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.tl_ktp_number, 2);
+        sViewsWithIds.put(R.id.et_ktp_number, 3);
+        sViewsWithIds.put(R.id.tl_name, 4);
+        sViewsWithIds.put(R.id.et_name, 5);
+        sViewsWithIds.put(R.id.tl_birth_place, 6);
+        sViewsWithIds.put(R.id.et_birth_place, 7);
+        sViewsWithIds.put(R.id.tl_birth_date, 8);
+        sViewsWithIds.put(R.id.et_birth_Date, 9);
+        sViewsWithIds.put(R.id.tl_gender, 10);
+        sViewsWithIds.put(R.id.et_gender, 11);
+        sViewsWithIds.put(R.id.tl_address, 12);
+        sViewsWithIds.put(R.id.et_address, 13);
+        sViewsWithIds.put(R.id.tl_province, 14);
+        sViewsWithIds.put(R.id.et_province, 15);
+        sViewsWithIds.put(R.id.tl_city, 16);
+        sViewsWithIds.put(R.id.et_city, 17);
+        sViewsWithIds.put(R.id.tl_district, 18);
+        sViewsWithIds.put(R.id.et_district, 19);
+        sViewsWithIds.put(R.id.tl_village, 20);
+        sViewsWithIds.put(R.id.et_village, 21);
+        sViewsWithIds.put(R.id.tl_rt, 22);
+        sViewsWithIds.put(R.id.et_rt, 23);
+        sViewsWithIds.put(R.id.tl_rw, 24);
+        sViewsWithIds.put(R.id.et_rw, 25);
+        sViewsWithIds.put(R.id.tl_post_code, 26);
+        sViewsWithIds.put(R.id.et_post_Code, 27);
+        sViewsWithIds.put(R.id.tl_phone_number, 28);
+        sViewsWithIds.put(R.id.et_phone_number, 29);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
-    public KtpFormBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public KtpFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots: the root plus ids 1 to 29.
-        this(bindingComponent, root, B(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private KtpFormBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private KtpFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // All EditTexts come first, then all TextInputLayouts, each group in the parent's
         // parameter order rather than slot order. For example, address (13) precedes birth date
         // (9). Moving a field needs matching edits to the id table, the slot count and this list.
@@ -103,15 +104,15 @@ public class KtpFormBindingImpl extends FormBinding2  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         // Requested after rootLayout is assigned, so the first pass sees every view.
-        y();
+        invalidateAll();
     }
     /**
-     * Pending from construction until m() clears the flags.
+     * Pending from construction until executeBindings() clears the flags.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,17 +124,23 @@ public class KtpFormBindingImpl extends FormBinding2  {
      * Replaces the flags with the single 0x1 bit.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     /**
      * Clears the flags. No expressions are evaluated.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -142,7 +149,7 @@ public class KtpFormBindingImpl extends FormBinding2  {
      * The local field count is 0, so nothing is observed.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -16,41 +16,41 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract binding for a searchable list screen with a header, six sections and a RecyclerView.
  */
 public abstract class ListContentBinding extends ViewDataBinding {
-  public final LinearLayoutCompat rootLayout;
+  public final LinearLayoutCompat focusHolder;
 
   public final AppCompatEditText searchInput;
 
 
-  public final ImageView iconBack;
+  public final ImageView ivAmitra;
 
-  public final ImageView iconSetting;
+  public final ImageView ivAmitraGold;
 
   /**
    * The six section containers differ only by their number suffix. Keep each number matched to its
    * constructor position.
    */
-  public final LinearLayout layoutSection1;
+  public final LinearLayout llGoldFinancing;
 
-  public final LinearLayout layoutSection2;
+  public final LinearLayout btnLogin;
 
-  public final LinearLayout layoutSection3;
+  public final LinearLayout llHajiUmrohFinancing;
 
-  public final LinearLayout layoutSection4;
+  public final LinearLayout btnSplash;
 
-  public final LinearLayout layoutSection5;
+  public final LinearLayout btnAbout;
 
-  public final LinearLayout layoutSection6;
+  public final LinearLayout btnInbox;
 
-  public final ConstraintLayout baseLayout;
+  public final ConstraintLayout productSectionContainer;
 
 
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvSearchResult;
 
-  public final TextView titleText;
+  public final TextView tvCountdown;
 
-  public final TextView actionText;
+  public final TextView tvProductSectionTittle;
 
-  public final TextView hintText;
+  public final TextView tvNextPrayer;
 
   /**
    * Views arrive by position from the generated subclass. Several parameters share a type, so a
@@ -63,20 +63,20 @@ public abstract class ListContentBinding extends ViewDataBinding {
       LinearLayout layoutSection5, LinearLayout layoutSection6, ConstraintLayout baseLayout,
       RecyclerView recyclerList, TextView titleText, TextView actionText, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.focusHolder = rootLayout;
     this.searchInput = searchInput;
-    this.iconBack = iconBack;
-    this.iconSetting = iconSetting;
-    this.layoutSection1 = layoutSection1;
-    this.layoutSection2 = layoutSection2;
-    this.layoutSection3 = layoutSection3;
-    this.layoutSection4 = layoutSection4;
-    this.layoutSection5 = layoutSection5;
-    this.layoutSection6 = layoutSection6;
-    this.baseLayout = baseLayout;
-    this.recyclerList = recyclerList;
-    this.titleText = titleText;
-    this.actionText = actionText;
-    this.hintText = hintText;
+    this.ivAmitra = iconBack;
+    this.ivAmitraGold = iconSetting;
+    this.llGoldFinancing = layoutSection1;
+    this.btnLogin = layoutSection2;
+    this.llHajiUmrohFinancing = layoutSection3;
+    this.btnSplash = layoutSection4;
+    this.btnAbout = layoutSection5;
+    this.btnInbox = layoutSection6;
+    this.productSectionContainer = baseLayout;
+    this.rvSearchResult = recyclerList;
+    this.tvCountdown = titleText;
+    this.tvProductSectionTittle = actionText;
+    this.tvNextPrayer = hintText;
   }
 }

@@ -16,7 +16,7 @@ import id.co.galmetra.callback.BackClickListener;
 public abstract class ListItemBinding extends ViewDataBinding {
     // views
     @Nullable
-    public final HeaderLayoutBinding headerLayout;
+    public final ProductItemBinding headerLayout;
     @NonNull
     public final TextView titleText;
     // variables
@@ -27,7 +27,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Arguments are positional. Only headerLayout and titleText are kept.
      */
     protected ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , HeaderLayoutBinding headerLayout
+            , ProductItemBinding headerLayout
             , TextView textView
             , LinearLayout welcomeBody
             , LinearLayout iconFilter

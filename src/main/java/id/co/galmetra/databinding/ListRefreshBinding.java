@@ -15,11 +15,11 @@ import id.co.galmetra.callback.BackClickListener;
  */
 public abstract class ListRefreshBinding extends ViewDataBinding {
 
-  protected BackClickListener mViewModel;
+  protected BackClickListener viewModel;
   public final ProductItemBinding header;
-  public final TextView noDataFound;
-  public final RecyclerView rvList;
-  public final SwipeRefreshLayout swipeContainer;
+  public final TextView emptyText;
+  public final RecyclerView recyclerView;
+  public final SwipeRefreshLayout swipeRefresh;
 
   /**
    * All four views are stored as given.
@@ -29,8 +29,8 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
       SwipeRefreshLayout swipeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.noDataFound = noDataFound;
-    this.rvList = rvList;
-    this.swipeContainer = swipeContainer;
+    this.emptyText = noDataFound;
+    this.recyclerView = rvList;
+    this.swipeRefresh = swipeContainer;
   }
 }

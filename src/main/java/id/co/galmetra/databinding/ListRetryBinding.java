@@ -14,25 +14,25 @@ import id.co.galmetra.newarch.common.widget.RetryButton;
  * stored.
  */
 public abstract class ListRetryBinding extends ViewDataBinding {
-  public final RetryButton btnRetry;
+  public final RetryButton actionRetry;
 
-  public final RecyclerView rvList;
+  public final RecyclerView rvNewsPromo;
 
   public final ProgressBar progressBar;
 
-  public final TextView tvEmpty;
+  public final TextView tvNoData;
 
   /**
-   * The parameter order (progressBar before rvList) differs from field order, and subclass calls
+   * The parameter order (progressBar before rvNewsPromo) differs from field order, and subclass calls
    * follow the parameters.
    */
   protected ListRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RetryButton btnRetry, ProgressBar progressBar, RecyclerView rvList, TextView tvEmpty,
       View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnRetry = btnRetry;
+    this.actionRetry = btnRetry;
     this.progressBar = progressBar;
-    this.rvList = rvList;
-    this.tvEmpty = tvEmpty;
+    this.rvNewsPromo = rvList;
+    this.tvNoData = tvEmpty;
   }
 }

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import id.co.galmetra.R;
 
 /**
- * Binding for adapter_loading_state, which exposes a message and a progress bar.
+ * Binding for adapter_loading_state, which exposes a retry action and a progress bar.
  */
 public abstract class LoadingStateBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final TextView messageText;
+    public final TextView actionRetry;
     @NonNull
     public final ProgressBar progressBar;
 
@@ -28,7 +28,7 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
             , ProgressBar progressBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.messageText = messageText;
+        this.actionRetry = messageText;
         this.progressBar = progressBar;
     }
 

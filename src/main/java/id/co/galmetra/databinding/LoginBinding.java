@@ -29,7 +29,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final RelativeLayout buttonContainer;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cardFacebook;
 
   @NonNull
   public final CheckBox rememberCheckBox;
@@ -38,7 +38,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final TwitterLoginButton twitterLoginButton;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText etEmail;
 
   @NonNull
   public final EditText passwordInput;
@@ -86,7 +86,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final TextInputLayout confirmPasswordLayout;
 
   @NonNull
-  public final TextInputLayout pinLayout;
+  public final TextInputLayout phoneLayout;
 
   @NonNull
   public final TextInputLayout otpLayout;
@@ -95,9 +95,9 @@ public abstract class LoginBinding extends ViewDataBinding {
    * Listeners held for subclasses. They change only through the abstract setters below and may be
    * null.
    */
-  protected SignUpClickListener mViewModel;
+  protected SignUpClickListener viewModel;
 
-  protected BackClickListener mPresenter;
+  protected BackClickListener presenter;
 
   /**
    * Positional arguments with repeated types: two CardViews, several RelativeLayouts and several
@@ -117,10 +117,10 @@ public abstract class LoginBinding extends ViewDataBinding {
       TextInputLayout otpLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonContainer = buttonContainer;
-    this.cardView = cardView;
+    this.cardFacebook = cardView;
     this.rememberCheckBox = rememberCheckBox;
     this.twitterLoginButton = twitterLoginButton;
-    this.emailInput = emailInput;
+    this.etEmail = emailInput;
     this.passwordInput = passwordInput;
     this.confirmPasswordInput = confirmPasswordInput;
     this.phoneInput = phoneInput;
@@ -138,11 +138,21 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.emailInputLayout = emailInputLayout;
     this.passwordLayout = passwordLayout;
     this.confirmPasswordLayout = confirmPasswordLayout;
-    this.pinLayout = pinLayout;
+    this.phoneLayout = pinLayout;
     this.otpLayout = otpLayout;
   }
 
   public abstract void setViewModel(@Nullable SignUpClickListener viewModel);
 
+  @Nullable
+  public SignUpClickListener getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setPresenter(@Nullable BackClickListener presenter);
+
+  @Nullable
+  public BackClickListener getPresenter() {
+    return presenter;
+  }
 }

@@ -23,7 +23,7 @@ import id.co.galmetra.callback.LoginClickListener;
  */
 public abstract class LoginBinding3 extends ViewDataBinding {
     @NonNull
-    public final CardView cardView;
+    public final CardView cardFacebook;
     @NonNull
     public final TwitterLoginButton twitterButton;
     @NonNull
@@ -40,8 +40,8 @@ public abstract class LoginBinding3 extends ViewDataBinding {
     public final TextInputLayout emailLayout;
     @NonNull
     public final TextInputLayout passwordLayout;
-    protected LoginClickListener registerModel;
-    protected BackClickListener formModel;
+    protected LoginClickListener mRegisterModel;
+    protected BackClickListener mFormModel;
 
     /**
      * Parameter order must match the call in the subclass. rootLayout, gMailCard, gmailText,
@@ -64,7 +64,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
         , TextInputLayout passwordLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
+        this.cardFacebook = cardView;
         this.twitterButton = twitterButton;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
@@ -76,6 +76,16 @@ public abstract class LoginBinding3 extends ViewDataBinding {
     }
     public abstract void setRegisterModel(@Nullable LoginClickListener registerModel);
 
+    @Nullable
+    public LoginClickListener getRegisterModel() {
+        return mRegisterModel;
+    }
+
     public abstract void setFormModel(@Nullable BackClickListener formModel);
+
+    @Nullable
+    public BackClickListener getFormModel() {
+        return mFormModel;
+    }
 
 }

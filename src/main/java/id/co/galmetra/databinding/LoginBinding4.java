@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Login layout binding with two variables, registerModel and formModel. It also observes the
@@ -80,7 +82,7 @@ public class LoginBinding4 extends LoginBinding3  {
 		this.socialContainer.setTag(null);
 		this.formContainer.setTag(null);
 		// Registers the header as a child binding so it rebinds together with this one.
-		setContainingBinding(this.toolbar);
+		setContainedBinding(this.toolbar);
 		this.mboundView0 = (android.widget.LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		this.mboundView3 = (androidx.cardview.widget.CardView) bindings[3];
@@ -121,7 +123,7 @@ public class LoginBinding4 extends LoginBinding3  {
 	}
 
 	@Override
-	public void setRegisterModel(id.co.galmetra.ui.callback.LoginClickListener RegisterModel) {
+	public void setRegisterModel(id.co.galmetra.callback.LoginClickListener RegisterModel) {
 		this.mRegisterModel = RegisterModel;
 		synchronized(this) {
 			// The bit is set under the lock before the rebind is requested, so the scheduled pass
@@ -173,6 +175,21 @@ public class LoginBinding4 extends LoginBinding3  {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		if (BR.registerModel == variableId) {
+			setRegisterModel((id.co.galmetra.callback.LoginClickListener) variable);
+		}
+		else if (BR.formModel == variableId) {
+			setFormModel((BackClickListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		    return variableSet;
+	}
+
+	@Override
 	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
@@ -181,7 +198,7 @@ public class LoginBinding4 extends LoginBinding3  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		id.co.galmetra.ui.callback.LoginClickListener registerModel = mRegisterModel;
+		id.co.galmetra.callback.LoginClickListener registerModel = mRegisterModel;
 		BackClickListener formModel = mFormModel;
 		GoogleClickListener registerModelClickForGoogleAndrId = null;
 		TwitterClickListener registerModelClickForTwitterAndr = null;
@@ -242,8 +259,8 @@ public class LoginBinding4 extends LoginBinding3  {
 	 * Forwards clicks to clickForGoogle on the current model.
 	 */
 	public static class GoogleClickListener implements android.view.View.OnClickListener{
-		private id.co.galmetra.ui.callback.LoginClickListener value;
-		public GoogleClickListener setListener(id.co.galmetra.ui.callback.LoginClickListener value) {
+		private id.co.galmetra.callback.LoginClickListener value;
+		public GoogleClickListener setListener(id.co.galmetra.callback.LoginClickListener value) {
 			this.value = value;
 			// Returns null for a null model, so the caller's setOnClickListener clears the
 			// listener instead of installing one that would dereference null.
@@ -259,8 +276,8 @@ public class LoginBinding4 extends LoginBinding3  {
 	 * Forwards clicks to clickForForget. Null handling matches GoogleClickListener.
 	 */
 	public static class ForgetClickListener implements android.view.View.OnClickListener{
-		private id.co.galmetra.ui.callback.LoginClickListener value;
-		public ForgetClickListener setListener(id.co.galmetra.ui.callback.LoginClickListener value) {
+		private id.co.galmetra.callback.LoginClickListener value;
+		public ForgetClickListener setListener(id.co.galmetra.callback.LoginClickListener value) {
 			this.value = value;
 			return (value == null) ? null : this;
 		}
@@ -274,8 +291,8 @@ public class LoginBinding4 extends LoginBinding3  {
 	 * Forwards clicks to clickForLogin. Null handling matches GoogleClickListener.
 	 */
 	public static class SubmitClickListener implements android.view.View.OnClickListener{
-		private id.co.galmetra.ui.callback.LoginClickListener value;
-		public SubmitClickListener setListener(id.co.galmetra.ui.callback.LoginClickListener value) {
+		private id.co.galmetra.callback.LoginClickListener value;
+		public SubmitClickListener setListener(id.co.galmetra.callback.LoginClickListener value) {
 			this.value = value;
 			return (value == null) ? null : this;
 		}
@@ -289,8 +306,8 @@ public class LoginBinding4 extends LoginBinding3  {
 	 * Forwards clicks to clickForTwitter. Null handling matches GoogleClickListener.
 	 */
 	public static class TwitterClickListener implements android.view.View.OnClickListener{
-		private id.co.galmetra.ui.callback.LoginClickListener value;
-		public TwitterClickListener setListener(id.co.galmetra.ui.callback.LoginClickListener value) {
+		private id.co.galmetra.callback.LoginClickListener value;
+		public TwitterClickListener setListener(id.co.galmetra.callback.LoginClickListener value) {
 			this.value = value;
 			return (value == null) ? null : this;
 		}
@@ -304,8 +321,8 @@ public class LoginBinding4 extends LoginBinding3  {
 	 * Forwards clicks to clickForFacebook. Null handling matches GoogleClickListener.
 	 */
 	public static class FacebookClickListener implements android.view.View.OnClickListener{
-		private id.co.galmetra.ui.callback.LoginClickListener value;
-		public FacebookClickListener setListener(id.co.galmetra.ui.callback.LoginClickListener value) {
+		private id.co.galmetra.callback.LoginClickListener value;
+		public FacebookClickListener setListener(id.co.galmetra.callback.LoginClickListener value) {
 			this.value = value;
 			return (value == null) ? null : this;
 		}

@@ -99,6 +99,12 @@ public class MainActivityBinding extends MainDrawerBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No views are written here. Clearing flags and flushing the header is the whole bind.

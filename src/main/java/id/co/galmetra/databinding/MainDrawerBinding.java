@@ -3,25 +3,27 @@ package id.co.galmetra.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Drawer with the homeheader layout included as navHeader, which receives this binding's view
- * model. Bit 0x1 means the header changed and 0x4 means a full rebind. m() acts on 0x6.
+ * model. Bit 0x1 means the header changed and 0x4 means a full rebind. executeBindings() acts on 0x6.
  */
 public class MainDrawerBinding extends DrawerBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // homeheader is included inside slot 1 (contentLayout) and lands at slot 2.
-        sIncludes.a(1, new String[] {"homeheader"}, new int[] {2}, new int[] {R.layout.homeheader});
+        sIncludes.setIncludes(1, new String[] {"homeheader"}, new int[] {2}, new int[] {R.layout.homeheader});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.framelayout, 3);
         sViewsWithIds.put(R.id.nav_view, 4);
@@ -29,11 +31,11 @@ public class MainDrawerBinding extends DrawerBinding {
     private final android.widget.RelativeLayout contentLayout;
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public MainDrawerBinding(androidx.databinding.d bindingComponent, View root) {
+    public MainDrawerBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: drawer at 0, content at 1, header at 2, and the id views at 3 and 4.
-        this(bindingComponent, root, B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MainDrawerBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private MainDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (DrawerLayout) bindings[0]
                 , (android.widget.FrameLayout) bindings[3]
@@ -42,39 +44,39 @@ public class MainDrawerBinding extends DrawerBinding {
         );
         this.drawerLayout.setTag(null);
         // Links navHeader to this binding so its state is tracked through this one.
-        J(this.navHeader);
+        setContainedBinding(this.navHeader);
         this.contentLayout = (android.widget.RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header also counts as pending here.
-        if (navHeader.w()) {
+        if (navHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
         // A full rebind cascades to the header.
-        navHeader.y();
-        G();
+        navHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((id.co.galmetra.databinding.ProfileDetailBinding) object, fieldId);
@@ -92,14 +94,20 @@ public class MainDrawerBinding extends DrawerBinding {
     }
 
     @Override
-    public void K(androidx.lifecycle.y owner) {
-        super.K(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The header gets the same lifecycle owner, so its observers follow this screen.
-        navHeader.K(owner);
+        navHeader.setLifecycleOwner(owner);
     }
 
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,6 +120,6 @@ public class MainDrawerBinding extends DrawerBinding {
         }
         // Runs the header's pending bindings now, after its variable is set, so both finish in the
         // same pass.
-        ViewDataBinding.o(navHeader);
+        ViewDataBinding.executeBindingsOn(navHeader);
     }
 }

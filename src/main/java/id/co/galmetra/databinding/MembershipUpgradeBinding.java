@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the membership upgrade card. It has no variables, so binding only clears the dirty flag.
@@ -65,6 +66,12 @@ public class MembershipUpgradeBinding extends ItemInfoBinding2  {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		    return variableSet;
 	}
 
 	@Override

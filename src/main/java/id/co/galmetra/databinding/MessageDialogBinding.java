@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog binding with no layout variables. The close icon and message text are plain view
@@ -44,6 +45,12 @@ public class MessageDialogBinding extends ImageTextBinding {
         setRootTag(root);
         // invalidate flag dan rebind all variable changes
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.custom_views.CustomSwitch;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no expressions. It only finds the seven views by id and hands them to SwitchBinding.
@@ -43,6 +44,12 @@ public class MoslemSettingsBinding extends SwitchBinding {
   }
 
   // General Methods
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -37,6 +37,9 @@ public abstract class NewsAndPromoBinding extends ViewDataBinding {
     @NonNull
     public final TextView categoryText;
 
+    @NonNull
+    public final TextView promoText;
+
     /**
      * labelText, listener, likeButton, likeContainer, commentContainer and likeCommentContainer
      * are accepted but not stored.
@@ -56,6 +59,7 @@ public abstract class NewsAndPromoBinding extends ViewDataBinding {
         this.imageThumb = imageThumb;
         this.dateText = dateText;
         this.categoryText = categoryText;
+        this.promoText = labelText;
     }
 
     @NonNull

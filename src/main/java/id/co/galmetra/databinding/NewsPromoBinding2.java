@@ -1,6 +1,7 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * View-only binding holding a list, a no-data text, a progress bar and a retry button. Nothing is
@@ -67,6 +68,12 @@ public class NewsPromoBinding2 extends ListRetryBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 
     @Override
     protected void executeBindings() {

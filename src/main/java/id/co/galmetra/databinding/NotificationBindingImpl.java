@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import id.co.galmetra.R;
+import id.co.galmetra.BR;
 
 /**
  * Binds NotificationViewModel's loading state to the progress bar in slot 1. Dirty bits: 0x1 means
@@ -78,6 +79,18 @@ public class NotificationBindingImpl extends NotificationListBinding  {
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((id.co.galmetra.newarch.presentation.notification.NotificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

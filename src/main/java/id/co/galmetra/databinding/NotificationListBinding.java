@@ -21,15 +21,18 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout listContainer;
     @NonNull
-    public final TextView emptyText;
+    public final TextView noDataFound;
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvNotification;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final TextView errorText;
+
+    @NonNull
+    public final TextView actionRetry;
     // variables
     @Nullable
     protected NotificationViewModel viewModel;
@@ -49,15 +52,21 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listContainer = listContainer;
-        this.emptyText = emptyText;
-        this.loadingBar = loadingBar;
-        this.recyclerView = recyclerView;
+        this.noDataFound = emptyText;
+        this.progressBar = loadingBar;
+        this.rvNotification = recyclerView;
         this.swipeRefresh = swipeRefresh;
         this.errorText = errorText;
+        this.actionRetry = someText;
     }
 
     /**
      * Takes null to detach the view model. The concrete binding decides which views refresh.
      */
     public abstract void setViewModel(@Nullable NotificationViewModel ViewModel);
+
+    @Nullable
+    public NotificationViewModel getViewModel() {
+        return viewModel;
+    }
 }

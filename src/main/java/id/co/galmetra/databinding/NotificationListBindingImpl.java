@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a list screen with a SwipeRefreshLayout, a RecyclerView and a no_data_found text under an
@@ -80,6 +81,12 @@ public class NotificationListBindingImpl extends ListRefreshBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the header on the same lifecycle as this binding.
         this.header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

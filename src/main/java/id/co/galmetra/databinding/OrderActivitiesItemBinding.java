@@ -21,7 +21,7 @@ import id.co.galmetra.R;
 public abstract class OrderActivitiesItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final View topDivider;
+    public final View activityChainBottom;
     @NonNull
     public final View bottomDivider;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class OrderActivitiesItemBinding extends ViewDataBinding {
                                          TextView dateText) {
         // statusIconBg is accepted but not kept as a field.
         super(_bindingComponent, _root, _localFieldCount);
-        this.topDivider = topDivider;
+        this.activityChainBottom = topDivider;
         this.bottomDivider = bottomDivider;
         this.statusIcon = statusIcon;
         this.rootLayout = rootLayout;

@@ -50,4 +50,9 @@ public abstract class OrderTrackingBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OrderTrackingViewModel viewModel);
+
+  @Nullable
+  public OrderTrackingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

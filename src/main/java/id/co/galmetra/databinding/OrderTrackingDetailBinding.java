@@ -26,13 +26,13 @@ public abstract class OrderTrackingDetailBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout orderProceedContainer;
     @NonNull
     public final RecyclerView stepList;
     @NonNull
-    public final LinearLayout stepsLayout;
+    public final LinearLayout tabStatusContainer;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout tabDataContainer;
     @NonNull
     public final TextView textOne;
     @NonNull
@@ -119,10 +119,10 @@ public abstract class OrderTrackingDetailBinding extends ViewDataBinding {
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
         this.dividerView = dividerView;
-        this.summaryLayout = summaryLayout;
+        this.orderProceedContainer = summaryLayout;
         this.stepList = stepList;
-        this.stepsLayout = stepsLayout;
-        this.footerLayout = footerLayout;
+        this.tabStatusContainer = stepsLayout;
+        this.tabDataContainer = footerLayout;
         // Field numbers follow parameter position, not the digits in the parameter name.
         // textView11 to textView19 become textOne to textNine, textView2 becomes textTen,
         // textView20 to textView22 become textEleven to textThirteen, and textView3 to textView9
@@ -153,4 +153,9 @@ public abstract class OrderTrackingDetailBinding extends ViewDataBinding {
      * Accepts null; the subclass decides how the views look without a model.
      */
     public abstract void setViewModel(@Nullable OrderTrackingDetailViewModel viewModel);
+
+    @Nullable
+    public OrderTrackingDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,6 +1,8 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the order tracking detail screen. The viewModel's detailsVisible LiveData switches the
@@ -148,6 +150,18 @@ public class OrderTrackingDetailBindingImpl extends OrderTrackingDetailBinding  
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

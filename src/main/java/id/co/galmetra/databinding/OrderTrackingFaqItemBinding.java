@@ -34,6 +34,10 @@ public abstract class OrderTrackingFaqItemBinding extends ViewDataBinding {
 
     public abstract void setFaqModel(HelpContentChildUiModel faqModel);
 
+    public HelpContentChildUiModel getFaqModel() {
+        return faqModel;
+    }
+
     /**
      * Uses the default binding component. With attachToRoot true the inflated view is added to
      * root; with false, root only supplies layout parameters.

@@ -16,7 +16,7 @@ import id.co.galmetra.R;
  * position.
  */
 public abstract class OrdersItemBinding extends ViewDataBinding {
-  public final ImageView statusIcon;
+  public final ImageView ivLobImage;
 
   public final TextView textOrderNo;
 
@@ -35,7 +35,7 @@ public abstract class OrdersItemBinding extends ViewDataBinding {
       ImageView statusIcon, TextView orderNo, TextView date, TextView status, TextView amount,
       TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusIcon = statusIcon;
+    this.ivLobImage = statusIcon;
     this.textOrderNo = orderNo;
     this.textDate = date;
     this.textStatus = status;

@@ -50,4 +50,9 @@ public abstract class OtpBinding extends ViewDataBinding {
     }
 
     public abstract void setOtpViewModel(@Nullable OtpViewModel otpViewModel);
+
+    @Nullable
+    public OtpViewModel getOtpViewModel() {
+        return otpViewModel;
+    }
 }

@@ -19,6 +19,8 @@ import id.co.galmetra.R;
 import id.co.galmetra.model.state.LoadStatus;
 import id.co.galmetra.newarch.base.Event;
 import id.co.galmetra.newarch.presentation.otp.OtpViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the OTP screen to an OtpViewModel. The dirty bits are 0x1 validate state, 0x2 load status,
@@ -195,6 +197,18 @@ public class OtpBinding2 extends OtpBinding {
      * Fungsi ini dipanggil tiap kali ada perubahahn di variable.
      * Perubahan variable akan menyinkronkan nilai ui dengan logic variable.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.otpViewModel == variableId) {
+            setOtpViewModel((OtpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;

@@ -1,6 +1,8 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Passes a BackClickListener into the included header and holds the OTP screen views. Flags: 0x1
@@ -106,6 +108,18 @@ public class OtpBinding3 extends OtpVerificationBinding {
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((id.co.galmetra.callback.BackClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -42,4 +42,8 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(BackClickListener viewModel);
+
+  public BackClickListener getViewModel() {
+    return mViewModel;
+  }
 }

@@ -32,12 +32,12 @@ public abstract class PaidInstallmentItemBinding extends ViewDataBinding {
     @NonNull
     public static PaidInstallmentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, then delegates to inflateWithComponent.
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static PaidInstallmentItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout's generated binding is not this type.
-        return (PaidInstallmentItemBinding)ViewDataBinding.x(inflater, R.layout.adapter_paid_installment, root, attachToRoot, component);
+        return (PaidInstallmentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_paid_installment, root, attachToRoot, component);
     }
 }

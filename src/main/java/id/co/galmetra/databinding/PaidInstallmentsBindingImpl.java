@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * The header layout is included inside headerContainer (slot 1), not directly under the root. The
@@ -107,6 +108,12 @@ public class PaidInstallmentsBindingImpl extends InfoSectionBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the header's observers on the same lifecycle as this binding.
         headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

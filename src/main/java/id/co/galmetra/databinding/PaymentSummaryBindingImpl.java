@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with no variables; the views are looked up once and never written by
  * executeBindings.
  */
-public class PaymentSummaryBindingImpl extends DetailBinding {
+public class PaymentSummaryBindingImpl extends DialogPaymentSummaryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -77,6 +78,12 @@ public class PaymentSummaryBindingImpl extends DetailBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -19,6 +19,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import id.co.galmetra.R;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the PDF screen. The only expression is loading, which picks the button and border
@@ -57,7 +59,7 @@ public class PdfViewBinding2 extends PdfViewBinding {
                 (ConstraintLayout) bindings[3], (TextView) bindings[5]);
         // These views carry binding tags from the layout; clearing them after mapping frees the
         // tag.
-        this.button.setTag(null);
+        this.btnDownload.setTag(null);
         this.borderLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -79,6 +81,18 @@ public class PdfViewBinding2 extends PdfViewBinding {
         // The rebind is scheduled rather than run, so several setLoading calls before the next
         // frame apply once.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -105,7 +119,7 @@ public class PdfViewBinding2 extends PdfViewBinding {
             }
             // Each drawable is loaded from its own view's context, so themed attributes resolve
             // against that view.
-            buttonBackground = AppCompatResources.getDrawable(this.button.getContext(),
+            buttonBackground = AppCompatResources.getDrawable(this.btnDownload.getContext(),
                     safeUnboxLoading ? R.drawable.selector_syariah_button_background
                             : R.drawable.selector_primary_button_background);
             borderLayoutBackground = AppCompatResources.getDrawable(this.borderLayout.getContext(),
@@ -115,7 +129,7 @@ public class PdfViewBinding2 extends PdfViewBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // A pass with neither bit set leaves both backgrounds as they were.
-            ViewBindingAdapter.setBackground(this.button, buttonBackground);
+            ViewBindingAdapter.setBackground(this.btnDownload, buttonBackground);
             ViewBindingAdapter.setBackground(this.borderLayout, borderLayoutBackground);
         }
     }

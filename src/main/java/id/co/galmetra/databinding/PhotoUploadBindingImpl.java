@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the photo upload screen: an included header in slot 1 and five id'd views in slots 2 to 6.
@@ -88,6 +89,12 @@ public class PhotoUploadBindingImpl extends RelativeBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The header observes with the same lifecycle owner.
         this.header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

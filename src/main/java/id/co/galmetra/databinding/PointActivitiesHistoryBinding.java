@@ -47,6 +47,10 @@ public abstract class PointActivitiesHistoryBinding extends ViewDataBinding {
 
     public abstract void setItem(PointActivitiesHistoryUiModel item);
 
+    public PointActivitiesHistoryUiModel getItem() {
+        return mItem;
+    }
+
     /**
      * Uses the default binding component registered with DataBindingUtil.
      */

@@ -21,6 +21,8 @@ import id.co.galmetra.newarch.base.Event;
 import id.co.galmetra.newarch.common.widget.IndicatorProgressBar;
 import id.co.galmetra.newarch.common.widget.RetryButton;
 import id.co.galmetra.newarch.presentation.point_activities_history.PointActivitiesHistoryViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 public class PointActivitiesHistoryBindingImpl extends PointActivitiesBinding {
 
@@ -104,6 +106,18 @@ public class PointActivitiesHistoryBindingImpl extends PointActivitiesBinding {
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PointActivitiesHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -206,7 +220,7 @@ public class PointActivitiesHistoryBindingImpl extends PointActivitiesBinding {
         // productName is passed to String.format even when null.
         if ((dirtyFlags & 0x800L) != 0L) {
             String productName = points != null ? points.getProductName() : null;
-            reachedText = String.format(tvTitlePointMain.getResources().getString(R.string.mencapai_s), productName);
+            reachedText = String.format(this.titleText.getResources().getString(R.string.mencapai_s), productName);
         } else {
             reachedText = null;
         }
@@ -215,17 +229,17 @@ public class PointActivitiesHistoryBindingImpl extends PointActivitiesBinding {
         // formatted product text; null is never applied, since the text is set only when
         // pointsDirty is non-zero.
         String titleText = pointsDirty != 0L
-                ? !pointsAvailable ? tvTitlePointMain.getResources().getString(R.string.belum_tersedia) : reachedText
+                ? !pointsAvailable ? this.titleText.getResources().getString(R.string.belum_tersedia) : reachedText
                 : null;
         // Retry and progress follow the status mask 0xe; container and title follow the points
         // mask 0xd.
         if ((dirtyFlags & 0xeL) != 0L) {
-            this.actionRetryScreen.setVisibility(actionRetryScreenVisibility);
-            this.progressBar.setVisibility(progressBarVisibility);
+            this.secondaryRetryButton.setVisibility(actionRetryScreenVisibility);
+            this.pagingBar.setVisibility(progressBarVisibility);
         }
         if (pointsDirty != 0L) {
-            this.containerContent.setVisibility(containerContentVisibility);
-            TextViewBindingAdapter.setText(this.tvTitlePointMain, titleText);
+            this.contentLayout.setVisibility(containerContentVisibility);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
     }
 
@@ -271,12 +285,12 @@ public class PointActivitiesHistoryBindingImpl extends PointActivitiesBinding {
             , (TextView) bindings[7]
             );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.actionRetryScreen.setTag(null);
-        this.containerContent.setTag(null);
+        this.secondaryRetryButton.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressBar.setTag(null);
-        this.tvTitlePointMain.setTag(null);
+        this.pagingBar.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Forces the first full binding pass.
         invalidateAll();

@@ -16,7 +16,7 @@ import id.co.galmetra.newarch.presentation.point_and_redeem.PointAndRedeemViewMo
 
 /**
  * Abstract binding for the points and redeem screen. The subclass implements setViewModel and the
- * binding that reads mViewModel.
+ * binding that reads viewModel.
  */
 public abstract class PointAndRedeemBinding extends ViewDataBinding {
     @NonNull
@@ -34,7 +34,7 @@ public abstract class PointAndRedeemBinding extends ViewDataBinding {
     /**
      * Holds the last value given to setViewModel; it may be null.
      */
-    protected PointAndRedeemViewModel mViewModel;
+    protected PointAndRedeemViewModel viewModel;
 
     protected PointAndRedeemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backIcon
@@ -67,4 +67,9 @@ public abstract class PointAndRedeemBinding extends ViewDataBinding {
      * Accepts null; the subclass decides how the views look without a model.
      */
     public abstract void setViewModel(@Nullable PointAndRedeemViewModel viewModel);
+
+    @Nullable
+    public PointAndRedeemViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -12,6 +12,8 @@ import id.co.galmetra.R;
 import id.co.galmetra.model.state.LoadStatus;
 import id.co.galmetra.newarch.base.Event;
 import id.co.galmetra.newarch.presentation.point_and_redeem.PointAndRedeemViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the point and redeem screen. Only the loading bar is bound, to the status held in the view
@@ -125,6 +127,18 @@ public class PointAndRedeemBindingImpl extends PointAndRedeemBinding  {
                 return onChangeState((LiveData<Event<LoadStatus>>) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PointAndRedeemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -43,6 +43,9 @@ public abstract class PointCatalogDetailBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final TextView statusText;
+
+    @NonNull
+    public final ImageView productImage;
     protected PointCatalogDetailUiModel detailModel;
     protected PointCatalogDetailViewModel viewModel;
 
@@ -79,12 +82,23 @@ public abstract class PointCatalogDetailBinding extends ViewDataBinding {
         this.infoImage = infoImage;
         this.progressBar = progressBar;
         this.statusText = statusText;
+        this.productImage = imageView;
     }
     /**
      * Callers may pass null to clear the model.
      */
     public abstract void setDetailModel(@Nullable PointCatalogDetailUiModel detailModel);
 
+    @Nullable
+    public PointCatalogDetailUiModel getDetailModel() {
+        return detailModel;
+    }
+
     public abstract void setViewModel(@Nullable PointCatalogDetailViewModel viewModel);
+
+    @Nullable
+    public PointCatalogDetailViewModel getViewModel() {
+        return viewModel;
+    }
 
 }

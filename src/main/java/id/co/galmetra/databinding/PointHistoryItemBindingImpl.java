@@ -12,6 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import id.co.galmetra.R;
 import id.co.galmetra.model.PointHistoryUiModel;
 import id.co.galmetra.newarch.presentation.point_history.PointHistoryTextKt;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 public class PointHistoryItemBindingImpl extends AdapterPointHistoryBinding {
 
@@ -33,13 +35,25 @@ public class PointHistoryItemBindingImpl extends AdapterPointHistoryBinding {
      * Bit 0x1 marks the item as changed; the views update on the next binding pass.
      */
     @Override
-    public void setItem(PointHistoryUiModel Item) {
-        this.mItem = Item;
+    public void setViewModel(PointHistoryUiModel Item) {
+        this.mViewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PointHistoryUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -49,7 +63,7 @@ public class PointHistoryItemBindingImpl extends AdapterPointHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PointHistoryUiModel item = mItem;
+        PointHistoryUiModel item = mViewModel;
         String itemDescription = null;
         // 0x3 is the item bit (0x1) or the full-rebind bit (0x2).
         long itemDirty = dirtyFlags & 0x3L;
@@ -59,8 +73,8 @@ public class PointHistoryItemBindingImpl extends AdapterPointHistoryBinding {
         if (itemDirty != 0L) {
             // Runs with a null item too: the style helper receives null and the description text
             // is set to null.
-            PointHistoryTextKt.applyPointStyle(this.date, item);
-            TextViewBindingAdapter.setText(this.pointLayout, itemDescription);
+            PointHistoryTextKt.applyPointStyle(this.dateText, item);
+            TextViewBindingAdapter.setText(this.pointText, itemDescription);
         }
     }
 
@@ -92,14 +106,14 @@ public class PointHistoryItemBindingImpl extends AdapterPointHistoryBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.date.setTag(null);
-        this.pointLayout.setTag(null);
+        this.dateText.setTag(null);
+        this.pointText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * The item is a plain variable, not an observed field, so only setItem triggers a rebind.
+     * The item is a plain variable, not an observed field, so only setViewModel triggers a rebind.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -1,6 +1,8 @@
 package id.co.galmetra.databinding;
 
 import android.view.View;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a PointCatalogUiModel to two text views. Flags: 0x1 view model set, 0x2 full invalidation.
@@ -75,6 +77,18 @@ public class PointItemBinding extends AdapterPointCatalogBinding {
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((id.co.galmetra.model.PointCatalogUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

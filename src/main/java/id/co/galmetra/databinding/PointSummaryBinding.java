@@ -12,29 +12,29 @@ import id.co.galmetra.callback.BackClickListener;
  * Binding base for the point summary screen; its mViewModel slot is a BackClickListener.
  */
 public abstract class PointSummaryBinding extends ViewDataBinding {
-  public final TextView billAmount;
+  public final TextView textOne;
 
-  public final TextView billMonth;
+  public final TextView textTwo;
 
-  public final TextView cardName;
+  public final TextView textThree;
 
-  public final TextView cardNumber;
+  public final TextView textFour;
 
-  public final TextView cardType;
+  public final TextView textFive;
 
-  public final ProductItemBinding headerPointSummary;
+  public final ProductItemBinding headerBinding;
 
-  public final LinearLayout labelBillingReport;
+  public final LinearLayout layoutOne;
 
-  public final LinearLayout labelCardList;
+  public final LinearLayout layoutTwo;
 
-  public final LinearLayout labelImageCard;
+  public final LinearLayout layoutThree;
 
-  public final TextView label1;
+  public final TextView textSix;
 
-  public final TextView label2;
+  public final TextView textSeven;
 
-  public final TextView label3;
+  public final TextView textEight;
 
   protected BackClickListener mViewModel;
 
@@ -44,19 +44,18 @@ public abstract class PointSummaryBinding extends ViewDataBinding {
       LinearLayout labelCardList, LinearLayout labelImageCard, TextView labelText, TextView labelText1,
       TextView labelText2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.billAmount = billAmount;
-    this.billMonth = billMonth;
-    this.cardName = cardName;
-    this.cardNumber = cardNumber;
-    this.cardType = cardType;
-    this.headerPointSummary = headerPointSummary;
-    this.labelBillingReport = labelBillingReport;
-    this.labelCardList = labelCardList;
-    this.labelImageCard = labelImageCard;
-    // label1, label2 and label3 hold labelText, labelText1 and labelText2 in that order, so field
-    // names differ from argument names.
-    this.label1 = labelText;
-    this.label2 = labelText1;
-    this.label3 = labelText2;
+    this.textOne = billAmount;
+    this.textTwo = billMonth;
+    this.textThree = cardName;
+    this.textFour = cardNumber;
+    this.textFive = cardType;
+    this.headerBinding = headerPointSummary;
+    this.layoutOne = labelBillingReport;
+    this.layoutTwo = labelCardList;
+    this.layoutThree = labelImageCard;
+    // textSix, textSeven and textEight hold labelText, labelText1 and labelText2 in that order.
+    this.textSix = labelText;
+    this.textSeven = labelText1;
+    this.textEight = labelText2;
   }
 }

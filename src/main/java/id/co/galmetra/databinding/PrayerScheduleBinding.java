@@ -40,7 +40,7 @@ public abstract class PrayerScheduleBinding extends ViewDataBinding {
   /**
    * Backing field for setPrayerModel.
    */
-  protected PrayerScheduleViewModel mPrayerModel;
+  protected PrayerScheduleViewModel prayerModel;
 
   /**
    * The concrete class must pass the views in exactly this order. Labels, indicators, arrows, the

@@ -14,6 +14,8 @@ import androidx.lifecycle.LiveData;
 
 import id.co.galmetra.custom_views.CustomSwitch;
 import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 public class PrayerScheduleBinding2 extends PrayerScheduleBinding {
 
@@ -123,12 +125,12 @@ public class PrayerScheduleBinding2 extends PrayerScheduleBinding {
         this.mRoot.setTag(null);
         // mapBindings has already used these tags to find the views, so they are cleared like the
         // root's.
-        this.tvAsarTime.setTag(null);
-        this.tvImsakTime.setTag(null);
-        this.tvIsyaTime.setTag(null);
-        this.tvMagribTime.setTag(null);
-        this.tvSubuhTime.setTag(null);
-        this.tvZuhurTime.setTag(null);
+        this.asarTimeText.setTag(null);
+        this.imsakTimeText.setTag(null);
+        this.isyaTimeText.setTag(null);
+        this.magribTimeText.setTag(null);
+        this.subuhTimeText.setTag(null);
+        this.zuhurTimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -235,6 +237,18 @@ public class PrayerScheduleBinding2 extends PrayerScheduleBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.prayerModel == variableId) {
+            setPrayerModel((id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -355,27 +369,27 @@ public class PrayerScheduleBinding2 extends PrayerScheduleBinding {
         // was read in this pass, whatever order the setters run in.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvAsarTime, modelLiveDataF4);
+            TextViewBindingAdapter.setText(this.asarTimeText, modelLiveDataF4);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvImsakTime, modelLiveDataF);
+            TextViewBindingAdapter.setText(this.imsakTimeText, modelLiveDataF);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvIsyaTime, modelLiveDataF2);
+            TextViewBindingAdapter.setText(this.isyaTimeText, modelLiveDataF2);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvMagribTime, modelLiveDataF3);
+            TextViewBindingAdapter.setText(this.magribTimeText, modelLiveDataF3);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvSubuhTime, modelLiveDataF5);
+            TextViewBindingAdapter.setText(this.subuhTimeText, modelLiveDataF5);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvZuhurTime, modelLiveDataF1);
+            TextViewBindingAdapter.setText(this.zuhurTimeText, modelLiveDataF1);
         }
     }
 

@@ -4,18 +4,21 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one PointActivitiesHistoryUiModel row: arrow icon, description, activity name and points.
  * Dirty bits: 0x1 means the item was replaced or its field 0 changed, 0x2 means item field 4
- * changed, and 0x4 means a full rebind. Bits 0x8 to 0x100 are set and read only inside m().
+ * changed, and 0x4 means a full rebind. Bits 0x8 to 0x100 are set and read only inside executeBindings().
  */
 public class PriceSummaryBinding extends PointActivitiesHistoryBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,12 +26,12 @@ public class PriceSummaryBinding extends PointActivitiesHistoryBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PriceSummaryBinding(androidx.databinding.d bindingComponent, View root) {
+    public PriceSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 6 slots: slot 0 is the root, 1 to 4 are the tagged views, and 5 is
         // containerMainLabel.
-        this(bindingComponent, root, B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PriceSummaryBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PriceSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields, and the item is field 0.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -45,13 +48,13 @@ public class PriceSummaryBinding extends PointActivitiesHistoryBinding {
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.amountText.setTag(null);
-        L(root);
+        setRootTag(root);
         // Sets 0x4 so the first pass binds everything.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,17 +64,17 @@ public class PriceSummaryBinding extends PointActivitiesHistoryBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR, so any pending bits are replaced by the
                 // full-rebind bit.
                 dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((id.co.galmetra.model.PointActivitiesHistoryUiModel) object, fieldId);
@@ -98,18 +101,30 @@ public class PriceSummaryBinding extends PointActivitiesHistoryBinding {
 
     @Override
     public void setItem(id.co.galmetra.model.PointActivitiesHistoryUiModel Item) {
-        // Registers the item as observed field 0, so its changes reach C() with localFieldId 0.
-        this.O(0, Item);
+        // Registers the item as observed field 0, so its changes reach onFieldChange() with localFieldId 0.
+        this.updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(9);
-        super.G();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((id.co.galmetra.model.PointActivitiesHistoryUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock. A change arriving during the
@@ -163,7 +178,7 @@ public class PriceSummaryBinding extends PointActivitiesHistoryBinding {
                         dirtyFlags |= 0x80L;
                 }
             }
-            arrowDrawable = f.a.k.a.a.d(imageIcon.getContext(), visibleForPointHistory ? R.drawable.ic_arrow_up_circle : R.drawable.ic_arrow_down_circle);
+            arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageIcon.getContext(), visibleForPointHistory ? R.drawable.ic_arrow_up_circle : R.drawable.ic_arrow_down_circle);
         } else {
             itemActivityName = null;
             arrowDrawable = null;
@@ -199,19 +214,19 @@ public class PriceSummaryBinding extends PointActivitiesHistoryBinding {
             titleVisibility = 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.i.b.a(this.imageIcon, arrowDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, arrowDrawable);
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // This runs only under 0x5, so a field-4-only change never rewrites the description
             // text.
-            androidx.databinding.i.d.c(this.titleText, itemDescription);
-            androidx.databinding.i.d.c(this.dateText, itemActivityName);
-            androidx.databinding.i.d.c(this.amountText, itemPointsFormattedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemPointsFormattedString);
         }
     }
     /**
-     * All bits start set. The constructor's y() then replaces them with 0x4.
+     * All bits start set. The constructor's invalidateAll() then replaces them with 0x4.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 }

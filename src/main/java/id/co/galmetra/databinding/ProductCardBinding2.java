@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import id.co.galmetra.R;
 import id.co.galmetra.model.InstallmentPaymentHistoryUiModel;
+import id.co.galmetra.BR;
 
 public class ProductCardBinding2 extends InstallmentHistoryItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +41,7 @@ public class ProductCardBinding2 extends InstallmentHistoryItemBinding {
   }
 
   @Override
-  public void setSelectedNumber(@Nullable String selectedNumber) {
+  public void setTitle(@Nullable String selectedNumber) {
     // The selected number is stored in the title field and compared with item.installmentNo to
     // choose the card background.
     this.title = selectedNumber;
@@ -59,6 +60,21 @@ public class ProductCardBinding2 extends InstallmentHistoryItemBinding {
     }
     notifyPropertyChanged(9);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.item == variableId) {
+      setItem((InstallmentPaymentHistoryUiModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
   }
 
   @Override

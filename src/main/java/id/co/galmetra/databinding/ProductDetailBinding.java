@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Included header_layout binding sits at index 1. Every other view except the root is found by id
@@ -92,6 +93,12 @@ public class ProductDetailBinding extends CollapsingTabsBinding {
     // The header gets the same lifecycle owner, so anything it observes follows this screen's
     // lifecycle.
     headerInclude.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
   }
 
   @Override

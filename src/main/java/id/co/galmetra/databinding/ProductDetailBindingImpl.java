@@ -14,6 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a collapsing product detail screen: an included header in slot 1 and thirteen id'd views
@@ -109,6 +110,12 @@ public class ProductDetailBindingImpl extends CollapsingHeaderBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Shares the lifecycle owner with the header.
         this.header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -91,6 +91,12 @@ public class ProductDetailBindingImpl2 extends DetailPagerBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -103,7 +109,7 @@ public class ProductDetailBindingImpl2 extends DetailPagerBaseBinding  {
         // Mask 0x6 leaves out 0x1, so a header change alone does not push the presenter again.
         // With 0x4 after invalidateAll, 0x4 & 0x6 = 0x4 and the presenter is set.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.headerLayout.setPresenter(Presenter);
+            this.headerLayout.setItem(Presenter);
         }
         // the included header layout runs its own pending bindings
         executeBindingsOn(headerLayout);

@@ -48,7 +48,7 @@ public abstract class ProductTabsBinding extends ViewDataBinding {
    * a rebind.
    */
   @Bindable
-  protected BackClickListener viewModel;
+  protected BackClickListener detailViewModel;
 
   protected ProductTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar, TextView titleText,

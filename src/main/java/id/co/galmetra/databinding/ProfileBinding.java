@@ -17,7 +17,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView ivProfile;
     @NonNull
     public final TextView emailText;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public final TextView birthText;
     @NonNull
-    public final TextView genderText;
+    public final TextView tvExistingContractsDate;
     @NonNull
     public final TextView jobText;
     @NonNull
@@ -76,14 +76,14 @@ public abstract class ProfileBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
-        this.avatarImage = avatarImage;
+        this.ivProfile = avatarImage;
         this.emailText = emailText;
         this.phoneText = phoneText;
         this.addressText = addressText;
         this.cityText = cityText;
         this.postalText = postalText;
         this.birthText = birthText;
-        this.genderText = genderText;
+        this.tvExistingContractsDate = genderText;
         this.jobText = jobText;
         this.incomeText = incomeText;
         this.bankText = bankText;

@@ -17,15 +17,15 @@ import id.co.galmetra.callback.BackClickListener;
 public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView nameText;
+    public final TextView ivProfile;
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView ivNotif;
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivLogo;
     @NonNull
-    public final TextView detailText;
+    public final TextView tvToolbarTitle;
     /**
      * Holds the bound variable for subclasses; it stays null until setUserViewModel is implemented
      * and called.
@@ -36,11 +36,11 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
             , TextView nameText,  ImageView avatarView, RelativeLayout container,
                                    ImageView iconView,  TextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.avatarView = avatarView;
+        this.ivProfile = nameText;
+        this.ivNotif = avatarView;
         this.container = container;
-        this.iconView = iconView;
-        this.detailText = detailText;
+        this.ivLogo = iconView;
+        this.tvToolbarTitle = detailText;
     }
 
     /**

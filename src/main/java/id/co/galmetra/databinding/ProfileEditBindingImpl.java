@@ -17,6 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete profile edit binding with 36 slots. Slot 0 is the root RelativeLayout, slot 1 the
@@ -180,6 +181,12 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
   }
 
   @Override

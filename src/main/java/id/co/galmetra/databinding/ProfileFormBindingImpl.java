@@ -12,7 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.galmetra.R;
-import id.co.galmetra.view.callback.BackClickListener;
+import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts an included header binding and passes its click listener variable to that header's item.
@@ -127,6 +128,12 @@ public class ProfileFormBindingImpl extends FormInputBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner so it follows the same lifecycle as this binding.
         headerInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

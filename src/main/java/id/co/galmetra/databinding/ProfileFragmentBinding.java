@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the profile layout. It has no variables, so a binding pass only clears the dirty flag.
@@ -94,6 +95,12 @@ public class ProfileFragmentBinding extends ProfileBinding  {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		    return variableSet;
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no expressions. It finds fourteen views by id and passes them to HomeNewsPromoBinding.
@@ -50,6 +51,12 @@ public class PromoBinding extends HomeNewsPromoBinding {
   }
 
   // General Methods
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

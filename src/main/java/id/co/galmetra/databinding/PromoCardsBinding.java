@@ -18,21 +18,21 @@ import id.co.galmetra.callback.BackClickListener;
 public abstract class PromoCardsBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
-  public final CardView layoutCardDefault;
+  public final CardView cardFirst;
 
-  public final CardView layoutCardJPN;
+  public final CardView cardSecond;
 
-  public final CardView layoutCardMorat;
+  public final CardView cardThird;
 
-  public final ProductItemBinding layoutHeader;
+  public final ProductItemBinding headerBinding;
 
-  public final TextView text;
+  public final TextView textValueC;
 
-  public final TextView text1;
+  public final TextView textValueD;
 
-  public final TextView text2;
+  public final TextView textValueE;
 
-  public final TextView text3;
+  public final TextView textValueF;
 
   protected BackClickListener mViewModel;
 
@@ -47,13 +47,13 @@ public abstract class PromoCardsBinding extends ViewDataBinding {
       TextView textNoPromo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.layoutCardDefault = layoutCardDefault;
-    this.layoutCardJPN = layoutCardJPN;
-    this.layoutCardMorat = layoutCardMorat;
-    this.layoutHeader = layoutHeader;
-    this.text = text;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
+    this.cardFirst = layoutCardDefault;
+    this.cardSecond = layoutCardJPN;
+    this.cardThird = layoutCardMorat;
+    this.headerBinding = layoutHeader;
+    this.textValueC = text;
+    this.textValueD = text1;
+    this.textValueE = text2;
+    this.textValueF = text3;
   }
 }

@@ -77,7 +77,13 @@ public class PromoDetailBinding extends HomeTabBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner, so whatever it observes follows the same lifecycle.
-        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.includeHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -95,11 +101,11 @@ public class PromoDetailBinding extends HomeTabBinding  {
         // 0x6 is bits 0x2 and 0x4. invalidateAll sets 0x4, so a full refresh always passes vm to
         // the header, while a header-only change (0x1) does not.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.headerLayout.setItem(vm);
+            this.includeHeader.setItem(vm);
         }
         // Runs the header's pending bindings in this same pass, after setItem so it sees the new
         // item.
-        executeBindingsOn(headerLayout);
+        executeBindingsOn(includeHeader);
     }
 
     @Override
@@ -110,7 +116,7 @@ public class PromoDetailBinding extends HomeTabBinding  {
             }
         }
         // Also counts the header's pending work, since the header keeps separate flags.
-        if (headerLayout.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +128,7 @@ public class PromoDetailBinding extends HomeTabBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The header keeps its own flags, so it is invalidated separately.
-        headerLayout.invalidateAll();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -145,9 +151,9 @@ public class PromoDetailBinding extends HomeTabBinding  {
             , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
-        // headerLayout is assigned by the super constructor, so this must follow it. invalidateAll
-        // below also calls into headerLayout.
-        setContainedBinding(this.headerLayout);
+        // includeHeader is assigned by the super constructor, so this must follow it. invalidateAll
+        // below also calls into includeHeader.
+        setContainedBinding(this.includeHeader);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

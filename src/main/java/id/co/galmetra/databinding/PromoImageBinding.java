@@ -42,6 +42,12 @@ public class PromoImageBinding extends NewsPromoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public void executeBindings() {
         synchronized(this) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding with no layout variables. It only holds references to fourteen views by id, so
@@ -71,6 +72,12 @@ public class PromoItemBinding extends NewsAndPromoBinding {
         setRootTag(root);
         // invalidate flag dan rebind all variable changes
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

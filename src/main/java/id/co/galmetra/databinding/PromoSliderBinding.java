@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no expressions. It finds the close button, tab indicator and ViewPager2 slider for
@@ -41,6 +42,12 @@ public class PromoSliderBinding extends TabPagerBinding {
   }
 
   // General Methods
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

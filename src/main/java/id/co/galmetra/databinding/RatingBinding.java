@@ -54,4 +54,8 @@ public abstract class RatingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RatingViewModel viewModel);
+
+    public RatingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -8,12 +8,15 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.galmetra.R;
 import id.co.galmetra.newarch.presentation.rating.RatingViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Two-way binds commentInput to the view model's comments. Bits: 0x1 means the comments value
@@ -21,7 +24,7 @@ import id.co.galmetra.newarch.presentation.rating.RatingViewModel;
  */
 public class RatingDialogBinding2 extends RatingBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,13 +36,13 @@ public class RatingDialogBinding2 extends RatingBinding {
         sViewsWithIds.put(R.id.actionRate, 7);
     }
     // writes the typed comment back into the view model
-    private androidx.databinding.f_2 commentInputandroidTextAttrChanged  = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener commentInputandroidTextAttrChanged  = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String commentText = androidx.databinding.i.d.a(commentInput);
+        public void onChange() {
+            java.lang.String commentText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentInput);
             boolean viewModelCommentsJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
-            androidx.lifecycle.h0<java.lang.String> viewModelComments = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComments = null;
             RatingViewModel viewModel = mViewModel;
 
             // When the view model or its comments is null, typed text stays only in the view and
@@ -50,18 +53,18 @@ public class RatingDialogBinding2 extends RatingBinding {
 
                 viewModelCommentsJavaLangObjectNull = (viewModelComments) != (null);
                 if (viewModelCommentsJavaLangObjectNull) {
-                    viewModelComments.o(((java.lang.String) (commentText)));
+                    viewModelComments.setValue(((java.lang.String) (commentText)));
                 }
             }
         }
     };
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public RatingDialogBinding2(androidx.databinding.d bindingComponent, View root) {
+    public RatingDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // 8 slots: container at 0, commentInput at 1, and the six id views at 2 to 7.
-        this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RatingDialogBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private RatingDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[3]
                 , (TextView) bindings[7]
@@ -75,12 +78,12 @@ public class RatingDialogBinding2 extends RatingBinding {
         // Only slots 0 and 1 were found by tag, so only their tags are cleared.
         this.container.setTag(null);
         this.commentInput.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,22 +93,22 @@ public class RatingDialogBinding2 extends RatingBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelComments((androidx.lifecycle.h0<java.lang.String>) object, fieldId);
+                return onChangeViewModelComments((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelComments(androidx.lifecycle.h0<java.lang.String> ViewModelComments, int fieldId) {
+    private boolean onChangeViewModelComments(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -117,24 +120,36 @@ public class RatingDialogBinding2 extends RatingBinding {
 
     @Override
     public void setViewModel(RatingViewModel ViewModel) {
-        // No field is registered here. The comments are observed in m(), so a new view model is
+        // No field is registered here. The comments are observed in executeBindings(), so a new view model is
         // wired up on the next pass.
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(14);
-        super.G();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RatingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.h0<java.lang.String> viewModelComments = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComments = null;
         java.lang.String viewModelCommentsGetValue = null;
         RatingViewModel viewModel = mViewModel;
 
@@ -145,20 +160,20 @@ public class RatingDialogBinding2 extends RatingBinding {
                 // Registers the current comments as observed field 0 on every relevant pass, even
                 // when it is null, so the previous model's comments stop marking this binding
                 // dirty.
-                N(0, viewModelComments);
+                updateLiveDataRegistration(0, viewModelComments);
 
                 if (viewModelComments != null) {
-                    viewModelCommentsGetValue = viewModelComments.f();
+                    viewModelCommentsGetValue = viewModelComments.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or null comments puts null into the field.
-            androidx.databinding.i.d.c(this.commentInput, viewModelCommentsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, viewModelCommentsGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The text watcher is attached only on a full rebind, so later passes keep the one
             // already set.
-            androidx.databinding.i.d.d(this.commentInput, null, null, null, commentInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentInputandroidTextAttrChanged);
         }
     }
 }

@@ -71,4 +71,8 @@ public abstract class RatingFormBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ServiceQualityRatingViewModel viewModel);
+
+  public ServiceQualityRatingViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 public class RecyclerBinding extends RecyclerViewBinding {
 
@@ -33,6 +34,12 @@ public class RecyclerBinding extends RecyclerViewBinding {
   }
 
   // General Methods
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
-  public final RecyclerView rvList;
-  public final TextView tvId;
-  public final TextView tvName;
+  public final RecyclerView recyclerView;
+  public final TextView titleText;
+  public final TextView subtitleText;
 
   /**
-   * Fields do not follow the parameter names. rvList takes id, tvId takes time and tvName takes
+   * Fields do not follow the parameter names. recyclerView takes id, titleText takes time and subtitleText takes
    * number.
    */
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView id, TextView time, TextView number) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvList = id;
-    this.tvId = time;
-    this.tvName = number;
+    this.recyclerView = id;
+    this.titleText = time;
+    this.subtitleText = number;
   }
 }

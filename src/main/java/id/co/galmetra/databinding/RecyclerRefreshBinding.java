@@ -17,7 +17,7 @@ import id.co.galmetra.callback.BackClickListener;
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     // views
     @Nullable
-    public final HeaderLayoutBinding headerLayout;
+    public final ProductItemBinding headerLayout;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
      * Arguments are positional, and all four are stored.
      */
     protected RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , HeaderLayoutBinding headerLayout
+            , ProductItemBinding headerLayout
             , LinearLayout container
             , RecyclerView recyclerView
             , SwipeRefreshLayout swipeRefresh

@@ -62,7 +62,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final TextView submitText;
+    public final TextView submitButton;
     /**
      * Protected and nullable. Only this class, its subclasses and same-package code can assign it.
      */
@@ -124,7 +124,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         this.birthLayout = birthLayout;
         this.motherLayout = motherLayout;
         this.hintText = hintText;
-        this.submitText = submitText;
+        this.submitButton = submitText;
     }
 
 }

@@ -11,23 +11,26 @@ import id.co.galmetra.callback.BackClickListener;
 
 public abstract class RelativeBinding extends ViewDataBinding {
 
-  protected BackClickListener mViewModel;
+  protected BackClickListener viewModel;
   public final ProductItemBinding header;
-  public final ImageView imageView;
+  public final ImageView ivBankDocument;
   public final RelativeLayout container;
-  public final TextView textView;
+  public final TextView btnSelectImage;
+
+  public final TextView btnUpload;
 
   /**
-   * labelTwo and labelOne are accepted but not stored. textView comes from placeName, container
-   * from content and imageView from image.
+   * labelTwo and labelOne are accepted but not stored. btnSelectImage comes from placeName, container
+   * from content and ivBankDocument from image.
    */
   protected RelativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProductItemBinding header, ImageView image, RelativeLayout content, TextView placeName,
       TextView labelTwo, TextView labelOne) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.imageView = image;
+    this.ivBankDocument = image;
     this.container = content;
-    this.textView = placeName;
+    this.btnSelectImage = placeName;
+    this.btnUpload = labelOne;
   }
 }

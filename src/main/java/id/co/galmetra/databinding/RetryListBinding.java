@@ -16,15 +16,15 @@ import id.co.galmetra.newarch.common.widget.RetryButton;
  */
 public abstract class RetryListBinding extends ViewDataBinding {
 
-    public final RetryButton retryButton;
+    public final RetryButton actionRetry;
 
-    public final LinearLayout retryContainer;
+    public final LinearLayout containerNoData;
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvHistoryPoint;
 
-    public final SwipeRefreshLayout swipeContainer;
+    public final SwipeRefreshLayout swipeRefresh;
 
     /**
      * Arguments are matched by position: retry button, retry container, progress bar, recycler
@@ -32,11 +32,11 @@ public abstract class RetryListBinding extends ViewDataBinding {
      */
     protected RetryListBinding(Object _bindingComponent, View _root, int _localFieldCount, RetryButton rbButton, LinearLayout llRetry, ProgressBar pbProgress, RecyclerView rvData, SwipeRefreshLayout srlData, TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.retryButton = rbButton;
-        this.retryContainer = llRetry;
+        this.actionRetry = rbButton;
+        this.containerNoData = llRetry;
         this.progressBar = pbProgress;
-        this.recyclerView = rvData;
-        this.swipeContainer = srlData;
+        this.rvHistoryPoint = rvData;
+        this.swipeRefresh = srlData;
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
 import id.co.galmetra.callback.BackClickListener;
+import androidx.annotation.Nullable;
 
 /**
  * Binding over a RelativeLayout root with a header_layout include at slot 1 and fourteen id'd
@@ -125,6 +126,12 @@ public class RewardPointsBindingImpl extends RecyclerBinding3  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down, since the include does not take it from this binding.
         includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -6,7 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
-import id.co.galmetra.view.callback.BackClickListener;
+import id.co.galmetra.callback.BackClickListener;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a BackClickListener to clicks on the icon image.
@@ -77,6 +79,18 @@ public class ScreenHeaderBindingImpl extends ProductItemBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((BackClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

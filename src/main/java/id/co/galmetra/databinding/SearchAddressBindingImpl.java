@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the search and address layout. It has no variables, so nothing is ever bound.
@@ -78,6 +79,12 @@ public class SearchAddressBindingImpl extends ListSearchBinding  {
      * Clearing the flags is the whole pass, which makes hasPendingBindings report false
      * afterwards.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

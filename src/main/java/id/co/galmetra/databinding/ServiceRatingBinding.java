@@ -13,6 +13,7 @@ import id.co.galmetra.model.ServiceQualityRatingModel;
 import id.co.galmetra.model.ServiceQualityRatingSubActivityModel;
 import id.co.galmetra.newarch.presentation.rating.service_quality.ServiceQualityRatingViewModel;
 import id.co.galmetra.newarch.presentation.rating.service_quality.ViewWeightKt;
+import id.co.galmetra.BR;
 
 /**
  * Bits: 0x1 remarks (field 0), 0x2 submitting (field 1), 0x4 pending surveys (field 2), 0x8 sub
@@ -60,7 +61,7 @@ public class ServiceRatingBinding extends RatingFormBinding {
             ServiceQualityRatingViewModel viewModel = ServiceRatingBinding.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.h0<java.lang.String> viewModelRemarksLiveData = viewModel.getRemarksLiveData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemarksLiveData = viewModel.getRemarksLiveData();
                 if (viewModelRemarksLiveData != null) {
                     viewModelRemarksLiveData.o(viewModelRemarksValue);
                 }
@@ -130,7 +131,7 @@ public class ServiceRatingBinding extends RatingFormBinding {
         return false;
     }
 
-    private boolean onChangeCommentText(androidx.lifecycle.h0<String> CommentText, int fieldId) {
+    private boolean onChangeCommentText(androidx.lifecycle.MutableLiveData<String> CommentText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -156,7 +157,7 @@ public class ServiceRatingBinding extends RatingFormBinding {
         // sides must keep the same numbering.
         switch (localFieldId) {
             case 0:
-                return onChangeCommentText((androidx.lifecycle.h0<String>) object, fieldId);
+                return onChangeCommentText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeRateEnabled((LiveData<Boolean>) object, fieldId);
             case 2:
@@ -184,6 +185,18 @@ public class ServiceRatingBinding extends RatingFormBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ServiceQualityRatingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

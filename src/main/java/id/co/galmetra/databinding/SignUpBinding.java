@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.galmetra.R;
+import id.co.galmetra.BR;
 
 /**
  * Sign-up screen binding. It reuses the view fields declared by LoginBinding, drives four click
@@ -137,6 +138,21 @@ public class SignUpBinding extends LoginBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((id.co.galmetra.callback.BackClickListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((id.co.galmetra.callback.SignUpClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter called while binding runs adds
         // fresh bits instead of losing them.
@@ -148,7 +164,7 @@ public class SignUpBinding extends LoginBinding {
         SignUpButtonClickListener viewModelClickForSignUpAndroidViewViewonClick = null;
         FacebookSignUpClickListener viewModelClickForFacebookSignUpAndroidViewViewonClick = null;
         TwitterClickListener viewModelClickForTwitterAndroidViewViewonClick = null;
-        id.co.galmetra.ui.callback.SignUpClickListener viewModel = this.viewModel;
+        id.co.galmetra.callback.SignUpClickListener viewModel = this.viewModel;
         GoogleSignUpClickListener viewModelClickForGoogleSignupAndroidViewViewonClick = null;
         id.co.galmetra.callback.BackClickListener presenter = this.presenter;
 
@@ -200,7 +216,7 @@ public class SignUpBinding extends LoginBinding {
         // 12 = 4 (presenter) | 8 (invalidate all).
         if ((dirtyFlags & 12) != 0) {
 
-            this.headerInclude.setPresenter(presenter);
+            this.headerInclude.setItem(presenter);
         }
         // Runs the header's own pending bindings on every pass, even when none of this binding's
         // bits are set.
@@ -219,9 +235,9 @@ public class SignUpBinding extends LoginBinding {
         /**
          * Target of the click. It is replaced on each bindModel call and read on every click.
          */
-        private id.co.galmetra.ui.callback.SignUpClickListener value;
+        private id.co.galmetra.callback.SignUpClickListener value;
 
-        public FacebookSignUpClickListener bindModel(id.co.galmetra.ui.callback.SignUpClickListener value) {
+        public FacebookSignUpClickListener bindModel(id.co.galmetra.callback.SignUpClickListener value) {
             this.value = value;
             // Returning null for a null model makes setOnClickListener remove the handler rather
             // than install one with no target.
@@ -235,9 +251,9 @@ public class SignUpBinding extends LoginBinding {
     }
 
     public static class GoogleSignUpClickListener implements android.view.View.OnClickListener {
-        private id.co.galmetra.ui.callback.SignUpClickListener value;
+        private id.co.galmetra.callback.SignUpClickListener value;
 
-        public GoogleSignUpClickListener bindModel(id.co.galmetra.ui.callback.SignUpClickListener value) {
+        public GoogleSignUpClickListener bindModel(id.co.galmetra.callback.SignUpClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -249,9 +265,9 @@ public class SignUpBinding extends LoginBinding {
     }
 
     public static class SignUpButtonClickListener implements android.view.View.OnClickListener {
-        private id.co.galmetra.ui.callback.SignUpClickListener value;
+        private id.co.galmetra.callback.SignUpClickListener value;
 
-        public SignUpButtonClickListener bindModel(id.co.galmetra.ui.callback.SignUpClickListener value) {
+        public SignUpButtonClickListener bindModel(id.co.galmetra.callback.SignUpClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -263,9 +279,9 @@ public class SignUpBinding extends LoginBinding {
     }
 
     public static class TwitterClickListener implements android.view.View.OnClickListener {
-        private id.co.galmetra.ui.callback.SignUpClickListener value;
+        private id.co.galmetra.callback.SignUpClickListener value;
 
-        public TwitterClickListener bindModel(id.co.galmetra.ui.callback.SignUpClickListener value) {
+        public TwitterClickListener bindModel(id.co.galmetra.callback.SignUpClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -338,7 +354,7 @@ public class SignUpBinding extends LoginBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable id.co.galmetra.ui.callback.SignUpClickListener viewModel) {
+    public void setViewModel(@Nullable id.co.galmetra.callback.SignUpClickListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 falls inside mask 10, so the next bind rebuilds all four click listeners.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * The root LinearLayout is the only view. With no ids or includes, both tables are null and the
@@ -22,7 +23,7 @@ public class SingleListBinding extends LinearContainerBinding  {
 		super(bindingComponent, root, 0
 			, (android.widget.LinearLayout) bindings[0]
 			);
-		this.rootLayout.setTag(null);
+		this.container.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -45,6 +46,12 @@ public class SingleListBinding extends LinearContainerBinding  {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		    return variableSet;
 	}
 
 	@Override

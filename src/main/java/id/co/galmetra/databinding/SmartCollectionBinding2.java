@@ -20,6 +20,7 @@ import id.co.galmetra.model.state.LoadStatus;
 import id.co.galmetra.model.SmartCollectionUiModel;
 import id.co.galmetra.newarch.common.widget.RetryButton;
 import id.co.galmetra.newarch.presentation.smart_collection.SmartCollectionViewModel;
+import id.co.galmetra.BR;
 
 /**
  * Puts the item title and description into the subtitle and footer, and shows one panel per
@@ -90,6 +91,21 @@ public class SmartCollectionBinding2 extends SmartCollectionBinding {
     }
     notifyPropertyChanged(14);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((SmartCollectionUiModel) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((SmartCollectionViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
   }
 
   @Override

@@ -24,4 +24,9 @@ public abstract class SplashBinding extends ViewDataBinding {
      * Implemented by the concrete binding. Null is allowed.
      */
     public abstract void setViewModel(@Nullable SplashViewModel ViewModel);
+
+    @Nullable
+    public SplashViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.galmetra.BR;
 
 /**
  * Binds the LiveData from SplashViewModel.getState8 to the progress bar in slot 1. Dirty bits: 0x1
@@ -61,6 +62,18 @@ public class SplashBindingImpl extends SplashBinding  {
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((id.co.galmetra.newarch.presentation.splash.SplashViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

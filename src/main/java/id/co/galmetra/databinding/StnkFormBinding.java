@@ -95,7 +95,13 @@ public class StnkFormBinding extends FormRegistrationBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner to the header so it observes under the same lifecycle.
-        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.includeHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -113,10 +119,10 @@ public class StnkFormBinding extends FormRegistrationBinding  {
         // Mask 0x6 is 0x2 | 0x4. invalidateAll sets 0x4 and the initial -1L sets all bits, so
         // setItem runs on the first pass. A header change alone (0x1) skips it.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.headerLayout.setItem(vm);
+            this.includeHeader.setItem(vm);
         }
         // Flushes the header's bindings in the same pass, after it has received its item.
-        executeBindingsOn(headerLayout);
+        executeBindingsOn(includeHeader);
     }
 
     @Override
@@ -127,7 +133,7 @@ public class StnkFormBinding extends FormRegistrationBinding  {
             }
         }
         // The header's flags are separate, so its pending work is checked too.
-        if (headerLayout.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +145,7 @@ public class StnkFormBinding extends FormRegistrationBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Invalidates the header on its own, since this binding's flags do not cover it.
-        headerLayout.invalidateAll();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -177,9 +183,9 @@ public class StnkFormBinding extends FormRegistrationBinding  {
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[3]
             );
-        // Needs headerLayout, which the super constructor assigns. It also comes before
+        // Needs includeHeader, which the super constructor assigns. It also comes before
         // invalidateAll, which calls into the header.
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.includeHeader);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

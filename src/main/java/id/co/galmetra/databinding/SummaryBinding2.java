@@ -16,6 +16,9 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     public final TextView firstText;
     @NonNull
     public final TextView secondText;
+
+    @NonNull
+    public final TextView tvFgcMessage;
     /**
      * Keeps an included header binding, a content layout and two TextViews. All are assigned once
      * here.
@@ -27,6 +30,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.tvFgcMessage = textView;
     }
 
 }

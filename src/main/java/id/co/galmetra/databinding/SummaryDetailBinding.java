@@ -40,6 +40,12 @@ public abstract class SummaryDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView dateText;
 
+  @NonNull
+  public final RelativeLayout rlErrorDesc;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * Fifteen views come in and ten are kept. By position, tvTagihanTerlambat fills titleText,
    * imageView2 fills iconImage, confirmActionText fills statusText and errorSubtitleText fills
@@ -63,5 +69,7 @@ public abstract class SummaryDetailBinding extends ViewDataBinding {
     this.rightLayout = rightLayout;
     this.statusText = confirmActionText;
     this.dateText = errorSubtitleText;
+    this.rlErrorDesc = searchLayout;
+    this.tvTitle = errorMessageText;
   }
 }

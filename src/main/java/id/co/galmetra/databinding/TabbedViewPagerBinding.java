@@ -11,8 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
-public class TabbedViewPagerBinding extends TabbedViewPagerBindingBase {
+public class TabbedViewPagerBinding extends IntroductionActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,6 +46,12 @@ public class TabbedViewPagerBinding extends TabbedViewPagerBindingBase {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered, so no change can require a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

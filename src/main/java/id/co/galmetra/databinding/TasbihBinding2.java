@@ -17,6 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import id.co.galmetra.R;
 import id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihViewModel;
+import id.co.galmetra.BR;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the tasbih screen. The count LiveData goes one-way to countText, and mutableTarget goes
@@ -152,6 +154,18 @@ public class TasbihBinding2 extends TasbihBinding {
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TasbihViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

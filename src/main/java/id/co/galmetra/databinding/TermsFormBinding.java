@@ -12,7 +12,7 @@ import id.co.galmetra.callback.BackClickListener;
 
 public abstract class TermsFormBinding extends ViewDataBinding {
 
-  protected BackClickListener mViewModel;
+  protected BackClickListener viewModel;
   public final CheckBox checkBox;
   public final ProductItemBinding header;
   public final LinearLayout layoutFirst;

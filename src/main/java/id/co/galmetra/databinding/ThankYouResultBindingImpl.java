@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no variables; every child view is found by id and nothing is set from data.
@@ -31,6 +32,12 @@ public class ThankYouResultBindingImpl extends SummaryItemBinding {
     public ThankYouResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four id-mapped views at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 public class TncFgcBindingImpl extends SummaryBinding2 {
 
@@ -80,6 +81,12 @@ public class TncFgcBindingImpl extends SummaryBinding2 {
         }
         headerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.view.View;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Holds only view references. No variables are bound, so a binding pass writes nothing to the
@@ -69,6 +70,12 @@ public class TrackingItemBindingImpl extends DetailRowBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification is ignored.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

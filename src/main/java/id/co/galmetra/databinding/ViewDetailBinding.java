@@ -47,6 +47,12 @@ public class ViewDetailBinding extends NotificationDataBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public void executeBindings() {
         synchronized(this) {

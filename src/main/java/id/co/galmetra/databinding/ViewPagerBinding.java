@@ -57,6 +57,12 @@ public class ViewPagerBinding extends TabPagerBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate. Clearing the flag lets hasPendingBindings

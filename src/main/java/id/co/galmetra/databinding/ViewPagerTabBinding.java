@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the tab and pager layout. There are no variables, so binding only clears the dirty flag.
@@ -56,6 +57,12 @@ public class ViewPagerTabBinding extends TabPagerBinding4  {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		    return variableSet;
 	}
 
 	@Override

@@ -15,11 +15,11 @@ public abstract class WebViewBinding extends ViewDataBinding {
          ProgressBar progressBar, WebView webView) {
          super(object, view, fieldId);
          // root is the RelativeLayout passed in, a field separate from getRoot().
-         this.root = relativeLayout;
+         this.rootLayout = relativeLayout;
          this.progressBar = progressBar;
          this.webView = webView;
      }
-     public final RelativeLayout root;
+     public final RelativeLayout rootLayout;
      public final ProgressBar progressBar;
      public final WebView webView;
 }

@@ -22,7 +22,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webview;
 
   @Bindable
   protected BackClickListener viewModel;
@@ -32,6 +32,6 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.progressBar = progressBar;
-    this.webView = webView;
+    this.webview = webView;
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the web container layout. It has no variables, so binding only clears the dirty flag.
@@ -25,13 +26,13 @@ public class WebViewBinding6 extends WebContainerBinding  {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 	private WebViewBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Slot 0 goes to the superclass as rootLayout, so this class keeps no separate root field.
+		// Slot 0 goes to the superclass as container, so this class keeps no separate root field.
 		super(bindingComponent, root, 0
 			, (android.widget.LinearLayout) bindings[0]
 			, (android.webkit.WebView) bindings[1]
 			);
 		// The root's tag is cleared once the view has been captured.
-		this.rootLayout.setTag(null);
+		this.container.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -52,6 +53,12 @@ public class WebViewBinding6 extends WebContainerBinding  {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		    return variableSet;
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
+import id.co.galmetra.BR;
 
 public class WebViewFragmentBinding extends WebViewBinding3 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,6 +52,18 @@ public class WebViewFragmentBinding extends WebViewBinding3 {
     }
     notifyPropertyChanged(10);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.loading == variableId) {
+      setLoading((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
   }
 
   @Override

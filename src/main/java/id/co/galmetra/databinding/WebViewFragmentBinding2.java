@@ -49,7 +49,7 @@ public class WebViewFragmentBinding2 extends WebViewBinding4 {
                                     @NonNull Object bindings[]) {
         // One local field, the toolbar include. onFieldChange sees it as local field 0.
         super(bindingComponent, root, 1
-                , (id.co.galmetra.databinding.HeaderLayoutBinding) bindings[1]
+                , (id.co.galmetra.databinding.ProductItemBinding) bindings[1]
                 , (android.widget.ProgressBar) bindings[3]
                 , (android.webkit.WebView) bindings[2]
         );
@@ -88,6 +88,12 @@ public class WebViewFragmentBinding2 extends WebViewBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -106,7 +112,7 @@ public class WebViewFragmentBinding2 extends WebViewBinding4 {
         ViewDataBinding.executeBindingsOn(toolbar);
     }
 
-    private boolean onHeaderChanged(HeaderLayoutBinding Header, int fieldId) {
+    private boolean onHeaderChanged(ProductItemBinding Header, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -122,7 +128,7 @@ public class WebViewFragmentBinding2 extends WebViewBinding4 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHeaderChanged((HeaderLayoutBinding) object, fieldId);
+                return onHeaderChanged((ProductItemBinding) object, fieldId);
         }
         return false;
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.galmetra.R;
@@ -19,27 +20,27 @@ import id.co.galmetra.R;
 public class WelcomeBindingImpl extends ImageTextItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is reserved for the root.
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.login, 4);
-        sViewsWithIds.put(R.ViewIds.register, 5);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.login, 4);
+        sViewsWithIds.put(R.id.register, 5);
     }
     // views
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public WelcomeBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public WelcomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus ids 1 to 5.
-        this(bindingComponent, root, B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private WelcomeBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private WelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not the slot numbers. Reordering either
         // side means re-matching every cast.
         super(bindingComponent, root, 0
@@ -51,15 +52,15 @@ public class WelcomeBindingImpl extends ImageTextItemBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         // Requested only after all view fields are set.
-        y();
+        invalidateAll();
     }
     /**
-     * Nonzero flags mean a pass is pending. This is true from construction until m() runs.
+     * Nonzero flags mean a pass is pending. This is true from construction until executeBindings() runs.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,17 +72,23 @@ public class WelcomeBindingImpl extends ImageTextItemBinding  {
      * Sets exactly 0x1, dropping any other bits.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     /**
      * With no expressions to evaluate, clearing the flags is all this does.
      */
     @Override
-    protected void m() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -90,7 +97,7 @@ public class WelcomeBindingImpl extends ImageTextItemBinding  {
      * No observed fields (count 0), so every change is declined.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -1,10 +1,10 @@
 package id.co.galmetra.base.hilt
 
 import id.co.galmetra.R
-import id.co.galmetra.databinding.BottomsheetDialogInsuranceOptionBinding
+import id.co.galmetra.databinding.ImageTextBinding2
 import id.co.galmetra.navigation.ConfirmCallback
 
-class InsuranceOptionDialog : HiltBindingFragment<BottomsheetDialogInsuranceOptionBinding>() {
+class InsuranceOptionDialog : HiltBindingFragment<ImageTextBinding2>() {
 
     private var listener: ConfirmCallback? = null
 
@@ -23,7 +23,7 @@ class InsuranceOptionDialog : HiltBindingFragment<BottomsheetDialogInsuranceOpti
 
     override val layoutId: Int = R.layout.bottomsheet_dialog_insurance_option
 
-    override fun bindContent(binding: BottomsheetDialogInsuranceOptionBinding) {
+    override fun bindContent(binding: ImageTextBinding2) {
 
         binding.apply {
             // Closes without telling the listener.

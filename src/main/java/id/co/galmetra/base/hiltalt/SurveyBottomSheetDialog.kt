@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import id.co.galmetra.R
 import id.co.galmetra.navigation.RetryListener
-import id.co.galmetra.databinding.BottomsheetDialogSurveyBinding
+import id.co.galmetra.databinding.ImageTextRowBinding
 
 /**
  * Bottom sheet with confirm, close and cancel buttons. Only confirm reports back, through the
@@ -28,15 +28,15 @@ class SurveyBottomSheetDialog: HiltBindingFragmentAlt() {
     }
 
     override fun bindView(binding: ViewDataBinding?) {
-        // Any binding other than BottomsheetDialogSurveyBinding throws ClassCastException here.
-        bindView(binding as BottomsheetDialogSurveyBinding)
+        // Any binding other than ImageTextRowBinding throws ClassCastException here.
+        bindView(binding as ImageTextRowBinding)
     }
 
     override fun getLayoutId(): Int {
         return layoutId
     }
 
-    protected fun bindView(binding: BottomsheetDialogSurveyBinding) {
+    protected fun bindView(binding: ImageTextRowBinding) {
         binding.btnConfirm.setOnClickListener { onConfirmClick(it) }
         binding.btnClose.setOnClickListener { onCloseClick(it) }
         binding.btnCancel.setOnClickListener { onCancelClick(it) }

@@ -23,7 +23,7 @@ import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.EndlessNestedScrollListener
 import id.co.galmetra.session.SessionStore as PreferenceHelper
-import id.co.galmetra.databinding.FeacturedDetailBinding
+import id.co.galmetra.databinding.HomeTabsBinding
 import id.co.galmetra.util.loadImageWithPlaceholder
 import id.co.galmetra.ui.kredit.KreditTerimaKasih
 import id.co.galmetra.ui.network.request.core.CoreRequest
@@ -46,7 +46,7 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
     private var commentStatus = " "
     lateinit var tracker: Tracker
 
-    lateinit var feacturedBinding: FeacturedDetailBinding
+    lateinit var feacturedBinding: HomeTabsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -74,7 +74,7 @@ class AppCenterActivity : BaseActivity(), BackClickListener, SwipeRefreshLayout.
         super.onCreate(savedInstanceState)
         appcenterBinding = DataBindingUtil.setContentView(this, R.layout.appcenterlayout)
         appcenterBinding.setViewModel(this)
-        appcenterBinding.toolbar.title.setText(R.string.app_center)
+        appcenterBinding.toolbar.tvTitle.setText(R.string.app_center)
         appcenterBinding.refreshLayout.setOnRefreshListener(this)
         // The first page shows the progress indicator, while later pages and refreshes load
         // without it.

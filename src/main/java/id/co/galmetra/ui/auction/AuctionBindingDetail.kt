@@ -275,7 +275,7 @@ class AuctionBindingDetail : BaseActivity() {
         // bindClickListeners use the lateinit auctionBinding.
         auctionBinding = DataBindingUtil.setContentView<CollapsingTabsBinding>(this, R.layout.auction_biddding_detail)
 
-        auctionBinding.headerInclude.subtitleText.text = this.resources.getString(R.string.auction_detail)
+        auctionBinding.headerInclude.tvTitle.text = this.resources.getString(R.string.auction_detail)
 
         initData()
     }

@@ -177,7 +177,7 @@ class AuctionDetail : BaseActivity() {
         super.onCreate(savedInstanceState)
         auctionDetailBinding =
             DataBindingUtil.setContentView(this, R.layout.auction_detail)
-        auctionDetailBinding.headerLayout.subtitleText.setText(resources.getString(R.string.auction_detail))
+        auctionDetailBinding.headerLayout.tvTitle.setText(resources.getString(R.string.auction_detail))
         // The binding must exist before this call, because setupPaymentState changes its views
         // straight away.
         setupPaymentState()

@@ -151,7 +151,7 @@ class BankDetail : BaseActivity() {
         super.onCreate(savedInstanceState)
         bankDetailBinding =
             DataBindingUtil.setContentView(this, R.layout.bank_detail)
-        bankDetailBinding.headerBinding.subtitleText.setText(resources.getString(R.string.bank_detail))
+        bankDetailBinding.headerBinding.tvTitle.setText(resources.getString(R.string.bank_detail))
         setupViews()
     }
 }

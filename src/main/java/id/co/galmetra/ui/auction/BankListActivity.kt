@@ -97,7 +97,7 @@ class BankListActivity : BaseActivity() {
         bankListBinding =
             DataBindingUtil.setContentView(this, R.layout.bank_list)
         // Unlike the detail screens, this header hides its subtitle.
-        bankListBinding.headerBinding.subtitleText.visibility = View.GONE
+        bankListBinding.headerBinding.tvTitle.visibility = View.GONE
         refreshBankList()
     }
 }

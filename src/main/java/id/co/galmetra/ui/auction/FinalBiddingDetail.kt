@@ -169,7 +169,7 @@ class FinalBiddingDetail : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<FinalBiddingDetailBinding>(this, R.layout.finalbidding_detail)
-        binding.headerInclude.toolbarTitle.setText(resources.getString(R.string.auction_detail))
+        binding.headerInclude.tvTitle.setText(resources.getString(R.string.auction_detail))
         // Called after binding is assigned, because the listeners and bindDetail both use it.
         readIntentAndLoad()
     }

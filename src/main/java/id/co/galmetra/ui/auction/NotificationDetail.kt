@@ -104,7 +104,7 @@ class NotificationDetail : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ProductTabsBinding>(this, R.layout.notification_detail)
-        binding.headerInclude.toolbarTitle.setText(resources.getString(R.string.notification_detail))
+        binding.headerInclude.tvTitle.setText(resources.getString(R.string.notification_detail))
         loadDetail()
     }
 }

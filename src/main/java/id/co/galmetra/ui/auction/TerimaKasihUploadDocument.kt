@@ -6,12 +6,12 @@ import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import id.co.galmetra.R
 import id.co.galmetra.base.BaseActivity
-import id.co.galmetra.databinding.TerimaKasihBinding
+import id.co.galmetra.databinding.ForgotEmailBinding
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 
 class TerimaKasihUploadDocument : BaseActivity() {
 
-    lateinit var binding: TerimaKasihBinding
+    lateinit var binding: ForgotEmailBinding
 
     /**
      * These flags clear the existing task, so the dashboard becomes its only activity. The rating
@@ -41,7 +41,7 @@ class TerimaKasihUploadDocument : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<TerimaKasihBinding>(this, R.layout.terima_kasih)
+        binding = DataBindingUtil.setContentView<ForgotEmailBinding>(this, R.layout.terima_kasih)
 
         val title = intent.getStringExtra("title")
         // The class name is captured at creation, while the rating description is read from the
@@ -51,7 +51,7 @@ class TerimaKasihUploadDocument : BaseActivity() {
         // Falls back to the default payment message when the "title" extra is null or empty.
         binding.titleText.text = if (!TextUtils.isEmpty(title)) title else getString(R.string.proses_pembayaran_anda_telah_kami)
 
-        binding.dashboardButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             navigateToDashboard(
                 rateClassName,
                 intent.getStringExtra("RATING_DESCRIPTION")

@@ -66,7 +66,7 @@ class UploadBankDocumentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bankUploadBinding = DataBindingUtil.setContentView(this, R.layout.upload_document_bank)
-        bankUploadBinding.toolbar.tvTitle.setText(R.string.app_name)
+        bankUploadBinding.header.tvTitle.setText(R.string.app_name)
         setupClickListeners()
     }
 

@@ -130,7 +130,7 @@ public class KomplainDialogActivity extends HiltActivityBase implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.komplain_dialog);
-        binding.headerInclude.titleText.setText(getResources().getString(R.string.komplain));
+        binding.headerInclude.tvTitle.setText(getResources().getString(R.string.komplain));
         readComplaintTitle();
         // The heading embeds the complaint title, so readComplaintTitle has to run before this
         // line.

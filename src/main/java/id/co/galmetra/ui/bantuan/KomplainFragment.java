@@ -21,7 +21,7 @@ import id.co.galmetra.network.ApiRoute;
 import id.co.galmetra.network.SessionExpiryHandler;
 import id.co.galmetra.util2.AppLogger;
 import id.co.galmetra.session.SessionStore;
-import id.co.galmetra.databinding.KomplainFragmentBinding;
+import id.co.galmetra.databinding.RecyclerBinding2;
 import id.co.galmetra.analytics.Tracker;
 import id.co.galmetra.tracker.event.model.ScreenEvent;
 import id.co.galmetra.tracker.event.model.AnalyticsEvent;
@@ -47,7 +47,7 @@ public class KomplainFragment extends HiltFragmentBase implements ComplaintAdapt
     */
    Tracker tracker;
 
-    private KomplainFragmentBinding binding;
+    private RecyclerBinding2 binding;
 
     private ArrayList<AppCenterResponse> komplainList;
 

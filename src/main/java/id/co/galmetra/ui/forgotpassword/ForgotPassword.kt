@@ -152,7 +152,7 @@ class ForgotPassword : BaseActivity() {
                 this,
                 R.layout.forgotpassword
             )
-        forgotBinding.header.title.text = resources.getString(R.string.forgot_password)
+        forgotBinding.header.tvTitle.text = resources.getString(R.string.forgot_password)
         forgotBinding.errorText.setOnClickListener {
             if (validateInput()) {
                 // The old error is cleared before sending so it does not linger while the request

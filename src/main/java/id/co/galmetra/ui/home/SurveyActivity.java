@@ -138,7 +138,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
                         binding.actionLayout.setVisibility(View.VISIBLE);
                         binding.contentLayout.setVisibility(View.GONE);
                         binding.actionText.setVisibility(View.VISIBLE);
-                        binding.headerBinding.headerTitle.setText(model.getObject().getQuestions().get(0).getSurveyname());
+                        binding.headerBinding.tvTitle.setText(model.getObject().getQuestions().get(0).getSurveyname());
                         if (model.getObject().getQuestions().get(0).getSurveyid() != null) {
                             surveyId = model.getObject().getQuestions().get(0).getSurveyid();
                         }

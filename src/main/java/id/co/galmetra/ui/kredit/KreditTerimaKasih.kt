@@ -81,6 +81,6 @@ class KreditTerimaKasih : Hilt_KreditTerimaKasih() {
         // Set before reading the extras so handleIntentExtras can replace it.
         binding!!.messageText.text = resources.getString(R.string.permohonan_anda_telah_kami_terima_kami_akan)
         handleIntentExtras()
-        binding!!.doneButton.setOnClickListener { handleBackNavigation() }
+        binding!!.continueButton.setOnClickListener { handleBackNavigation() }
     }
 }

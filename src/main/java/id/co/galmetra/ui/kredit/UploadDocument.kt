@@ -127,7 +127,7 @@ class UploadDocument : BaseActivity() {
         // through binding.
         binding = DataBindingUtil.setContentView(this@UploadDocument, R.layout.uploadducument)
         // The header title comes from a string resource here, not from an Intent extra.
-        binding.headerBinding.title.setText(resources.getString(R.string.upload_document))
+        binding.headerBinding.tvTitle.setText(resources.getString(R.string.upload_document))
         initViews()
     }
 }

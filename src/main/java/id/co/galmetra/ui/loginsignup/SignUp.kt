@@ -56,7 +56,7 @@ import id.co.galmetra.util2.ValidationPatterns
 import id.co.galmetra.util.hide
 import id.co.galmetra.util.removeSpacesOrEmpty
 import id.co.galmetra.navigation.Navigator
-import id.co.galmetra.databinding.SignupLayoutBinding
+import id.co.galmetra.databinding.LoginBinding
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.kredit.KreditTerimaKasih
@@ -71,7 +71,7 @@ import org.json.JSONObject
 
 class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCallback {
     
-    lateinit var signupBinding: SignupLayoutBinding
+    lateinit var signupBinding: LoginBinding
 
     @Inject
     lateinit var navigation: Navigator
@@ -93,10 +93,10 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<SignupLayoutBinding>(this, R.layout.signup_layout)
+        val binding = DataBindingUtil.setContentView<LoginBinding>(this, R.layout.signup_layout)
         signupBinding = binding
         binding.presenter = this
-        binding.viewmodel = this
+        binding.viewModel = this
         binding.headerInclude.tvTitle.setText(R.string.register)
         binding.pinInput.setFilters(arrayOf<InputFilter>(nameFilter()))
         mTwitterAuthClient = TwitterAuthClient()

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 import id.co.galmetra.R
 import id.co.galmetra.analytics.Tracker
-import id.co.galmetra.databinding.WebViewBinding
+import id.co.galmetra.databinding.WebViewBinding4
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.tracker.event.type.VisibilityState
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WebViewActivity : Hilt_WebViewActivity() {
 
-    lateinit var webviewBinding: WebViewBinding
+    lateinit var webviewBinding: WebViewBinding4
 
     @Inject
     lateinit var tracker: Tracker
@@ -31,7 +31,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         webviewBinding = DataBindingUtil.setContentView(this@WebViewActivity, R.layout.webview)
         // The "header" extra sets the title and also picks which analytics event onPause and
         // onResume send.
-        webviewBinding.headerBinding.title.setText(intent.getStringExtra("header"))
+        webviewBinding.toolbar.tvTitle.setText(intent.getStringExtra("header"))
         webviewBinding.webview.setWebViewClient(WebPageClient())
         val webSettings: WebSettings = webviewBinding.webview.getSettings()
         webSettings.setJavaScriptEnabled(true)

@@ -14,7 +14,7 @@ class CabangActivity : BaseActivity() {
         // The header must be bound here, before its title is set on the next line, and the
         // fragment must go into R.id.framelayout inside this layout.
         binding = DataBindingUtil.setContentView<FrameBinding>(this, R.layout.frame_container)
-        binding.header.titleText.text = resources.getString(R.string.lokasi_fif)
+        binding.header.tvTitle.text = resources.getString(R.string.lokasi_fif)
 
         // NEW ARCHITECTURE: Use LocationFragment from presentation layer
         val fragment = id.co.galmetra.newarch.presentation.location.LocationFragment()

@@ -200,7 +200,7 @@ class InstallmentReminderPayment : AppCompatActivity() {
         // inflation.
         binding = DataBindingUtil.setContentView<ListItemBinding>(this, R.layout.content_paymentscreen)
 
-        binding!!.headerLayout.titleText.text = resources.getString(R.string.detailnotifikasi)
+        binding!!.headerLayout.tvTitle.text = resources.getString(R.string.detailnotifikasi)
         requestReminders()
     }
 }

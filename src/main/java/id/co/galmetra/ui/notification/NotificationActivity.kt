@@ -301,7 +301,7 @@ class NotificationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         notificationBinding = DataBindingUtil.setContentView(this, R.layout.notification)
-        notificationBinding.header.title.text = resources.getString(R.string.notifikasi)
+        notificationBinding.header.tvTitle.text = resources.getString(R.string.notifikasi)
         notificationBinding.swipeRefresh.setOnRefreshListener(this)
     }
 

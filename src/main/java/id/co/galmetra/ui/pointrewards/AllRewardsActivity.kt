@@ -44,7 +44,7 @@ class AllRewardsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         super.onCreate(savedInstanceState)
         val binding : AllRewardBinding = DataBindingUtil.setContentView(this, R.layout.allreward)
         setBinding(binding)
-        getBinding().includeToolbar.textTitle.text =""
+        getBinding().includeToolbar.tvTitle.text =""
         startLoading()
     }
     /**

@@ -31,7 +31,7 @@ class PointAndRedeemActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding : RecyclerBinding3 = DataBindingUtil.setContentView(this, R.layout.pointandreedem)
         setBinding(binding)
-        getBinding().includeToolbar.textTitle.text =""
+        getBinding().includeToolbar.tvTitle.text =""
         setupViews()
     }
 

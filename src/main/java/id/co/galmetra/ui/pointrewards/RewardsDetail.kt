@@ -217,7 +217,7 @@ class RewardsDetail : BaseActivity() {
         super.onCreate(savedInstanceState)
         rewardsdetail =
             DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.rewards_detail) as CollapsingHeaderBinding
-        rewardsdetail.header.titleText.setText(resources.getString(R.string.rewards_detail))
+        rewardsdetail.header.tvTitle.setText(resources.getString(R.string.rewards_detail))
         setupViews()
     }
 

@@ -50,7 +50,7 @@ import id.co.galmetra.util2.LoginType
 import id.co.galmetra.util2.TextInputHelper
 import id.co.galmetra.util2.TextInputHelper.HintCallback
 import id.co.galmetra.util2.ValidationPatterns
-import id.co.galmetra.databinding.SocialMediaLayoutBinding
+import id.co.galmetra.databinding.LoginBinding2
 import id.co.galmetra.util.hide
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.analytics.Tracker
@@ -65,7 +65,7 @@ import org.json.JSONException
 
 class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
 
-    lateinit var binding : SocialMediaLayoutBinding
+    lateinit var binding : LoginBinding2
 
     private val googleSignInRequestCode = 7
 
@@ -82,7 +82,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
         // binding must be assigned before setupViews, because every listener and view update goes
         // through it.
         binding = DataBindingUtil.setContentView(this, R.layout.social_media_layout)
-        binding.headerLayout.tvHeaderTitle.setText(resources.getString(R.string.connect_social_media))
+        binding.headerLayout.tvTitle.setText(resources.getString(R.string.connect_social_media))
         // Created before setupViews, because connectTwitter and onActivityResult use it.
         twitterAuthClient = TwitterAuthClient()
         setupViews()

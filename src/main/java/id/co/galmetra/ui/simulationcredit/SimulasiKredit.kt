@@ -463,7 +463,7 @@ class SimulasiKredit : HiltInjectableActivity() {
         // The view model observes this activity's lifecycle until onDestroy removes it.
         lifecycle.addObserver(viewModel)
         layout = DataBindingUtil.setContentView(this, R.layout.simulasi_kredit_layout)
-        layout.headerBinding.titleLabel.text = resources.getString(R.string.simulasi_kredit)
+        layout.headerBinding.tvTitle.text = resources.getString(R.string.simulasi_kredit)
         // This must follow setContentView, because initViews reads the binding.
         initViews()
     }

@@ -532,7 +532,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
         // Only the KTP document code switches to KTP mode. A null, empty or different code gives
         // the insurance form.
         if (!TextUtils.isEmpty(documentCode) && documentCode.equalsIgnoreCase(UploadDocumentType.KTP.getCode())) {
-            binding.headerInclude.toolbarTitle.setText(R.string.ktp);
+            binding.headerInclude.tvTitle.setText(R.string.ktp);
             binding.titleLabel.setText(getString(R.string.ktp_form_type));
             binding.spouseNameLayout.setVisibility(View.GONE);
             binding.stepLabel1.setVisibility(View.VISIBLE);
@@ -570,7 +570,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
             binding.phoneInput.setFocusableInTouchMode(true);
             binding.phoneInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             binding.stepLabel5.setText(getResources().getString(R.string.saya_menyetujui_bahwa));
-            binding.headerInclude.toolbarTitle.setText(getString(R.string.sinatra_asuran));
+            binding.headerInclude.tvTitle.setText(getString(R.string.sinatra_asuran));
             binding.titleLabel.setText(getString(R.string.insurance_self_desc));
             binding.sectionContainer.setVisibility(View.GONE);
             binding.stepLabel1.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ class UpgradeMemberTermsAndConditions : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.frame_container)
-        binding.header.viewModel.setText(resources.getString(R.string.terms_and_conditions))
+        binding.header.tvTitle.setText(resources.getString(R.string.terms_and_conditions))
         val fgcTncFragment: Fragment = FgcTncFragment()
         val bundle = Bundle()
         // A missing extra becomes a null argument; no check is made here.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import id.co.galmetra.R
-import id.co.galmetra.databinding.ChangePasswordBinding
+import id.co.galmetra.databinding.ChangePasswordBinding2
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
@@ -47,7 +47,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase() {
             Observer { clearConfirmPasswordError() })
     }
 
-    override fun bindLayout(binding: ChangePasswordBinding) {
+    override fun bindLayout(binding: ChangePasswordBinding2) {
         updateOldPasswordVisibility()
         styleToolbar()
         binding.includeToolbar.tvToolbarTitle.text = getString(R.string.ubah_password)
@@ -142,7 +142,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase() {
             ivLogo.visibility = View.GONE
             ivNotif.visibility = View.GONE
             ivProfile.visibility = View.GONE
-            toolbar.setBackgroundColor(ContextCompat.getColor(this@ChangePasswordActivity, R.color.light_sky_colour))
+            container.setBackgroundColor(ContextCompat.getColor(this@ChangePasswordActivity, R.color.light_sky_colour))
             tvToolbarTitle.setTextColor(ContextCompat.getColor(this@ChangePasswordActivity, R.color.black))
         }
 

@@ -159,7 +159,7 @@ class EditProfileActivity2 : BaseEditProfileActivity() {
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: EditProfileViewModel) {
         binding.setViewModel(viewModel)
-        binding.btnSubmit.setOnClickListener {
+        binding.actionSubmit.setOnClickListener {
             // Submission is skipped entirely while any field fails validation.
             if (!validateForm()) return@setOnClickListener
             viewModel.submitProfile()

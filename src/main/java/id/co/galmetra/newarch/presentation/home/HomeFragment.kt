@@ -184,7 +184,7 @@ class HomeFragment : HomeScreen() {
 
     override fun onBindingReady(binding: HomeBinding) {
         binding.apply {
-            vm = viewModel
+            setViewModel(viewModel)
         }
         arguments?.let { bundle ->
             val rateClass = bundle.getString("RATE_CLASS_NAME")

@@ -227,7 +227,7 @@ class PaymentInvoicePreviewActivity :
     override fun bindLayout(binding: PdfViewBinding) {
         setupListeners()
         // The loading flag is true only on the SYARIAH platform.
-        binding.isLoading = platform == ProductType.SYARIAH.code
+        binding.loading = platform == ProductType.SYARIAH.code
         binding.btnDownload.setOnClickListener(::onDownloadClick)
         binding.btnRetry.setOnClickListener { view -> onRetryClick(binding, view) }
     }

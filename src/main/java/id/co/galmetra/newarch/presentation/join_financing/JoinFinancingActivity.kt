@@ -6,10 +6,10 @@ import id.co.galmetra.R
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.injection.PdfScrollHandle
 import id.co.galmetra.util.copyAssetToFile
-import id.co.galmetra.databinding.PdfViewBinding
+import id.co.galmetra.databinding.PdfViewBinding3
 import java.io.File
 
-class JoinFinancingActivity : JoinFinancingInjectBase<PdfViewBinding, JoinFinancingViewModel>() {
+class JoinFinancingActivity : JoinFinancingInjectBase<PdfViewBinding3, JoinFinancingViewModel>() {
 
     private val contractNo by lazy { intent.getStringExtra("CONTRACT_NO") }
     private val installmentNo by lazy { intent.getStringExtra("INSTALLMENT_NO") }
@@ -24,7 +24,7 @@ class JoinFinancingActivity : JoinFinancingInjectBase<PdfViewBinding, JoinFinanc
 
     override fun getLayoutId() = R.layout.activity_join_financing
 
-    override fun bindView(bind: PdfViewBinding) {
+    override fun bindView(bind: PdfViewBinding3) {
         // The asset is copied to a file before loading because the viewer reads from a File. If
         // the copy returns null, nothing is loaded and the screen stays blank.
         val file = copyAssetToFile(assets, "invoice.pdf")

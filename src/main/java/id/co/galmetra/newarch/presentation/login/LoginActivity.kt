@@ -47,7 +47,7 @@ import id.co.galmetra.util2.ValidationPatterns
 import id.co.galmetra.util.hide
 import id.co.galmetra.util.show
 import id.co.galmetra.dialog.LoadingDialog
-import id.co.galmetra.databinding.LoginBinding
+import id.co.galmetra.databinding.LoginBinding3
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.forgotpassword.ForgotPassword
@@ -56,7 +56,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
 @SuppressLint("HardwareIds")
-class LoginActivity : LoginInjectBase<LoginViewModel, LoginBinding>(),
+class LoginActivity : LoginInjectBase<LoginViewModel, LoginBinding3>(),
     BackClickListener, LoginClickListener, ResultCallback {
 
     private var googleSignInClient: GoogleSignInClient? = null
@@ -450,10 +450,10 @@ class LoginActivity : LoginInjectBase<LoginViewModel, LoginBinding>(),
 
     private val twitterSession: TwitterSession? get() = TwitterCore.getInstance().sessionManager.activeSession
 
-    override fun setupBinding(binding: LoginBinding) {
+    override fun setupBinding(binding: LoginBinding3) {
         binding.formModel = this
-        binding.callback = this
-        binding.toolbar.toolbarTitle.setText(R.string.login)
+        binding.registerModel = this
+        binding.toolbar.tvTitle.setText(R.string.login)
         twitterAuthClient = TwitterAuthClient()
         setupViews()
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
-import id.co.galmetra.databinding.InstallmentDetailBinding
+import id.co.galmetra.databinding.InstallmentDetailBinding2
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.model.DetailContractUiModel
 import id.co.galmetra.model.state.LoadStatus
@@ -42,8 +42,8 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity() {
     override fun getInitialArguments(): ScreenEvent =
         ScreenEvent.ActiveContractEvents.PaidContractDetailViewEvent
 
-    override fun setupBinding(binding: InstallmentDetailBinding) {
-        binding.headerBinding.textTitle.text =
+    override fun setupBinding(binding: InstallmentDetailBinding2) {
+        binding.headerBinding.tvTitle.text =
             getString(R.string.pinjaman_yang_sudah_lunas)
     }
 

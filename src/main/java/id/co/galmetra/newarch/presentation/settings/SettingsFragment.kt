@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
 import id.co.galmetra.session.SessionStore
-import id.co.galmetra.databinding.FragmentSettingsBinding
+import id.co.galmetra.databinding.ProfileBinding
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.model.ProfileModel
 import id.co.galmetra.model.SyncContractHistoryModel
@@ -195,7 +195,7 @@ class SettingsFragment : SettingsFragmentBase() {
      * Casts to DashboardActivity are wrapped in try so another host only logs the error and skips
      * header and menu updates.
      */
-    override fun setupViews(binding: FragmentSettingsBinding) {
+    override fun setupViews(binding: ProfileBinding) {
 
         //Set the Menu selector
         try {

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
-import id.co.galmetra.databinding.LoadStateBinding
+import id.co.galmetra.databinding.LoadingStateBinding
 
 class PagingLoadStateAdapter(
     private val retry: () -> Unit
 ) : LoadStateAdapter<PagingLoadStateAdapter.LoadStateViewHolder>() {
 
-    inner class LoadStateViewHolder(private val binding: LoadStateBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class LoadStateViewHolder(private val binding: LoadingStateBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
             binding.apply {
@@ -37,7 +37,7 @@ class PagingLoadStateAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder {
 
-        val binding = LoadStateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = LoadingStateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LoadStateViewHolder(binding)
     }
 }

@@ -98,7 +98,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         // The binding must exist before setClickListeners and addTextWatchers run, because both
         // dereference it.
         binding = DataBindingUtil.setContentView(this, R.layout.edit_profile);
-        binding.includeToolbar.toolbarTitle.setText(getString(R.string.ubah_profil));
+        binding.includeToolbar.tvTitle.setText(getString(R.string.ubah_profil));
         setClickListeners();
         addTextWatchers();
         // Gender and province choices come only from the intent. Without the extra, those two

@@ -114,7 +114,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
         // attachToRoot is false, so the returned root is added by the caller, not here.
         binding = DataBindingUtil.inflate(inflater, R.layout.notification_settings, container, false);
 
-        return binding.u();
+        return binding.getRoot();
 
     }
 

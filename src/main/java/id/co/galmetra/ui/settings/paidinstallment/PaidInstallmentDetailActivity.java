@@ -421,7 +421,7 @@ public class PaidInstallmentDetailActivity extends InjectableActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.paid_installment_detail);
-        binding.headerBinding.textTitle.setText(getString(R.string.pinjaman_yang_sudah_lunas));
+        binding.headerBinding.tvTitle.setText(getString(R.string.pinjaman_yang_sudah_lunas));
         initViews();
         binding.textSubtitle.setOnClickListener(this::showPaymentOptions);
     }

@@ -101,7 +101,7 @@ public class PaidInstallmentsActivity extends BaseActivity implements Installmen
     {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.paid_installments);
-        binding.headerBinding.textTitle.setText(getString(R.string.cicilan_yang_sudah_lunas));
+        binding.headerBinding.tvTitle.setText(getString(R.string.cicilan_yang_sudah_lunas));
         initAdapter();
         setupRecyclerView(binding);
         loadInstallments();

@@ -162,7 +162,7 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
     }
 
     private void showDocumentType() {
-        binding.includeHeader.titleText.setText(UploadDocumentType.STNK.toString());
+        binding.includeHeader.tvTitle.setText(UploadDocumentType.STNK.toString());
     }
 
     private void showErrorDialog(String message) {

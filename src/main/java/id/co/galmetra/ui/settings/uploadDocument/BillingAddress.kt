@@ -816,7 +816,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.billing_address)
-        binding.toolbar.titleText.text = resources.getString(R.string.ktp)
+        binding.toolbar.tvTitle.text = resources.getString(R.string.ktp)
         binding.formContainer.visibility = View.GONE
         binding.titleText.text = resources.getString(R.string.mohon_lengkapi_data_alamat)
 

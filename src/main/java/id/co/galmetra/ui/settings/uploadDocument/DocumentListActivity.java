@@ -122,7 +122,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                 binding.layoutThird.setVisibility(View.VISIBLE);
             }
             }
-        binding.toolbar.title.setText(getString(R.string.upload_document));
+        binding.header.tvTitle.setText(getString(R.string.upload_document));
         setupSubmitButton();
         setupAgreementCheck();
     }

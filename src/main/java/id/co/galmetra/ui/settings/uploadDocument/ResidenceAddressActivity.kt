@@ -81,7 +81,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.billing_address)
         // The form stays hidden until applyIntentType decides whether to show it.
         binding.formContainer.setVisibility(View.GONE)
-        binding.toolbar.titleText.setText(resources.getString(R.string.ktp))
+        binding.toolbar.tvTitle.setText(resources.getString(R.string.ktp))
         binding.submitButton.setText(resources.getString(R.string.lanjut))
         setClickListeners()
         // This starts the asynchronous province fetch. The province popup opens nothing until a
@@ -111,7 +111,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
         when {
             type!!.contains("both") -> {
                 binding.formContainer.setVisibility(View.GONE)
-                binding.submitText.setText(resources.getString(R.string.alamat_diatas))
+                binding.submitButton.setText(resources.getString(R.string.alamat_diatas))
                 binding.submitButton.setBackgroundResource(R.drawable.gradiantbutton)
                 binding.submitButton.setClickable(true)
                 populateFromIntent()

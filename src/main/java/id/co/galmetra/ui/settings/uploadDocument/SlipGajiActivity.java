@@ -101,7 +101,7 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
 
     private void readIntentExtras() {
         creditValues = (ArrayList<KreditValueModel>) getIntent().getSerializableExtra("credit_value");
-        binding.headerBinding.title.setText(getIntent().getStringExtra("header"));
+        binding.headerBinding.tvTitle.setText(getIntent().getStringExtra("header"));
         // Order matters here. Setting a click listener makes a view clickable, and
         // restoreDocumentStates then calls updateSubmitState, which turns the submit view back off
         // until all three slips and the terms box are in place.

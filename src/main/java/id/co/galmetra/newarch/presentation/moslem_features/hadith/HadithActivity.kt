@@ -5,7 +5,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import id.co.galmetra.R
 import id.co.galmetra.session.SessionStore
-import id.co.galmetra.databinding.ActivityHadithBinding
+import id.co.galmetra.databinding.RecyclerSwitchBinding
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.model.HadithDataModel
 import id.co.galmetra.newarch.presentation.moslem_features.hadith.adapter.HadithAdapter
@@ -33,14 +33,14 @@ class HadithActivity: HiltHadithActivity() {
 
     private val adapter by adapterLazy
 
-    override fun setupBinding(binding: ActivityHadithBinding) {
+    override fun setupBinding(binding: RecyclerSwitchBinding) {
         // Only the exact stored value "ON" counts as enabled; an unset or other value shows the
         // switch off.
-        binding.switchCompat.isChecked = SessionStore.getString("HADITH_NOTIFICATION") == "ON"
-        binding.switchCompat.setOnClickListener {
+        binding.switchView.isChecked = SessionStore.getString("HADITH_NOTIFICATION") == "ON"
+        binding.switchView.setOnClickListener {
             // The click fires after the switch toggles, so isChecked is already the new state to
             // persist.
-            SessionStore.putString("HADITH_NOTIFICATION", if (binding.switchCompat.isChecked) "ON" else "OFF")
+            SessionStore.putString("HADITH_NOTIFICATION", if (binding.switchView.isChecked) "ON" else "OFF")
         }
         binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, DividerItemDecoration.VERTICAL))
         binding.recyclerView.adapter = adapter

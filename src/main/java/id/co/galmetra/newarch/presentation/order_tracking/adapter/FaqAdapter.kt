@@ -26,10 +26,10 @@ class FaqAdapter() :
 
             // Show or hide the details based on whether the current view is selected position
             if (adapterPosition == selectedPosition) {
-                binding.tvDesc.show()
+                binding.answerText.show()
                 binding.arrowIcon.setImageResource(R.drawable.ic_expanded_active)
             } else {
-                binding.tvDesc.hide()
+                binding.answerText.hide()
                 binding.arrowIcon.setImageResource(R.drawable.ic_collapsed_active)
             }
 

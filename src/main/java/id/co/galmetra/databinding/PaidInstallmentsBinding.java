@@ -1,0 +1,137 @@
+package id.co.galmetra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import id.co.galmetra.BR;
+import id.co.galmetra.R;
+
+public class PaidInstallmentsBinding extends ViewDataBinding  {
+
+    @NonNull
+    public final id.co.galmetra.databinding.ProductItemBinding headerBinding;
+    @NonNull
+    public final android.widget.LinearLayout layoutContent;
+    @NonNull
+    public final android.widget.LinearLayout layoutEmpty;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"header_layout"},
+            new int[] {1},
+            new int[] {R.layout.header_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutContent, 2);
+        sViewsWithIds.put(R.id.layoutEmpty, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public PaidInstallmentsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private PaidInstallmentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.headerBinding = (id.co.galmetra.databinding.ProductItemBinding) bindings[1];
+        this.layoutContent = (android.widget.LinearLayout) bindings[2];
+        this.layoutEmpty = (android.widget.LinearLayout) bindings[3];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        setContainedBinding(this.headerBinding);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeaderBinding((id.co.galmetra.databinding.ProductItemBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeaderBinding(id.co.galmetra.databinding.ProductItemBinding HeaderBinding, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(headerBinding);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): headerBinding
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

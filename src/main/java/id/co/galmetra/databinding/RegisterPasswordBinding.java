@@ -1,0 +1,133 @@
+package id.co.galmetra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.textfield.TextInputLayout;
+import id.co.galmetra.BR;
+import id.co.galmetra.R;
+
+public class RegisterPasswordBinding extends RegisterPasswordBindingBase  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"header_layout"},
+            new int[] {3},
+            new int[] {R.layout.header_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.confirmInput, 1);
+        sViewsWithIds.put(R.id.confirmLayout, 2);
+        sViewsWithIds.put(R.id.passwordInput, 4);
+        sViewsWithIds.put(R.id.passwordLayout, 5);
+        sViewsWithIds.put(R.id.submitButton, 6);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public RegisterPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private RegisterPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (id.co.galmetra.databinding.ProductItemBinding) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        setContainedBinding(this.header);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((id.co.galmetra.databinding.ProductItemBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(id.co.galmetra.databinding.ProductItemBinding Header, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(header);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): header
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
