@@ -1036,8 +1036,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-
-
   @Override
   public int getLayoutId(String tag) {
     if (tag == null) {

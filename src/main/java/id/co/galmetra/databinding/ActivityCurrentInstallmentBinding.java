@@ -36,7 +36,7 @@ public class ActivityCurrentInstallmentBinding extends CurrentInstallmentBinding
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -58,7 +58,7 @@ public class ActivityCurrentInstallmentBinding extends CurrentInstallmentBinding
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,28 +21,33 @@ public class ActivityJoinFinancingNotificationDetailBinding extends IconLayoutBi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iconImage, 1);
-        sViewsWithIds.put(R.id.labelText, 2);
-        sViewsWithIds.put(R.id.subtitleText, 3);
-        sViewsWithIds.put(R.id.valueText, 4);
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.iconImage, 2);
+        sViewsWithIds.put(R.id.backTitle, 3);
+        sViewsWithIds.put(R.id.descriptionText, 4);
+        sViewsWithIds.put(R.id.detailButton, 5);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityJoinFinancingNotificationDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityJoinFinancingNotificationDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -31,7 +31,7 @@ public class ActivityPaidInstallmentBinding extends PaidInstallmentListBinding  
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -48,7 +48,7 @@ public class ActivityPaidInstallmentBinding extends PaidInstallmentListBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

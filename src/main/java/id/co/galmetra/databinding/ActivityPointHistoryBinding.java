@@ -24,15 +24,15 @@ public class ActivityPointHistoryBinding extends RetryListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.actionRetry, 1);
-        sViewsWithIds.put(R.id.retryContainer, 2);
+        sViewsWithIds.put(R.id.containerNoData, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.rvHistoryPoint, 4);
         sViewsWithIds.put(R.id.swipe_refresh, 5);
         sViewsWithIds.put(R.id.tvEmpty, 6);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -50,7 +50,7 @@ public class ActivityPointHistoryBinding extends RetryListBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

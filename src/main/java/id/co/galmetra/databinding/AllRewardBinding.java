@@ -41,7 +41,7 @@ public class AllRewardBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -58,7 +58,7 @@ public class AllRewardBinding extends ViewDataBinding  {
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4];
         setContainedBinding(this.includeToolbar);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

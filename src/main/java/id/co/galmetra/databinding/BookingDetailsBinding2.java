@@ -38,7 +38,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -65,7 +65,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding  {
             , (android.widget.ImageView) bindings[14]
             , (android.widget.TextView) bindings[15]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

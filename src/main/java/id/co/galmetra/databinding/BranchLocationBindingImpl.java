@@ -47,7 +47,7 @@ public class BranchLocationBindingImpl extends FormScreenBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -77,7 +77,7 @@ public class BranchLocationBindingImpl extends FormScreenBinding  {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

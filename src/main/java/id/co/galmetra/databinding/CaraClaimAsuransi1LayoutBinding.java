@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +48,7 @@ public class CaraClaimAsuransi1LayoutBinding extends CaraClaimAsuransiForm1Bindi
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -83,7 +84,7 @@ public class CaraClaimAsuransi1LayoutBinding extends CaraClaimAsuransiForm1Bindi
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

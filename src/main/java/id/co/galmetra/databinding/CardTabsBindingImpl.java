@@ -30,7 +30,7 @@ public class CardTabsBindingImpl extends TabPagerBinding2  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -48,7 +48,7 @@ public class CardTabsBindingImpl extends TabPagerBinding2  {
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -33,7 +33,7 @@ public class CategoryItemBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -48,7 +48,7 @@ public class CategoryItemBinding extends ViewDataBinding  {
         this.categoryImage = (android.widget.ImageView) bindings[1];
         this.categoryName = (android.widget.TextView) bindings[2];
         this.parent = (android.widget.LinearLayout) bindings[3];
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -33,7 +33,7 @@ public class ComplaintBinding2 extends EditFormBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -51,7 +51,7 @@ public class ComplaintBinding2 extends EditFormBinding  {
             , (android.widget.TextView) bindings[5]
             );
         setContainedBinding(this.headerInclude);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

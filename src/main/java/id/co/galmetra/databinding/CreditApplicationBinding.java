@@ -2,6 +2,7 @@ package id.co.galmetra.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -28,7 +29,7 @@ public class CreditApplicationBinding extends CreditApplicationBindingBase  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -43,7 +44,7 @@ public class CreditApplicationBinding extends CreditApplicationBindingBase  {
             , (id.co.galmetra.databinding.ProductItemBinding) bindings[2]
             );
         setContainedBinding(this.toolbar);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -31,15 +32,15 @@ public class EmploymentFormBinding extends DetailFormBinding  {
         sViewsWithIds.put(R.id.formContainer, 8);
         sViewsWithIds.put(R.id.tl_nomor_telepon, 9);
         sViewsWithIds.put(R.id.tl_nomor_telepon_kantor, 10);
-        sViewsWithIds.put(R.id.birthDateLayout, 11);
-        sViewsWithIds.put(R.id.idNumberLayout, 12);
-        sViewsWithIds.put(R.id.motherNameLayout, 13);
-        sViewsWithIds.put(R.id.taxNumberLayout, 14);
+        sViewsWithIds.put(R.id.tlStatusRumah, 11);
+        sViewsWithIds.put(R.id.tlPekerjaan, 12);
+        sViewsWithIds.put(R.id.tlPendidikan, 13);
+        sViewsWithIds.put(R.id.tlJumlahTanggungan, 14);
         sViewsWithIds.put(R.id.sectionTitle, 15);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -66,7 +67,7 @@ public class EmploymentFormBinding extends DetailFormBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[14]
             , (android.widget.TextView) bindings[15]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -39,7 +39,7 @@ public class ErrorDialogBinding extends SummaryDetailBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -66,7 +66,7 @@ public class ErrorDialogBinding extends SummaryDetailBinding  {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

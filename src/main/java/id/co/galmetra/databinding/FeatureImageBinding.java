@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -28,7 +29,7 @@ public class FeatureImageBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -42,7 +43,7 @@ public class FeatureImageBinding extends ViewDataBinding  {
             );
         this.featureImage = (android.widget.ImageView) bindings[1];
         this.playButton = (android.widget.ImageView) bindings[2];
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -66,7 +66,7 @@ public class FinalBiddingDetailBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -91,7 +91,7 @@ public class FinalBiddingDetailBinding extends ViewDataBinding  {
         this.typeText = (android.widget.TextView) bindings[11];
         this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[12];
         setContainedBinding(this.headerInclude);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -56,7 +56,7 @@ public class FormAddressBinding extends RegisterFormBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -93,7 +93,7 @@ public class FormAddressBinding extends RegisterFormBinding  {
             , (android.widget.TextView) bindings[24]
             );
         setContainedBinding(this.toolbar);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -174,7 +174,7 @@ public class FormAddressBinding extends RegisterFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener viewModel = viewModel;
+        id.co.galmetra.callback.BackClickListener viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

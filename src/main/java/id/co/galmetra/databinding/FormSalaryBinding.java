@@ -37,14 +37,14 @@ public class FormSalaryBinding extends PromoCardsBinding  {
         sViewsWithIds.put(R.id.layoutMain, 7);
         sViewsWithIds.put(R.id.layoutScreen, 8);
         sViewsWithIds.put(R.id.text, 9);
-        sViewsWithIds.put(R.id.text1, 10);
-        sViewsWithIds.put(R.id.text2, 11);
-        sViewsWithIds.put(R.id.text3, 12);
+        sViewsWithIds.put(R.id.textValueD, 10);
+        sViewsWithIds.put(R.id.textValueE, 11);
+        sViewsWithIds.put(R.id.textValueF, 12);
         sViewsWithIds.put(R.id.textNoPromo, 13);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -70,7 +70,7 @@ public class FormSalaryBinding extends PromoCardsBinding  {
             , (android.widget.TextView) bindings[13]
             );
         setContainedBinding(this.headerBinding);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -151,7 +151,7 @@ public class FormSalaryBinding extends PromoCardsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener viewModel = mViewModel;
+        id.co.galmetra.callback.BackClickListener viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

@@ -24,7 +24,7 @@ public class HeaderLayoutBindingImpl extends ItemMessageBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -38,7 +38,7 @@ public class HeaderLayoutBindingImpl extends ItemMessageBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -35,7 +35,7 @@ public class InstallmentNotificationBinding extends ListItemBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -55,7 +55,7 @@ public class InstallmentNotificationBinding extends ListItemBinding  {
             , (android.widget.TextView) bindings[7]
             );
         setContainedBinding(this.headerLayout);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -136,7 +136,7 @@ public class InstallmentNotificationBinding extends ListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener viewModel = viewModel;
+        id.co.galmetra.callback.BackClickListener viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

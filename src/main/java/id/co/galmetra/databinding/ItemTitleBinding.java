@@ -26,7 +26,7 @@ public class ItemTitleBinding extends HelpContentChildrenBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -40,7 +40,7 @@ public class ItemTitleBinding extends HelpContentChildrenBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

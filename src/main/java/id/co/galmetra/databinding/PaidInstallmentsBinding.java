@@ -40,7 +40,7 @@ public class PaidInstallmentsBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -57,7 +57,7 @@ public class PaidInstallmentsBinding extends ViewDataBinding  {
         this.layoutEmpty = (android.widget.LinearLayout) bindings[3];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         setContainedBinding(this.headerBinding);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -33,7 +33,7 @@ public class PointHistoryBinding extends RecyclerRefreshBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -50,7 +50,7 @@ public class PointHistoryBinding extends RecyclerRefreshBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             );
         setContainedBinding(this.headerLayout);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -131,7 +131,7 @@ public class PointHistoryBinding extends RecyclerRefreshBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener viewModel = viewModel;
+        id.co.galmetra.callback.BackClickListener viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -23,13 +24,13 @@ public class PrayerSettingsBinding extends FilterFormBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.filter, 1);
-        sViewsWithIds.put(R.id.imageFirst, 2);
+        sViewsWithIds.put(R.id.ivCbAzan, 2);
         sViewsWithIds.put(R.id.imageSecond, 3);
         sViewsWithIds.put(R.id.imageThird, 4);
         sViewsWithIds.put(R.id.imageFourth, 5);
         sViewsWithIds.put(R.id.spinner, 6);
         sViewsWithIds.put(R.id.frameContainer, 7);
-        sViewsWithIds.put(R.id.textFirst, 8);
+        sViewsWithIds.put(R.id.tvAzan, 8);
         sViewsWithIds.put(R.id.textSecond, 9);
         sViewsWithIds.put(R.id.textThird, 10);
         sViewsWithIds.put(R.id.textFourth, 11);
@@ -39,7 +40,7 @@ public class PrayerSettingsBinding extends FilterFormBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -65,7 +66,7 @@ public class PrayerSettingsBinding extends FilterFormBinding  {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -2,6 +2,7 @@ package id.co.galmetra.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public class ProgressItemBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -43,7 +44,7 @@ public class ProgressItemBinding extends ViewDataBinding  {
             );
         this.progressBarIndicator = (android.widget.ProgressBar) bindings[1];
         this.tvPercentage = (android.widget.TextView) bindings[2];
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -47,7 +47,7 @@ public class RegisterFormBindingImpl extends FormBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -76,7 +76,7 @@ public class RegisterFormBindingImpl extends FormBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[16]
             );
         setContainedBinding(this.headerBinding);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -157,7 +157,7 @@ public class RegisterFormBindingImpl extends FormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener viewModel = mViewModel;
+        id.co.galmetra.callback.BackClickListener viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

@@ -26,7 +26,7 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(45);
+        sIncludes = new ViewDataBinding.IncludedLayouts(46);
         sIncludes.setIncludes(0, 
             new String[] {"header_layout"},
             new int[] {19},
@@ -53,37 +53,40 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
         sViewsWithIds.put(R.id.logoImage, 20);
         sViewsWithIds.put(R.id.photoLayout, 21);
         sViewsWithIds.put(R.id.linearLayout2, 22);
-        sViewsWithIds.put(R.id.sectionContainer, 23);
-        sViewsWithIds.put(R.id.linearLayout3, 24);
-        sViewsWithIds.put(R.id.scrollView, 25);
-        sViewsWithIds.put(R.id.fullNameLayout, 26);
-        sViewsWithIds.put(R.id.emailLayout, 27);
-        sViewsWithIds.put(R.id.phoneLayout, 28);
-        sViewsWithIds.put(R.id.addressLayout, 29);
-        sViewsWithIds.put(R.id.cityLayout, 30);
-        sViewsWithIds.put(R.id.postalCodeLayout, 31);
-        sViewsWithIds.put(R.id.occupationLayout, 32);
-        sViewsWithIds.put(R.id.incomeLayout, 33);
-        sViewsWithIds.put(R.id.spouseNameLayout, 34);
-        sViewsWithIds.put(R.id.emergencyPhoneLayout, 35);
-        sViewsWithIds.put(R.id.bankNameLayout, 36);
-        sViewsWithIds.put(R.id.accountNumberLayout, 37);
-        sViewsWithIds.put(R.id.referralCodeLayout, 38);
-        sViewsWithIds.put(R.id.noteLayout, 39);
-        sViewsWithIds.put(R.id.stepLabel1, 40);
-        sViewsWithIds.put(R.id.stepLabel2, 41);
-        sViewsWithIds.put(R.id.stepLabel3, 42);
-        sViewsWithIds.put(R.id.stepLabel4, 43);
-        sViewsWithIds.put(R.id.stepLabel5, 44);
+        sViewsWithIds.put(R.id.rootLayout, 23);
+        sViewsWithIds.put(R.id.sectionContainer, 24);
+        sViewsWithIds.put(R.id.linearLayout3, 25);
+        sViewsWithIds.put(R.id.scrollView, 26);
+        sViewsWithIds.put(R.id.fullNameLayout, 27);
+        sViewsWithIds.put(R.id.emailLayout, 28);
+        sViewsWithIds.put(R.id.phoneLayout, 29);
+        sViewsWithIds.put(R.id.addressLayout, 30);
+        sViewsWithIds.put(R.id.cityLayout, 31);
+        sViewsWithIds.put(R.id.postalCodeLayout, 32);
+        sViewsWithIds.put(R.id.occupationLayout, 33);
+        sViewsWithIds.put(R.id.incomeLayout, 34);
+        sViewsWithIds.put(R.id.spouseNameLayout, 35);
+        sViewsWithIds.put(R.id.emergencyPhoneLayout, 36);
+        sViewsWithIds.put(R.id.bankNameLayout, 37);
+        sViewsWithIds.put(R.id.accountNumberLayout, 38);
+        sViewsWithIds.put(R.id.referralCodeLayout, 39);
+        sViewsWithIds.put(R.id.noteLayout, 40);
+        sViewsWithIds.put(R.id.stepLabel1, 41);
+        sViewsWithIds.put(R.id.stepLabel2, 42);
+        sViewsWithIds.put(R.id.stepLabel3, 43);
+        sViewsWithIds.put(R.id.stepLabel4, 44);
+        sViewsWithIds.put(R.id.stepLabel5, 45);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RegistrationFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private RegistrationFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -109,11 +112,10 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
             , (android.widget.ImageView) bindings[20]
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[22]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.RelativeLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.ScrollView) bindings[25]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.ScrollView) bindings[26]
             , (com.google.android.material.textfield.TextInputLayout) bindings[27]
             , (com.google.android.material.textfield.TextInputLayout) bindings[28]
             , (com.google.android.material.textfield.TextInputLayout) bindings[29]
@@ -127,14 +129,16 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[37]
             , (com.google.android.material.textfield.TextInputLayout) bindings[38]
             , (com.google.android.material.textfield.TextInputLayout) bindings[39]
-            , (android.widget.TextView) bindings[40]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[40]
             , (android.widget.TextView) bindings[41]
             , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
             );
         setContainedBinding(this.headerInclude);
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -214,7 +218,7 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener presenter = mPresenter;
+        id.co.galmetra.callback.BackClickListener presenter = this.mPresenter;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

@@ -3,6 +3,7 @@ package id.co.galmetra.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public class SocialAccountsBindingImpl extends LoginBinding2  {
         sViewsWithIds.put(R.id.secondLabel, 10);
         sViewsWithIds.put(R.id.imageStartDate, 11);
         sViewsWithIds.put(R.id.textStartDate, 12);
-        sViewsWithIds.put(R.id.buttonLayout, 13);
+        sViewsWithIds.put(R.id.rlStartEndTime, 13);
         sViewsWithIds.put(R.id.rlStartDate, 14);
         sViewsWithIds.put(R.id.nxChapterLayout, 15);
         sViewsWithIds.put(R.id.seekbarRl, 16);
@@ -52,7 +53,7 @@ public class SocialAccountsBindingImpl extends LoginBinding2  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -87,7 +88,7 @@ public class SocialAccountsBindingImpl extends LoginBinding2  {
             , (android.widget.TextView) bindings[22]
             );
         setContainedBinding(this.headerLayout);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -168,7 +169,7 @@ public class SocialAccountsBindingImpl extends LoginBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener headerModel = headerModel;
+        id.co.galmetra.callback.BackClickListener headerModel = this.headerModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

@@ -30,32 +30,32 @@ public class StatusDetailBinding extends InstallmentDetailBinding2  {
             new int[] {R.layout.header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.accountNumber, 1);
-        sViewsWithIds.put(R.id.accountTitle, 2);
+        sViewsWithIds.put(R.id.textSubtitle, 2);
         sViewsWithIds.put(R.id.actionRetry, 3);
-        sViewsWithIds.put(R.id.amount, 4);
+        sViewsWithIds.put(R.id.textAmount, 4);
         sViewsWithIds.put(R.id.container, 5);
-        sViewsWithIds.put(R.id.divider2, 6);
-        sViewsWithIds.put(R.id.error_text, 7);
+        sViewsWithIds.put(R.id.viewDivider, 6);
+        sViewsWithIds.put(R.id.textNote, 7);
         sViewsWithIds.put(R.id.imageView, 9);
         sViewsWithIds.put(R.id.labelAmount, 10);
-        sViewsWithIds.put(R.id.labelBillMounth, 11);
+        sViewsWithIds.put(R.id.layoutRowOne, 11);
         sViewsWithIds.put(R.id.labelDueDate, 12);
-        sViewsWithIds.put(R.id.labelMounth, 13);
+        sViewsWithIds.put(R.id.layoutRowTwo, 13);
         sViewsWithIds.put(R.id.labelText, 14);
         sViewsWithIds.put(R.id.labelText1, 15);
         sViewsWithIds.put(R.id.labelText2, 16);
-        sViewsWithIds.put(R.id.label1, 17);
-        sViewsWithIds.put(R.id.label2, 18);
+        sViewsWithIds.put(R.id.textLabelOne, 17);
+        sViewsWithIds.put(R.id.textLabelTwo, 18);
         sViewsWithIds.put(R.id.textValue2, 19);
-        sViewsWithIds.put(R.id.label3, 20);
-        sViewsWithIds.put(R.id.label4, 21);
-        sViewsWithIds.put(R.id.label5, 22);
-        sViewsWithIds.put(R.id.label6, 23);
-        sViewsWithIds.put(R.id.label7, 24);
+        sViewsWithIds.put(R.id.textLabelThree, 20);
+        sViewsWithIds.put(R.id.textLabelFour, 21);
+        sViewsWithIds.put(R.id.textLabelFive, 22);
+        sViewsWithIds.put(R.id.textLabelSix, 23);
+        sViewsWithIds.put(R.id.textLabelSeven, 24);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -92,7 +92,7 @@ public class StatusDetailBinding extends InstallmentDetailBinding2  {
             , (android.widget.TextView) bindings[24]
             );
         setContainedBinding(this.headerBinding);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -173,7 +173,7 @@ public class StatusDetailBinding extends InstallmentDetailBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener viewModel = mViewModel;
+        id.co.galmetra.callback.BackClickListener viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

@@ -2,6 +2,7 @@ package id.co.galmetra.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,7 +34,7 @@ public class SwipeContentBinding extends SwipeListBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -50,7 +51,7 @@ public class SwipeContentBinding extends SwipeListBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             );
         setContainedBinding(this.toolbar);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -131,7 +132,7 @@ public class SwipeContentBinding extends SwipeListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        id.co.galmetra.callback.BackClickListener viewModel = viewModel;
+        id.co.galmetra.callback.BackClickListener viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
