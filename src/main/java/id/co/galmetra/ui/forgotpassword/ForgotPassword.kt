@@ -27,10 +27,10 @@ class ForgotPassword : BaseActivity() {
         // Any "@" marks the input as an email, and everything else is sent as msisdn. onSuccess
         // applies the same rule when choosing the extra.
         if (forgotBinding.inputText.text.toString().contains("@")) {
-            request.email = forgotBinding.inputText.text.toString()
-            request.msisdn = null
+            request.setEmail(forgotBinding.inputText.text.toString())
+            request.setMsisdn(null)
         } else {
-            request.msisdn = forgotBinding.inputText.text.toString()
+            request.setMsisdn(forgotBinding.inputText.text.toString())
         }
 
         try {

@@ -112,11 +112,11 @@ class ResetPassword : BaseActivity() {
         val request = CoreRequest()
         // Only the password is sent. The confirmation is compared locally in
         // validateConfirmPassword.
-        request.password = resetBinding.passwordInput.text.toString()
+        request.setPassword(resetBinding.passwordInput.text.toString())
         // An empty or absent "userid" extra leaves request.userid at whatever CoreRequest holds by
         // default.
         if (!TextUtils.isEmpty(intent.getStringExtra("userid"))) {
-            request.userid = intent.getStringExtra("userid")
+            request.setUserid(intent.getStringExtra("userid"))
         }
 
         try {

@@ -568,26 +568,26 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
 
     fun submitRegistration(loginType: String?, socialId: String?) {
         val request = CoreRequest()
-        request.userName = signupBinding.pinInput.text.toString()
-        request.msisdn = signupBinding.confirmPasswordInput.text.toString()
+        request.setUserName(signupBinding.pinInput.text.toString())
+        request.setMsisdn(signupBinding.confirmPasswordInput.text.toString())
 
         if (!TextUtils.isEmpty(signupBinding.etEmail.text.toString())) {
-            request.email = signupBinding.etEmail.text.toString()
+            request.setEmail(signupBinding.etEmail.text.toString())
         } else {
-            request.email = ""
+            request.setEmail("")
         }
 
         if (!TextUtils.isEmpty(signupBinding.phoneInput.text.toString())) {
-            request.referralId = signupBinding.phoneInput.text.toString()
+            request.setReferralId(signupBinding.phoneInput.text.toString())
         } else {
-            request.referralId = ""
+            request.setReferralId("")
         }
 
-        request.password = signupBinding.passwordInput.text.toString()
-        request.device_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        request.login_type = loginType
-        request.socialId = socialId
-        request.fcmtoken = SessionStore.getString("firebase_message_id")
+        request.setPassword(signupBinding.passwordInput.text.toString())
+        request.setDevice_id(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
+        request.setLogin_type(loginType)
+        request.setSocialId(socialId)
+        request.setFcmtoken(SessionStore.getString("firebase_message_id"))
 
         try {
             SessionExpiryHandler(object : ApiCallback<CoreModel> {
@@ -718,10 +718,10 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     private fun submitSocialLogin(id: String?, loginType: String?, name: String?, email: String?) {
         if (!TextUtils.isEmpty(id) && id != null) {
             val request = CoreRequest()
-            request.socialId = id
-            request.login_type = loginType
-            request.device_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-            request.fcmtoken = SessionStore.getString("firebase_message_id")
+            request.setSocialId(id)
+            request.setLogin_type(loginType)
+            request.setDevice_id(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
+            request.setFcmtoken(SessionStore.getString("firebase_message_id"))
 
             try {
                 SessionExpiryHandler(object : ApiCallback<CoreModel> {
