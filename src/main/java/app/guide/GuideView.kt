@@ -12,19 +12,20 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import id.co.galmetra.R
 
 class GuideView(context: Context) : LinearLayout(context) {
 
     init {
-        inflate(context, GuideLayout.guide_config_header, this)
+        inflate(context, R.layout.guide_config_header, this)
         // LinearLayout skips onDraw by default; without this the rounded white background is never
         // painted.
         setWillNotDraw(false)
     }
 
-    private val tvContent: TextView by lazy { findViewById(GuideIds.guide_popup_tv_content) }
-    private val actionSkip: TextView by lazy { findViewById(GuideIds.guide_popup_action_skip) }
-    private val actionNext: TextView by lazy { findViewById(GuideIds.guide_popup_action_next) }
+    private val tvContent: TextView by lazy { findViewById(R.id.guide_popup_tv_content) }
+    private val actionSkip: TextView by lazy { findViewById(R.id.guide_popup_action_skip) }
+    private val actionNext: TextView by lazy { findViewById(R.id.guide_popup_action_next) }
 
     var location = IntArray(2)
 

@@ -66,17 +66,17 @@ class ConfirmationBottomSheet : BaseBindingBottomSheet<ItemSummaryBinding>() {
     private fun onPositiveClick(view: View) {
         confirmed = true
         listener?.onConfirm()
-        l2()
+        dismiss()
     }
 
     private fun onNegativeClick(view: View) {
         confirmed = false
         listener?.onCancel()
-        l2()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        l2()
+        dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

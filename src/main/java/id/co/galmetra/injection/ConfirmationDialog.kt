@@ -51,13 +51,13 @@ class ConfirmationDialog : BaseHiltFragment<ThreeTextBinding>() {
     private fun onPositiveClick(view: View) {
         confirmed = true
         listener?.onConfirm()
-        l2()
+        dismiss()
     }
 
     private fun onNegativeClick(view: View) {
         confirmed = false
         listener?.onCancel()
-        l2()
+        dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

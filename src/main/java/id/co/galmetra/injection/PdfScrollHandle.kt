@@ -51,30 +51,30 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
     protected var textView: TextView? = TextView(context)
 
     init {
-        // Stays hidden until the first setScroll or a().
+        // Stays hidden until the first setScroll or show().
         visibility = INVISIBLE
         setTextColor(Color.BLACK)
         setTextSize(textSize)
     }
 
-    override fun d(): Boolean {
+    override fun shown(): Boolean {
         return visibility == VISIBLE
      }
 
-    override fun a() {
+    override fun show() {
         visibility = VISIBLE
      }
 
-    override fun b() {
+    override fun hideDelayed() {
         // ACTION_DOWN and setScroll cancel this pending hide.
         handler.postDelayed(hideRunnable, 1000)
      }
 
-    override fun e() {
+    override fun hide() {
         visibility = INVISIBLE
      }
 
-    override fun c() {
+    override fun destroyLayout() {
         pdfView!!.removeView(this)
     }
 
@@ -85,7 +85,7 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
         val drawable: Drawable
         // In the other orientation, width and height swap, so handleHeight is always the handle's
         // extent along the scroll axis.
-        if (pdfView.C()) {
+        if (pdfView.isSwipeVertical()) {
             // vertical
             width = handleWidth
             height = handleHeight
@@ -138,7 +138,7 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
             handler.removeCallbacks(hideRunnable)
         }
         if (pdfView != null) {
-            val height = if (pdfView!!.C()) {
+            val height = if (pdfView!!.isSwipeVertical()) {
                 pdfView!!.height
             } else {
                 pdfView!!.width
@@ -153,7 +153,7 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
         }
 
         var pos1 = pos
-        val pdfViewSize = if (pdfView!!.C()) {
+        val pdfViewSize = if (pdfView!!.isSwipeVertical()) {
             pdfView!!.height.toFloat()
         } else {
             pdfView!!.width.toFloat()
@@ -169,7 +169,7 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
                 handleHeight
             )
         ) pos1 = pdfViewSize - Util.getDP(context, handleHeight)
-        if (pdfView!!.C()) {
+        if (pdfView!!.isSwipeVertical()) {
             y = pos1
         } else {
             x = pos1
@@ -183,7 +183,7 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
         val pos: Float
         val handleSize: Float
         val pdfViewSize: Int
-        if (pdfView!!.C()) {
+        if (pdfView!!.isSwipeVertical()) {
             pos = y
             handleSize = height.toFloat()
             pdfViewSize = pdfView!!.height
@@ -202,38 +202,38 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
         }
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
-                pdfView!!.Z()
+                pdfView!!.stopFling()
                 handler.removeCallbacks(hideRunnable)
                 // Distance between the touch and the handle's edge, so dragging keeps the grab
                 // point under the finger.
-                touchStartOffset = if (pdfView!!.C()) {
+                touchStartOffset = if (pdfView!!.isSwipeVertical()) {
                     event.rawY - y
                 } else {
                     event.rawX - x
                 }
-                if (pdfView!!.C()) {
+                if (pdfView!!.isSwipeVertical()) {
                     setPosition(event.rawY - touchStartOffset + touchOffset)
-                    pdfView!!.W(touchOffset / this.height, false)
+                    pdfView!!.setPositionOffset(touchOffset / this.height, false)
                 } else {
                     setPosition(event.rawX - touchStartOffset + touchOffset)
-                    pdfView!!.W(touchOffset / this.width, false)
+                    pdfView!!.setPositionOffset(touchOffset / this.width, false)
                 }
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
-                if (pdfView!!.C()) {
+                if (pdfView!!.isSwipeVertical()) {
                     setPosition(event.rawY - touchStartOffset + touchOffset)
-                    pdfView!!.W(touchOffset / this.height, false)
+                    pdfView!!.setPositionOffset(touchOffset / this.height, false)
                 } else {
                     setPosition(event.rawX - touchStartOffset + touchOffset)
-                    pdfView!!.W(touchOffset / this.width, false)
+                    pdfView!!.setPositionOffset(touchOffset / this.width, false)
                 }
                 return true
             }
             // Releasing or cancelling schedules the hide.
             MotionEvent.ACTION_CANCEL,MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP -> {
                 b()
-                pdfView!!.S()
+                pdfView!!.performPageSnap()
                 return true
             }
             else -> return super.onTouchEvent(event)
@@ -241,12 +241,12 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
     }
 
     private fun runHide(handle: PdfScrollHandle) {
-        handle.e()
+        handle.hide()
     }
 
     private fun canScroll(): Boolean {
-        // Touches pass through when there is no PDFView, it has no pages, or m() is true.
-        return (pdfView != null) && (pdfView!!.pageCount > 0) && !pdfView!!.m()
+        // Touches pass through when there is no PDFView, it has no pages, or documentFitsView() is true.
+        return (pdfView != null) && (pdfView!!.pageCount > 0) && !pdfView!!.documentFitsView()
     }
 
     /**

@@ -312,7 +312,7 @@ interface Navigator {
         context: Context,
         imageSource: String,
         isRotateEnabled: Boolean = true,
-        cropOptions: com.theartofdev.edmodo.cropper.f_2.b? = null
+        cropOptions: com.theartofdev.edmodo.cropper.CropImageOptions.DocumentType? = null
     ) : Intent
 
     fun showPopUpBanner(

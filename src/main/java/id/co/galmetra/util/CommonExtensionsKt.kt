@@ -77,7 +77,7 @@ fun Context.loadBytesAsDrawable(
     Glide.with(this)
         .asDrawable()
         .load(bytes)
-        .placeholder(placeholder)
+        .error(placeholder)
         .apply(requestOptions)
         .into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -106,14 +106,14 @@ fun ImageView.setProfileImage(
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .placeholder(placeholderImage ?: R.drawable.progress_animation)
                 .error(errorImage)
-                .centerCrop()
+                .onlyScaleDown()
                 .into(this)
         } else {
             Picasso.with(context).load(URL).resize(width, height)
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .error(errorImage)
-                .centerCrop()
+                .onlyScaleDown()
                 .into(this)
         }
     } catch (e: Exception) {
@@ -140,7 +140,7 @@ fun ImageView.loadImageWithPlaceholder(
 
     Glide.with(this)
         .load(url)
-        .placeholder(placeholder)
+        .error(placeholder)
         .apply(requestOptions)
         .listener(object : RequestListener<Drawable?> {
             override fun onLoadFailed(
@@ -182,9 +182,9 @@ fun ImageView.loadImageWithOptions(
 
     Glide.with(this)
         .load(url)
-        .placeholder(placeholder)
+        .error(placeholder)
         .apply(requestOptions)
-        .dontAnimate()
+        .centerInside()
         .listener(object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                 e: GlideException?,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import g.a.b.a.k.a
+import app.guide.GuidePopup
 import id.co.galmetra.R
 import id.co.galmetra.util2.AppLogger
 
@@ -18,19 +18,19 @@ fun showTutorialOverlay(
     onFinished: () -> Unit,
     onClicked: () -> Unit
 ) {
-    anchorView.a(activity, message).apply {
+    GuidePopup(anchorView, activity, message).apply {
 
-        this.J(hasNext, activity.getString(R.string.lewati)) {
-            this@apply.C()
+        this.setSkipButton(hasNext, activity.getString(R.string.lewati)) {
+            this@apply.dismiss()
             onFinished()
         }
 
-        this.I(true, btnLabel) {
-            this@apply.C()
+        this.setNextButton(true, btnLabel) {
+            this@apply.dismiss()
             onClicked()
         }
 
-        this.K()
+        this.show()
     }
 
     // onOverlayShown runs as soon as setup returns, before either button callback can fire.

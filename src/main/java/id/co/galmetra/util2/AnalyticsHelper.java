@@ -8,14 +8,14 @@ import java.util.HashMap;
 public class AnalyticsHelper {
     public static void init (Context context) {
         try {
-            g.b.a.b.a builder = new g.b.a.b.a();
+            com.flurry.android.FlurryAgent.Builder builder = new com.flurry.android.FlurryAgent.Builder();
 
-            builder.c(false);
-            builder.b(true);
-            builder.d(true);
-            builder.e(2);
-            builder.f(g.b.a.f_2.d);
-            builder.a(context, "YOUR_ANALYTICS_API_KEY");
+            builder.withDataSaleOptOut(false);
+            builder.withCaptureUncaughtExceptions(true);
+            builder.withIncludeBackgroundSessionsInMetrics(true);
+            builder.withLogLevel(2);
+            builder.withPerformanceMetrics(com.flurry.android.FlurryPerformance.ALL);
+            builder.build(context, "YOUR_ANALYTICS_API_KEY");
         }
         catch (Exception ex) {
             AppLogger.error("Analytics", ex);
@@ -28,7 +28,7 @@ public class AnalyticsHelper {
                 if (value == null)
                     value = new HashMap<>();
 
-                g.b.a.b.c(event, value);
+                com.flurry.android.FlurryAgent.logEvent(event, value);
             }
         } catch (Exception ex) {
             AppLogger.error("Analytics", ex);

@@ -18,7 +18,7 @@ class SurveyBottomSheetDialog: HiltBindingFragmentAlt() {
 
     companion object FACTORY {
         /**
-         * A null listener is skipped, so confirm then only calls l2().
+         * A null listener is skipped, so confirm then only calls dismiss().
          */
         fun create(listener: RetryListener?): SurveyBottomSheetDialog {
             val dialog = SurveyBottomSheetDialog()
@@ -47,23 +47,23 @@ class SurveyBottomSheetDialog: HiltBindingFragmentAlt() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        x2(STYLE_NORMAL, R.style.SheetDialog)
+        setStyle(STYLE_NORMAL, R.style.SheetDialog)
         return super.onCreateDialog(savedInstanceState)
     }
 
     /**
-     * The listener runs before l2(), so onRetry sees the sheet still attached.
+     * The listener runs before dismiss(), so onRetry sees the sheet still attached.
      */
     private fun onConfirmClick(view: View) {
         listener?.onRetry()
-        l2()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        l2()
+        dismiss()
     }
 
     private fun onCancelClick(view: View) {
-        l2()
+        dismiss()
     }
 }

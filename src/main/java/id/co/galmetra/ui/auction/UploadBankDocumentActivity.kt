@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.theartofdev.edmodo.cropper.CropImage
-import com.theartofdev.edmodo.cropper.f_2
+import com.theartofdev.edmodo.cropper.CropImageOptions
 
 import id.co.galmetra.R
 import id.co.galmetra.base.BaseActivity
@@ -99,17 +99,17 @@ class UploadBankDocumentActivity : BaseActivity() {
             dialog.dismiss()
             // Opens the cropper with a gallery picker
             val cropBuilder = CropImage.activity(null)
-            cropBuilder.d(CropImageView.d.ON)
-            cropBuilder.e(f_2.c.GALLERY_IMAGE)
-            cropBuilder.f(this)
+            cropBuilder.setGuidelines(CropImageView.Guidelines.ON)
+            cropBuilder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE)
+            cropBuilder.start(this)
         }
         btnCamera!!.setOnClickListener { _ ->
             dialog.dismiss()
             // Opens the cropper with a camera capture
             val cropBuilder = CropImage.activity(null)
-            cropBuilder.d(CropImageView.d.ON)
-            cropBuilder.e(f_2.c.CAMERA_IMAGE)
-            cropBuilder.f(this)
+            cropBuilder.setGuidelines(CropImageView.Guidelines.ON)
+            cropBuilder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE)
+            cropBuilder.start(this)
         }
         closeIcon.setOnClickListener { dialog.dismiss() }
         dialog.show()
@@ -268,7 +268,7 @@ class UploadBankDocumentActivity : BaseActivity() {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     if (result != null) {
-                        val resultUri = result.l().path
+                        val resultUri = result.uri.path
                         var selectedImagePath: String
                         // An empty crop path returns without any toast, and the previous image
                         // stays shown.
@@ -291,7 +291,7 @@ class UploadBankDocumentActivity : BaseActivity() {
             } else if (resultCode == 204) {
                 val imageCrop = getString(R.string.image_crop_failed)
                 // The cropper's error message is appended after the localized crop-failed text.
-                Toast.makeText(this, imageCrop + " " + result!!.d().message, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, imageCrop + " " + result!!.error.message, Toast.LENGTH_LONG).show()
             }
         } else if (requestCode == galleryRequestCode) {
             if (data!!.data != null) {

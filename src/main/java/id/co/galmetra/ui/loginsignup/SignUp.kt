@@ -333,14 +333,14 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     }
 
     fun setupFacebookCallback() {
-        callbackManager = CallbackManager.Factory.a()
-        com.facebook.AccessToken.getCurrentAccessToken()?.I()
+        callbackManager = CallbackManager.Factory.create()
+        com.facebook.AccessToken.getCurrentAccessToken()?.isExpired
     }
 
     fun setupGoogleSignIn() {
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.z)
-                .b()
-                .a()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build()
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
     }
 
@@ -349,13 +349,13 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     }
 
     override fun clickForFacebookSignUp(view: View) {
-        LoginManager.e().setLoginBehavior(LoginBehavior.WEB_VIEW_ONLY)
-        LoginManager.e().j(this, Arrays.asList("public_profile", "email", "user_birthday", "user_friends", "user_gender", "user_location", "user_photos"))
+        LoginManager.getInstance().setLoginBehavior(LoginBehavior.WEB_VIEW_ONLY)
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email", "user_birthday", "user_friends", "user_gender", "user_location", "user_photos"))
         loginWithFacebook()
     }
 
     override fun clickForGoogleSignup(view: View) {
-        startActivityForResult(mGoogleSignInClient?.q(), GoogleSignInRequestCode)
+        startActivityForResult(mGoogleSignInClient?.signInIntent, GoogleSignInRequestCode)
     }
 
     override fun clickForSignUp(view: View) {
@@ -630,7 +630,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
 
 
     fun loginWithFacebook() {
-        LoginManager.e().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 handleFacebookLoginResult(loginResult)
             }
@@ -662,12 +662,12 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     fun handleFacebookLoginResult(loginResult: LoginResult) {
         try {
             val request = GraphRequest.newMeRequest(
-                    loginResult.a()
+                    loginResult.accessToken
             ) { `object`, response -> onFacebookGraphResult(`object`, response) }
             val parameters = Bundle()
             parameters.putString("fields", "id,name,first_name,last_name,email,gender,birthday,location")
             request.setParameters(parameters)
-            request.i()
+            request.executeAsync()
         } catch (e: ApiException) {
             Toast.makeText(this, getString(R.string.coba_lagi), Toast.LENGTH_SHORT).show()
         }
@@ -704,8 +704,8 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
             val account = completedTask.getResult(ApiException::class.java)
             isSocialSignUp = true
             socialType = "google"
-            socialId = account?.F()
-            submitSocialLogin(socialId, socialType, account.y(), account.C())
+            socialId = account?.id
+            submitSocialLogin(socialId, socialType, account.displayName, account.email)
         } catch (e: ApiException) {
         }
     }
@@ -906,7 +906,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
         }
 
         private fun getTwitterSession(): TwitterSession? {
-            return TwitterCore.g().h().f() as TwitterSession?
+            return TwitterCore.getInstance().sessionManager.activeSession as TwitterSession?
         }
     }
 
@@ -919,7 +919,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                 }
 
                 override fun success(result: Result<TwitterSession>) {
-                    val session = result.a
+                    val session = result.data
                     handleTwitterSession(session)
                 }
             })
@@ -935,11 +935,11 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
             }
 
             override fun success(result: Result<String>) {
-                socialId = session?.c().toString()
+                socialId = session?.userId.toString()
                 socialType = "twitter"
                 isSocialSignUp = true
 
-                submitSocialLogin(socialId, socialType, session?.d(), result.a)
+                submitSocialLogin(socialId, socialType, session?.userName, result.data)
             }
         })
     }

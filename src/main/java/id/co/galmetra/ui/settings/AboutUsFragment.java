@@ -31,7 +31,7 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
     Tracker tracker;
 
     /**
-     * Set in d1 from preferences. While null or empty, the number text is not replaced, and a tap
+     * Set in onViewCreated from preferences. While null or empty, the number text is not replaced, and a tap
      * only sends an event with no parameters.
      */
     private String customerCareNumber = null;
@@ -60,7 +60,7 @@ public class AboutUsFragment extends BaseHiltFragment implements View.OnClickLis
     public void onPause() {
         super.onPause();
         AnalyticsEvent event = ScreenEvent.AboutEvents.AboutCompanyViewEvent.INSTANCE.getEvent();
-        // CLOSED is tracked here and OPEN in Z0, with the same event, so the two must stay paired.
+        // CLOSED is tracked here and OPEN in onResume, with the same event, so the two must stay paired.
         tracker.trackScreenEvent(event, VisibilityState.CLOSED);
     }
 

@@ -116,7 +116,7 @@ abstract class BaseHiltFragment
   private boolean injected = false;
 
   /**
-   * Both A0 and B0 call this. The flag is set before injecting, so any later or reentrant call
+   * Both both onAttach overloads call this. The flag is set before injecting, so any later or reentrant call
    * does nothing.
    */
   protected void injectIfNeeded() {

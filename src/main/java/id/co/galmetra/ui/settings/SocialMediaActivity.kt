@@ -118,7 +118,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
                 // updateConnectionViews, so this depends on refreshConnectionState having run
                 // first.
                 if (binding.thirdLabel.text.toString().equals("Menghubungkan")) {
-                    LoginManager.e().k()
+                    LoginManager.getInstance().logOut()
                     connectFacebook()
                 } else {
                     showDisconnectConfirm("facebook")
@@ -173,7 +173,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
         // used above.
         binding.titleText.setOnClickListener {
             if (AppUtils.isNetworkConnected(this)) {
-                LoginManager.e().k()
+                LoginManager.getInstance().logOut()
                 connectFacebook()
             } else {
                 showNoInternetDialog(this)
@@ -215,12 +215,12 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
      */
     fun signOutGoogle() {
         try {
-            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.z)
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
                 .build()
 
             // Once the previous Google session is cleared, start a fresh sign-in
-            Auth.GoogleSignInApi.b(googleSignInClient!!.b()).setResultCallback {
+            Auth.GoogleSignInApi.signOut(googleSignInClient!!.asGoogleApiClient()).setResultCallback {
                 startGoogleSignIn()
             }
         } catch (ignore: Exception) { }
@@ -240,16 +240,16 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
         // Only session cookies are removed here; persistent cookies stay.
         CookieSyncManager.createInstance(this)
         CookieManager.getInstance().removeSessionCookie()
-        com.twitter.sdk.android.core.TwitterCore.getInstance().h().c()
+        com.twitter.sdk.android.core.TwitterCore.getInstance().sessionManager.clearActiveSession()
     }
 
     fun initFacebookSdk() {
-        facebookCallbackManager = CallbackManager.a.a()
+        facebookCallbackManager = CallbackManager.Factory.create()
         com.facebook.AccessToken.getCurrentAccessToken()
     }
 
     fun initGoogleSignIn() {
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.z)
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .build()
 
@@ -264,9 +264,9 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
     fun connectFacebook() {
         // WEB_VIEW_ONLY keeps the Facebook login inside a web view instead of handing off to an
         // installed app.
-        LoginManager.e().setLoginBehavior(LoginBehavior.WEB_VIEW_ONLY)
-        LoginManager.e()
-            .j(
+        LoginManager.getInstance().setLoginBehavior(LoginBehavior.WEB_VIEW_ONLY)
+        LoginManager.getInstance()
+            .logInWithReadPermissions(
                 this,
                 Arrays.asList(
                     "public_profile","email",
@@ -389,7 +389,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
     }
 
     fun registerFacebookCallback() {
-        LoginManager.e()
+        LoginManager.getInstance()
             .registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
                 override fun onCancel() {}
                 override fun onSuccess(loginResult: LoginResult) {
@@ -431,15 +431,15 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
             }
 
             override fun success(result: Result<String>) {
-                val Id = session!!.c().toString()
+                val Id = session!!.userId.toString()
                 val email: String? = result.data
-                showConnectDialog(email, Id, session.d(), "twitter", getString(R.string.twitter))
+                showConnectDialog(email, Id, session.userName, "twitter", getString(R.string.twitter))
             }
         })
     }
 
     private fun getTwitterSession(): TwitterSession? {
-        return com.twitter.sdk.android.core.TwitterCore.getInstance().h().f() as TwitterSession?
+        return com.twitter.sdk.android.core.TwitterCore.getInstance().sessionManager.activeSession as TwitterSession?
     }
 
     /**
@@ -449,8 +449,8 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
     private fun handleGoogleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account: GoogleSignInAccount? = completedTask.getResult(ApiException::class.java)
-            val Id = account!!.F()
-            showConnectDialog(account.C(), Id, account.y(), "google", getString(R.string.google_plus))
+            val Id = account!!.id
+            showConnectDialog(account.email, Id, account.displayName, "google", getString(R.string.google_plus))
 
         } catch (e: ApiException) {
         }
@@ -474,7 +474,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
 
     fun handleFacebookLogin(loginResult: LoginResult) {
         try {
-            val request = GraphRequest.newMeRequest(loginResult.a()
+            val request = GraphRequest.newMeRequest(loginResult.accessToken
             ) { `object`, response ->
                 if (`object` != null) {
                     Log.e("facebookdata", `object`.toString())
@@ -506,7 +506,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
                 "id,name,first_name,last_name,email,gender,birthday,location"
             )
             request.parameters = parameters
-            request.i()
+            request.executeAsync()
         } catch (ex: ApiException) {
             Toast.makeText(this, getString(R.string.coba_lagi), Toast.LENGTH_SHORT).show()
         }

@@ -95,7 +95,7 @@ public class SinatraHomeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs after super, so the status request is sent again on every Z0 call.
+        // Runs after super, so the status request is sent again on every onResume call.
         loadRegistrationStatus();
     }
 

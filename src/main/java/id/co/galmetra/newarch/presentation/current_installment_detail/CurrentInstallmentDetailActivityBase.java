@@ -79,7 +79,7 @@ public abstract class CurrentInstallmentDetailActivityBase<VM extends LifecycleA
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Returns what h.a.b.d.d.a.a gives back for this activity and the superclass's value, not the
+    // Returns what DefaultViewModelFactories.getActivityFactory gives back for this activity and the superclass's value, not the
     // superclass's value itself.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         CurrentInstallmentDetailActivityBase.this,

@@ -96,12 +96,12 @@ public abstract class GeneratedHomeFragment<VM extends LifecycleAwareViewModel, 
   }
 
   protected void inject() {
-    // Both A0 and B0 reach this, and the flag makes the second call a no-op. The flag is set
+    // Both onAttach overloads reach this, and the flag makes the second call a no-op. The flag is set
     // first, so a reentrant call returns early too.
     if (!injected) {
       injected = true;
-      // The object from generatedComponent() must implement HomeComponent, or this cast throws. Here d is the class
-      // imported from h.a.c.
+      // The object from generatedComponent() must implement HomeComponent, or this cast throws.
+      // UnsafeCasts is dagger.hilt.internal.UnsafeCasts.
       HomeComponent _homeComponent = (HomeComponent) generatedComponent();
       UnsafeCasts.unsafeCast(this);
       _homeComponent.inject((HomeFragment) this);

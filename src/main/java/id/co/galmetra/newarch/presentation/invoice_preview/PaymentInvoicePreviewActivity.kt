@@ -5,8 +5,8 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import g.e.a.a
-import g.e.a.b.c
+import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
 import id.co.galmetra.R
 import id.co.galmetra.databinding.PdfViewBinding
 import id.co.galmetra.injection.DownloadSaver
@@ -51,8 +51,8 @@ class PaymentInvoicePreviewActivity :
     private val platform: String
         get() = intent?.getStringExtra("PLATFORM") ?: ""
 
-    private fun createPdfViewerConfig(): c {
-        return c(
+    private fun createPdfViewerConfig(): QuickPermissionsOptions {
+        return QuickPermissionsOptions(
             false,
             permanentDeniedMethod = {
                 throw FileNotFoundException(getString(R.string.akses_file_tidak_diijinkan))
@@ -105,13 +105,13 @@ class PaymentInvoicePreviewActivity :
         binding.pdfView.maxZoom = 3F
         val scrollHandler = PdfScrollHandle(this, true)
         binding.pdfView.fromFile(file)
-            .e { onPdfRendered(scrollHandler, it) }
-            .g(false)
-            .b(false)
+            .onRender { onPdfRendered(scrollHandler, it) }
+            .swipeHorizontal(false)
+            .enableDoubletap(false)
             .scrollHandle(scrollHandler)
-            .d(false)
-            .a(true)
-            .c()
+            .nightMode(false)
+            .enableAnnotationRendering(true)
+            .load()
     }
 
     private fun onPdfRendered(scrollHandler: PdfScrollHandle, page: Int) {
@@ -136,10 +136,9 @@ class PaymentInvoicePreviewActivity :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveInvoiceToDownloads()
         } else {
-            a.a(
-                this,
-                arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                createPdfViewerConfig()
+            runWithPermissions(
+                *arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                options = createPdfViewerConfig()
             ) { saveInvoiceToDownloads() }
         }
     }

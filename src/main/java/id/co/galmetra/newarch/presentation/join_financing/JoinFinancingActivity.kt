@@ -40,12 +40,12 @@ class JoinFinancingActivity : JoinFinancingInjectBase<PdfViewBinding3, JoinFinan
         binding.pdfView.midZoom = 3f
         binding.pdfView.maxZoom = 3f
         pdfView.fromFile(file)
-            .e { page: Int -> updateScrollPage(scrollHandle, pdfView, page) }
-            .g(false)
-            .b(false)
+            .onRender { page: Int -> updateScrollPage(scrollHandle, pdfView, page) }
+            .swipeHorizontal(false)
+            .enableDoubletap(false)
             .scrollHandle(scrollHandle)
-            .d(false)
-            .a(true)
+            .nightMode(false)
+            .enableAnnotationRendering(true)
             .load()
     }
 

@@ -116,7 +116,7 @@ class LocationFragment : LocationFragmentInjectBase(), OnMapReadyCallback,
         // While a fragment tagged "showInfoBSDialog" is in the host's manager, no location fetch
         // or permission request starts, so resuming behind that sheet does not ask again.
         if (requireActivity().supportFragmentManager.findFragmentByTag("showInfoBSDialog") != null) return
-        if (w0() || viewModel.selectedLatLng.value == null) {
+        if (isVisible || viewModel.selectedLatLng.value == null) {
             if (hasLocationPermission()) fetchLocationIfMissing()
             else requestLocationPermission()
         }

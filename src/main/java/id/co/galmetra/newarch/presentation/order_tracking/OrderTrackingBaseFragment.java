@@ -51,7 +51,7 @@ public abstract class OrderTrackingBaseFragment<VM extends LifecycleAwareViewMod
         Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // Runs from both A0 and B0. The injected flag turns the second call into a no-op.
+        // Runs from both both onAttach overloads. The injected flag turns the second call into a no-op.
         inject();
     }
 

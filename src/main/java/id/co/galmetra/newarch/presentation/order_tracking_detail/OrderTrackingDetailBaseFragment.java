@@ -49,7 +49,7 @@ public abstract class OrderTrackingDetailBaseFragment<VM extends LifecycleAwareV
         ContextWrapper contextWrapper = this.componentContext;
         Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // A0 and B0 both call inject; only the first call injects.
+        // both onAttach overloads both call inject; only the first call injects.
         inject();
     }
 

@@ -48,7 +48,7 @@ public abstract class OrderTrackingListBaseFragment<VM extends LifecycleAwareVie
         ContextWrapper contextWrapper = this.componentContext;
         Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // Called from both A0 and B0; the injected flag lets only the first call inject.
+        // Called from both both onAttach overloads; the injected flag lets only the first call inject.
         inject();
     }
 

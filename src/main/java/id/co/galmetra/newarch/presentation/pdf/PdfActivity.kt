@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.os.Build
 import android.util.Log
+import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import id.co.galmetra.R
 import id.co.galmetra.injection.DownloadSaver
 import id.co.galmetra.injection.NotificationHelper
@@ -51,7 +52,7 @@ class PdfActivity : PdfBaseActivity() {
                 notifyDownloaded()
             } else {
                 // Below Android 10 the write permission is requested first
-                g.e.a.a.a(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), buildPermissionOptions()) {
+                runWithPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, options = buildPermissionOptions()) {
                     notifyDownloaded()
                 }
             }
@@ -111,24 +112,24 @@ class PdfActivity : PdfBaseActivity() {
             setMidZoom(3f)
             setMaxZoom(3f)
             fromFile(file)
-                .e {
-                    // The download button is enabled only here, once the callback passed to e
+                .onRender {
+                    // The download button is enabled only here, once the callback passed to onRender
                     // runs, together with handing the page count to the scroll handle.
                     binding.progressBar.hide()
                     binding.btnDownload.isEnabled = true
                     pdfScrollHandler.setTotalPages(this.pageCount)
                 }
-                .g(false)
-                .b(false)
+                .swipeHorizontal(false)
+                .enableDoubletap(false)
                 .scrollHandle(pdfScrollHandler)
-                .d(false)
-                .a(true)
-                .c()
+                .nightMode(false)
+                .enableAnnotationRendering(true)
+                .load()
         }
     }
 
     // A denied permission ends the download with an error
-    private fun buildPermissionOptions() = g.e.a.b.c(
+    private fun buildPermissionOptions() = com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions(
             false,
             null,
             false,

@@ -38,7 +38,7 @@ public final class TrackerDatabase_Impl extends TrackerDatabase {
   }
 
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the events table is tracked; there are no shadow tables or views.
@@ -46,61 +46,61 @@ public final class TrackerDatabase_Impl extends TrackerDatabase {
   }
 
   @Override
-  protected SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
-    // Schema version 1. The hash written in a(...) must equal the first hash passed after this
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // Schema version 1. The hash written in createAllTables(...) must equal the first hash passed after this
     // callback.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase db) {
-        // This DDL must stay in step with the column table in g; a mismatch fails validation on
+      public void createAllTables(SupportSQLiteDatabase db) {
+        // This DDL must stay in step with the column table in onValidateSchema; a mismatch fails validation on
         // open.
-        db.s("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rand_number` INTEGER NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL)");
-        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8fb066e249bcf606d82623723c8adb8b')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rand_number` INTEGER NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8fb066e249bcf606d82623723c8adb8b')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Destructive: every stored event is dropped.
-        db.s("DROP TABLE IF EXISTS `events`");
-        if (TrackerDatabase_Impl.this.f_4 != null) {
-          for (int _i = 0, _size = TrackerDatabase_Impl.this.f_4.size(); _i < _size; _i++) {
-            TrackerDatabase_Impl.this.f_4.get(_i).b(db);
+        db.execSQL("DROP TABLE IF EXISTS `events`");
+        if (TrackerDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = TrackerDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            TrackerDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase db) {
-        if (TrackerDatabase_Impl.this.f_4 != null) {
-          for (int _i = 0, _size = TrackerDatabase_Impl.this.f_4.size(); _i < _size; _i++) {
-            TrackerDatabase_Impl.this.f_4.get(_i).a(db);
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (TrackerDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = TrackerDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            TrackerDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase db) {
-        TrackerDatabase_Impl.this.a_4 = db;
-        TrackerDatabase_Impl.this.r(db);
-        if (TrackerDatabase_Impl.this.f_4 != null) {
-          for (int _i = 0, _size = TrackerDatabase_Impl.this.f_4.size(); _i < _size; _i++) {
-            TrackerDatabase_Impl.this.f_4.get(_i).c(db);
+      public void onOpen(SupportSQLiteDatabase db) {
+        TrackerDatabase_Impl.this.mDatabase = db;
+        TrackerDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (TrackerDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = TrackerDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            TrackerDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEvents = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
         // id is the sole primary-key column (position 1) and nullable, matching the DDL, which
         // omits NOT NULL for it.
@@ -124,29 +124,46 @@ public final class TrackerDatabase_Impl extends TrackerDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8fb066e249bcf606d82623723c8adb8b", "b439e4a6aca31c2b56017cc950eb1b59");
-    final SupportSQLiteOpenHelper.Configuration.a _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.b);
-    _sqliteConfigBuilder.c(config.c);
-    _sqliteConfigBuilder.b(_openCallback);
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
-    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<androidx.room.migration.Migration> h(
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `events`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public List<androidx.room.migration.Migration> getAutoMigrations(
       Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are declared, so this empty list and the empty spec set must agree.
     return Arrays.asList(new androidx.room.migration.Migration[0]);
   }
 
   @Override
-  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> l() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> m() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO needs no type converters; Category is mapped inside EventDaoImpl.
     _typeConvertersMap.put(TrackerDao.class, EventDaoImpl.getDependencies());

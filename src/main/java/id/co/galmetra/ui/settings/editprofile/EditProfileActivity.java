@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.f_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import id.co.galmetra.R;
 import id.co.galmetra.base.BaseActivity;
@@ -124,11 +124,11 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         // does nothing.
         if (requestCode == 203) {
 
-            CropImageView.b result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 try {
                     if (result != null) {
-                        String path = result.l().getPath();
+                        String path = result.getUri().getPath();
                         if (!TextUtils.isEmpty(path)) {
                             // The file is converted to JPEG before the size check, so the
                             // one-megabyte limit applies to the converted file.
@@ -166,7 +166,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                     AppLogger.debug("OnCamera DocumentListActivity", e.getMessage());
                 }
             } else if (resultCode == 204) {
-                Toast.makeText(this, getString(R.string.image_crop_failed) + " " + result.d()
+                Toast.makeText(this, getString(R.string.image_crop_failed) + " " + result.getError()
                         .getMessage(), Toast.LENGTH_LONG)
                         .show();
             }
@@ -180,18 +180,18 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
         com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
 
-        builder.d(CropImageView.d.ON);
-        builder.e(f_2.c.CAMERA_IMAGE);
-        builder.f(this);
+        builder.setGuidelines(CropImageView.Guidelines.ON);
+        builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+        builder.start(this);
 
     }
 
     private void startGalleryCrop() {
         com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
 
-        builder.d(CropImageView.d.ON);
-        builder.e(f_2.c.GALLERY_IMAGE);
-        builder.f(this);
+        builder.setGuidelines(CropImageView.Guidelines.ON);
+        builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+        builder.start(this);
     }
 
     @Override

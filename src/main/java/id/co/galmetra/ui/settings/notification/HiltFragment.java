@@ -65,7 +65,7 @@ abstract class HiltFragment extends BaseFragment implements dagger.hilt.internal
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // A0 and B0 both call inject; the injected flag makes the second call a no-op.
+        // both onAttach overloads both call inject; the injected flag makes the second call a no-op.
         inject();
     }
 
@@ -116,7 +116,7 @@ abstract class HiltFragment extends BaseFragment implements dagger.hilt.internal
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return
                 dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-                        .b(this, super.getDefaultViewModelProviderFactory());
+                        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 }

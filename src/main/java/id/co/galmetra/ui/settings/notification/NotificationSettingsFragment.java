@@ -25,7 +25,7 @@ import id.co.galmetra.ui.network.response.core.Modules;
 public class NotificationSettingsFragment extends HiltFragment implements View.OnClickListener{
 
     /**
-     * Package-private so NotificationSettingsFieldInjector can assign it. U0 and Z0 dereference
+     * Package-private so NotificationSettingsFieldInjector can assign it. onPause and onResume dereference
      * it, so it must be set before they run.
      */
     Tracker tracker;
@@ -137,7 +137,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // d1 dereferences binding, which only I0 assigns.
+        // onViewCreated dereferences binding, which only onCreateView assigns.
         binding.statusLabel.setOnClickListener(this);
 
         loadNotificationSettings();

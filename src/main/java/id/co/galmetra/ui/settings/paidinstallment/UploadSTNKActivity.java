@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.f_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import id.co.galmetra.R;
 import id.co.galmetra.base.BaseActivity;
@@ -491,14 +491,14 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
     private void launchCamera() {
         CropImage.ActivityBuilder defaultOptions = CropImage.activity(null);
         defaultOptions.setGuidelines(CropImageView.Guidelines.ON);
-        defaultOptions.e(f_2.c.CAMERA_IMAGE);
+        defaultOptions.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
         defaultOptions.start(this);
     }
 
     private void launchGallery() {
         CropImage.ActivityBuilder defaultOptions = CropImage.activity(null);
         defaultOptions.setGuidelines(CropImageView.Guidelines.ON);
-        defaultOptions.e(f_2.c.GALLERY_IMAGE);
+        defaultOptions.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
         defaultOptions.start(this);
     }
 

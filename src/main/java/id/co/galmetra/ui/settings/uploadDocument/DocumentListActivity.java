@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.f_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import javax.inject.Inject;
 
@@ -169,21 +169,21 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                     || documentCode.equalsIgnoreCase(UploadDocumentType.KTP_PASANGAN.getCode()) || documentCode.equalsIgnoreCase(UploadDocumentType.KARTU_KREDIT.getCode())){
                 CropImage.ActivityBuilder cropImageOption = CropImage.activity( null );
                 cropImageOption.setGuidelines( CropImageView.Guidelines.ON );
-                cropImageOption.e(f_2.c.CAMERA_IMAGE);
-                cropImageOption.c( f_2.b.BUSINESS_CARD );
+                cropImageOption.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+                cropImageOption.setDocumentType( CropImageOptions.DocumentType.BUSINESS_CARD );
                 cropImageOption.start( this );
             } else {
                 CropImage.ActivityBuilder cropImageOption = CropImage.activity( null );
                 cropImageOption.setGuidelines( CropImageView.Guidelines.ON );
-                cropImageOption.e(f_2.c.CAMERA_IMAGE);
-                cropImageOption.c( f_2.b.A4 );
+                cropImageOption.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+                cropImageOption.setDocumentType( CropImageOptions.DocumentType.A4 );
                 cropImageOption.start( this );
             }
         }else {
             CropImage.ActivityBuilder cropImageOption = CropImage.activity( null );
             cropImageOption.setGuidelines( CropImageView.Guidelines.ON );
-            cropImageOption.e(f_2.c.CAMERA_IMAGE);
-            cropImageOption.c( f_2.b.OTHERS );
+            cropImageOption.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+            cropImageOption.setDocumentType( CropImageOptions.DocumentType.OTHERS );
             cropImageOption.start( this );
         }
     }
@@ -197,21 +197,21 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                     || documentCode.equalsIgnoreCase(UploadDocumentType.KTP_PASANGAN.getCode()) || documentCode.equalsIgnoreCase(UploadDocumentType.KARTU_KREDIT.getCode())){
                 CropImage.ActivityBuilder cropImageOption = CropImage.activity( null );
                 cropImageOption.setGuidelines( CropImageView.Guidelines.ON );
-                cropImageOption.e(f_2.c.GALLERY_IMAGE);
-                cropImageOption.c( f_2.b.BUSINESS_CARD );
+                cropImageOption.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+                cropImageOption.setDocumentType( CropImageOptions.DocumentType.BUSINESS_CARD );
                 cropImageOption.start( this );
             } else {
                 CropImage.ActivityBuilder cropImageOption = CropImage.activity( null );
                 cropImageOption.setGuidelines( CropImageView.Guidelines.ON );
-                cropImageOption.e(f_2.c.GALLERY_IMAGE);
-                cropImageOption.c( f_2.b.A4 );
+                cropImageOption.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+                cropImageOption.setDocumentType( CropImageOptions.DocumentType.A4 );
                 cropImageOption.start( this );
             }
         }else {
             CropImage.ActivityBuilder cropImageOption = CropImage.activity( null );
             cropImageOption.setGuidelines( CropImageView.Guidelines.ON );
-            cropImageOption.e(f_2.c.GALLERY_IMAGE);
-            cropImageOption.c( f_2.b.OTHERS );
+            cropImageOption.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+            cropImageOption.setDocumentType( CropImageOptions.DocumentType.OTHERS );
             cropImageOption.start( this );
         }
     }
@@ -561,7 +561,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
             if (resultCode == RESULT_OK) {
                 try {
                     if (result != null) {
-                        String filePath = result.l().getPath();
+                        String filePath = result.getUri().getPath();
                         // An empty path ends here with no message.
                         if (!TextUtils.isEmpty(filePath)) {
                             // The file is compressed first and the size limit is checked on the

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.f_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import id.co.galmetra.R;
 import id.co.galmetra.base.BaseActivity;
@@ -277,21 +277,21 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
                     c.equalsIgnoreCase(UploadDocumentType.KARTU_KREDIT.getCode())) {
                 CropImage.ActivityBuilder builder = CropImage.activity(null);                              //Start activity for result
                 builder.setGuidelines(CropImageView.Guidelines.ON);
-                builder.e(f_2.c.CAMERA_IMAGE);
-                builder.c(f_2.b.BUSINESS_CARD);
+                builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+                builder.setDocumentType(CropImageOptions.DocumentType.BUSINESS_CARD);
                 builder.start(this);
             } else {
                 CropImage.ActivityBuilder builder = CropImage.activity(null);                              //Start activity for result
                 builder.setGuidelines(CropImageView.Guidelines.ON);
-                builder.e(f_2.c.CAMERA_IMAGE);
-                builder.c(f_2.b.A4);
+                builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+                builder.setDocumentType(CropImageOptions.DocumentType.A4);
                 builder.start(this);
             }
         } else {
             CropImage.ActivityBuilder builder = CropImage.activity(null);                              //Start activity for result
             builder.setGuidelines(CropImageView.Guidelines.ON);
-            builder.e(f_2.c.CAMERA_IMAGE);
-            builder.c(f_2.b.OTHERS);
+            builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+            builder.setDocumentType(CropImageOptions.DocumentType.OTHERS);
             builder.start(this);
         }
     }
@@ -343,21 +343,21 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
                     c.equalsIgnoreCase(UploadDocumentType.KARTU_KREDIT.getCode())) {
                 CropImage.ActivityBuilder builder = CropImage.activity(null);                              //Start activity for result
                 builder.setGuidelines(CropImageView.Guidelines.ON);
-                builder.e(f_2.c.GALLERY_IMAGE);
-                builder.c(f_2.b.BUSINESS_CARD);
+                builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+                builder.setDocumentType(CropImageOptions.DocumentType.BUSINESS_CARD);
                 builder.start(this);
             } else {
                 CropImage.ActivityBuilder builder = CropImage.activity(null);                              //Start activity for result
                 builder.setGuidelines(CropImageView.Guidelines.ON);
-                builder.e(f_2.c.GALLERY_IMAGE);
-                builder.c(f_2.b.A4);
+                builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+                builder.setDocumentType(CropImageOptions.DocumentType.A4);
                 builder.start(this);
             }
         } else {
             CropImage.ActivityBuilder builder = CropImage.activity(null);                              //Start activity for result
             builder.setGuidelines(CropImageView.Guidelines.ON);
-            builder.e(f_2.c.GALLERY_IMAGE);
-            builder.c(f_2.b.OTHERS);
+            builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+            builder.setDocumentType(CropImageOptions.DocumentType.OTHERS);
             builder.start(this);
         }
     }
@@ -388,7 +388,7 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
             if (resultCode == RESULT_OK) {
                 try {
                     if (result != null) {
-                        String filePath = result.l().getPath();
+                        String filePath = result.getUri().getPath();
                         if (!TextUtils.isEmpty(filePath)) {
                             // The image is compressed first and only then checked against the size
                             // limit. A file still too large shows a toast, and no upload screen is
@@ -421,7 +421,7 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
                     AppLogger.debug("OnCamera DocumentListActivity", e.getMessage());
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Toast.makeText(this, getString(R.string.image_crop_failed) + " " + result.d().getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, getString(R.string.image_crop_failed) + " " + result.getError().getMessage(), Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == selectedSlot) {
             DocCodePath docCodePath;

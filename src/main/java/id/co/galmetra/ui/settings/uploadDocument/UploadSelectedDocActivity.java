@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.f_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import id.co.galmetra.R;
 import id.co.galmetra.base.BaseActivity;
@@ -155,22 +155,22 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
                     (UploadDocumentType.NPWP.getCode()) || documentCode.equalsIgnoreCase
                     (UploadDocumentType.KTP_PASANGAN.getCode()) || documentCode.equalsIgnoreCase(UploadDocumentType.KARTU_KREDIT.getCode())) {
                 com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
-                builder.d(CropImageView.d.ON);
-                builder.e(f_2.c.CAMERA_IMAGE);
-                builder.c(f_2.b.BUSINESS_CARD);
+                builder.setGuidelines(CropImageView.Guidelines.ON);
+                builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+                builder.setDocumentType(CropImageOptions.DocumentType.BUSINESS_CARD);
                 builder.f(UploadSelectedDocActivity.this);
             } else {
                 com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
-                builder.d(CropImageView.d.ON);
-                builder.e(f_2.c.CAMERA_IMAGE);
-                builder.c(f_2.b.A4);
+                builder.setGuidelines(CropImageView.Guidelines.ON);
+                builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+                builder.setDocumentType(CropImageOptions.DocumentType.A4);
                 builder.f(UploadSelectedDocActivity.this);
             }
         } else {
             com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
-            builder.d(CropImageView.d.ON);
-            builder.e(f_2.c.CAMERA_IMAGE);
-            builder.c(f_2.b.OTHERS);
+            builder.setGuidelines(CropImageView.Guidelines.ON);
+            builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
+            builder.setDocumentType(CropImageOptions.DocumentType.OTHERS);
             builder.f(UploadSelectedDocActivity.this);
         }
     }
@@ -184,22 +184,22 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
                     (UploadDocumentType.NPWP.getCode()) || documentCode.equalsIgnoreCase
                     (UploadDocumentType.KTP_PASANGAN.getCode()) || documentCode.equalsIgnoreCase(UploadDocumentType.KARTU_KREDIT.getCode())) {
                 com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
-                builder.d(CropImageView.d.ON);
-                builder.e(f_2.c.GALLERY_IMAGE);
-                builder.c(f_2.b.BUSINESS_CARD);
+                builder.setGuidelines(CropImageView.Guidelines.ON);
+                builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+                builder.setDocumentType(CropImageOptions.DocumentType.BUSINESS_CARD);
                 builder.f(UploadSelectedDocActivity.this);
             } else {
                 com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
-                builder.d(CropImageView.d.ON);
-                builder.e(f_2.c.GALLERY_IMAGE);
-                builder.c(f_2.b.A4);
+                builder.setGuidelines(CropImageView.Guidelines.ON);
+                builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+                builder.setDocumentType(CropImageOptions.DocumentType.A4);
                 builder.f(UploadSelectedDocActivity.this);
             }
         } else {
             com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
-            builder.d(CropImageView.d.ON);
-            builder.e(f_2.c.GALLERY_IMAGE);
-            builder.c(f_2.b.OTHERS);
+            builder.setGuidelines(CropImageView.Guidelines.ON);
+            builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
+            builder.setDocumentType(CropImageOptions.DocumentType.OTHERS);
             builder.f(UploadSelectedDocActivity.this);
         }
     }
@@ -414,12 +414,12 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
 
         // 203: crop activity request code, 204: crop error result code
         if (requestCode == 203) {
-            CropImageView.b result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
 
             if (resultCode == RESULT_OK) {
                 try {
                     if (result != null) {
-                        final Uri resultUri = result.l();
+                        final Uri resultUri = result.getUri();
                         String imagePath = resultUri.getPath();
 
                         if (!TextUtils.isEmpty(imagePath)) {
@@ -443,7 +443,7 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
             } else if (resultCode == 204) {
                 // The crop result is read before the result code is checked, so the error can be
                 // shown here.
-                Exception error = result.d();
+                Exception error = result.getError();
                 Toast.makeText(this, getString(R.string.image_crop_failed) + " " + error.getMessage(), Toast
                         .LENGTH_LONG).show();
             }

@@ -43,7 +43,7 @@ public final class MoslemFeaturesDatabase_Impl
   }
 
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the PrayerSchedules table is named here; the shadow-table and view maps are empty.
@@ -51,67 +51,67 @@ public final class MoslemFeaturesDatabase_Impl
   }
 
   @Override
-  protected SupportSQLiteOpenHelper f(final DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final SupportSQLiteDatabase db) {
-        // This table definition must match the columns checked in g() below. If one is changed
-        // without the other, the check in g() fails on a freshly created database.
-        db.s("CREATE TABLE IF NOT EXISTS `PrayerSchedules` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `imsak` TEXT NOT NULL, `subuh` TEXT NOT NULL, `zuhur` TEXT NOT NULL, `asar` TEXT NOT NULL, `magrib` TEXT NOT NULL, `isya` TEXT NOT NULL)");
-        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This identity hash must stay equal to the first hash string passed to t0 below.
-        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2cd1af08702ed220588512f1d4d31e86')");
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        // This table definition must match the columns checked in onValidateSchema() below. If one is changed
+        // without the other, the check in onValidateSchema() fails on a freshly created database.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PrayerSchedules` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `imsak` TEXT NOT NULL, `subuh` TEXT NOT NULL, `zuhur` TEXT NOT NULL, `asar` TEXT NOT NULL, `magrib` TEXT NOT NULL, `isya` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This identity hash must stay equal to the first hash string passed to RoomOpenHelper below.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2cd1af08702ed220588512f1d4d31e86')");
       }
 
       @Override
-      public void b(final SupportSQLiteDatabase db) {
-        // The table is dropped before each entry of f_4 gets b(db). A null f_4 skips the loop, and
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        // The table is dropped before each entry of mCallbacks gets onDestructiveMigration(db). A null mCallbacks skips the loop, and
         // an empty list does nothing.
-        db.s("DROP TABLE IF EXISTS `PrayerSchedules`");
-        if (MoslemFeaturesDatabase_Impl.this.f_4 != null) {
-          final int _size = MoslemFeaturesDatabase_Impl.this.f_4.size();
+        db.execSQL("DROP TABLE IF EXISTS `PrayerSchedules`");
+        if (MoslemFeaturesDatabase_Impl.this.mCallbacks != null) {
+          final int _size = MoslemFeaturesDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            MoslemFeaturesDatabase_Impl.this.f_4.get(_i).b(db);
+            MoslemFeaturesDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      protected void c(final SupportSQLiteDatabase db) {
-        if (MoslemFeaturesDatabase_Impl.this.f_4 != null) {
-          final int _size = MoslemFeaturesDatabase_Impl.this.f_4.size();
+      public void onCreate(final SupportSQLiteDatabase db) {
+        if (MoslemFeaturesDatabase_Impl.this.mCallbacks != null) {
+          final int _size = MoslemFeaturesDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            MoslemFeaturesDatabase_Impl.this.f_4.get(_i).a(db);
+            MoslemFeaturesDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final SupportSQLiteDatabase db) {
-        // a_4 is assigned before r(db) and the f_4 callbacks, so they all run after it holds the
+      public void onOpen(final SupportSQLiteDatabase db) {
+        // mDatabase is assigned before internalInitInvalidationTracker(db) and the mCallbacks, so they all run after it holds the
         // opened db.
-        MoslemFeaturesDatabase_Impl.this.a_4 = db;
-        MoslemFeaturesDatabase_Impl.this.r(db);
-        if (MoslemFeaturesDatabase_Impl.this.f_4 != null) {
-          final int _size = MoslemFeaturesDatabase_Impl.this.f_4.size();
+        MoslemFeaturesDatabase_Impl.this.mDatabase = db;
+        MoslemFeaturesDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (MoslemFeaturesDatabase_Impl.this.mCallbacks != null) {
+          final int _size = MoslemFeaturesDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            MoslemFeaturesDatabase_Impl.this.f_4.get(_i).c(db);
+            MoslemFeaturesDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final SupportSQLiteDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase db) {
-        // Each column entry here must agree with the CREATE TABLE text in a() above: same names,
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        // Each column entry here must agree with the CREATE TABLE text in createAllTables() above: same names,
         // same types and the same NOT NULL columns.
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPrayerSchedules = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
         _columnsPrayerSchedules.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", false, 1, null, 1));
@@ -136,27 +136,44 @@ public final class MoslemFeaturesDatabase_Impl
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2cd1af08702ed220588512f1d4d31e86", "4dfdc198e798b1ecdcfb6a9d1d7a8005");
-    final SupportSQLiteOpenHelper.Configuration.a _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
-    _sqliteConfig.c(configuration.c);
-    _sqliteConfig.b(_openCallback);
-    return configuration.a.a(_sqliteConfig.a());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfig.name(configuration.name);
+    _sqliteConfig.callback(_openCallback);
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig.build());
   }
 
   @Override
-  public List<androidx.room.migration.Migration> h(
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `PrayerSchedules`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public List<androidx.room.migration.Migration> getAutoMigrations(
       final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
-    // No automatic migrations are declared, so this list and the set from l() are both empty.
+    // No automatic migrations are declared, so this list and the set from getRequiredAutoMigrationSpecs() are both empty.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> l() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> m() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO needs no type converters, so its entry maps to an empty list.
     _typeConvertersMap.put(MoslemFeaturesDao.class, PrayerScheduleDaoImpl.getRequiredConverters());

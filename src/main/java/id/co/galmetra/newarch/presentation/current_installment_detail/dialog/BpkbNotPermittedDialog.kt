@@ -11,7 +11,7 @@ class BpkbNotPermittedDialog : BaseInstallmentDetailFragment<SingleTextBinding>(
 
     override fun bindViews(binding: SingleTextBinding) {
         binding.tvText.setOnClickListener {
-            l2()
+            dismiss()
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class GeneratedGameWebViewFragment<BIND extends ViewDataBinding>
   }
 
   protected void inject() {
-    // Both A0 and B0 reach this, and the flag makes the second call a no-op. The flag is set
+    // Both both onAttach overloads reach this, and the flag makes the second call a no-op. The flag is set
     // first, so a reentrant call returns early too.
     if (!injected) {
       injected = true;

@@ -36,7 +36,7 @@ public abstract class HiltDashboardFragment<VM extends LifecycleAwareViewModel, 
    */
   private final Object componentLock = new Object();
   /**
-   * Set before injecting, so attaching through A0 and B0 together injects only once.
+   * Set before injecting, so attaching through both onAttach overloads together injects only once.
    */
   private boolean injected = false;
 

@@ -48,7 +48,7 @@ public abstract class ServiceQualityBaseFragment<VM extends ViewModel, BIND exte
         ContextWrapper wrapper = componentContext;
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper is ready before injection, and the injected flag keeps A0 and B0 from
+        // The wrapper is ready before injection, and the injected flag keeps both onAttach overloads from
         // injecting twice.
         initializeComponentContext();
         inject();

@@ -36,50 +36,50 @@ public final class EventDaoImpl implements TrackerDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<Event>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE overwrites a row with the same id; a null id binds NULL so AUTOINCREMENT
         // assigns a new one.
         return "INSERT OR REPLACE INTO `events` (`id`,`rand_number`,`name`,`category`,`start_time`,`end_time`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, Event entity) {
+      public void bind(SupportSQLiteStatement statement, Event entity) {
         if (entity.getId() == null) {
-          statement.B(1);
+          statement.bindNull(1);
         } else {
-          statement.X(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
-        statement.X(2, entity.getRandNumber());
+        statement.bindLong(2, entity.getRandNumber());
         if (entity.getName() == null) {
-          statement.B(3);
+          statement.bindNull(3);
         } else {
-          statement.t(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getCategory() == null) {
-          statement.B(4);
+          statement.bindNull(4);
         } else {
-          statement.t(4, __Category_enumToString(entity.getCategory()));
+          statement.bindString(4, __Category_enumToString(entity.getCategory()));
         }
-        statement.X(5, entity.getStartTime());
-        statement.X(6, entity.getEndTime());
+        statement.bindLong(5, entity.getStartTime());
+        statement.bindLong(6, entity.getEndTime());
       }
     };
     this.updateAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE events SET end_time = ? WHERE id = ?";
       }
     };
     this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A null name binds NULL, and name = NULL matches no row, so nothing is deleted.
         return "DELETE FROM events WHERE name = ? AND start_time = ? AND end_time = ?";
       }
     };
     this.deleteAllAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM events";
       }
     };
@@ -87,67 +87,67 @@ public final class EventDaoImpl implements TrackerDao {
 
   @Override
   public void insertScreen(final Event event) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.h(event);
-      database.A();
+      insertionAdapter.insert(event);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updateStatus(final int id, final long endTime) {
-    database.b();
-    final SupportSQLiteStatement _stmt = updateAdapter.a();
-    _stmt.X(1, endTime);
-    _stmt.X(2, id);
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateAdapter.acquire();
+    _stmt.bindLong(1, endTime);
+    _stmt.bindLong(2, id);
     // Binding happens before the transaction opens; the statement is released only after the
     // transaction ends in finally.
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.w();
-      database.A();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
-      updateAdapter.f(_stmt);
+      database.endTransaction();
+      updateAdapter.release(_stmt);
     }
   }
 
   @Override
   public void deleteScreen(final String name, final long startTime, final long endTime) {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteAdapter.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
     if (name == null) {
-      _stmt.B(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.t(1, name);
+      _stmt.bindString(1, name);
     }
-    _stmt.X(2, startTime);
-    _stmt.X(3, endTime);
-    database.c();
+    _stmt.bindLong(2, startTime);
+    _stmt.bindLong(3, endTime);
+    database.beginTransaction();
     try {
-      _stmt.w();
-      database.A();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
-      deleteAdapter.f(_stmt);
+      database.endTransaction();
+      deleteAdapter.release(_stmt);
     }
   }
 
   @Override
   public int count() {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteAllAdapter.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllAdapter.acquire();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.w();
-      database.A();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
-      deleteAllAdapter.f(_stmt);
+      database.endTransaction();
+      deleteAllAdapter.release(_stmt);
     }
   }
 
@@ -155,7 +155,7 @@ public final class EventDaoImpl implements TrackerDao {
   public List<Event> getAllScreens() {
     final String _sql = "SELECT * FROM events WHERE start_time != 0 AND end_time != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -196,7 +196,7 @@ public final class EventDaoImpl implements TrackerDao {
     } finally {
       // Cursor and query are released even when mapping throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -206,16 +206,16 @@ public final class EventDaoImpl implements TrackerDao {
     final String _sql = "SELECT * FROM events WHERE name = ? AND category = ? AND end_time = 0 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (name == null) {
-      _statement.B(1);
+      _statement.bindNull(1);
     } else {
-      _statement.t(1, name);
+      _statement.bindString(1, name);
     }
     if (category == null) {
-      _statement.B(2);
+      _statement.bindNull(2);
     } else {
-      _statement.t(2, category);
+      _statement.bindString(2, category);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -254,7 +254,7 @@ public final class EventDaoImpl implements TrackerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

@@ -30,63 +30,63 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
     this.__db = __db;
     this.__insertionAdapterOfPrayerScheduleEntity = new EntityInsertionAdapter<PrayerScheduleEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means a row whose id already exists is replaced instead of making the insert
         // fail. A null id binds NULL, so SQLite assigns the next AUTOINCREMENT id.
         return "INSERT OR REPLACE INTO `PrayerSchedules` (`id`,`date`,`imsak`,`subuh`,`zuhur`,`asar`,`magrib`,`isya`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final SupportSQLiteStatement stmt, final PrayerScheduleEntity value) {
+      public void bind(final SupportSQLiteStatement stmt, final PrayerScheduleEntity value) {
         // Parameter indexes start at 1 and follow the column order in the INSERT text. Reordering
         // one without the other writes values into the wrong columns. A null date or prayer time
         // binds NULL into a NOT NULL column, and those columns have no default, so the insert
         // aborts.
         if (value.getId() == null) {
-          stmt.B(1);
+          stmt.bindNull(1);
         } else {
-          stmt.X(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDate() == null) {
-          stmt.B(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getDate());
+          stmt.bindString(2, value.getDate());
         }
         if (value.getImsak() == null) {
-          stmt.B(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getImsak());
+          stmt.bindString(3, value.getImsak());
         }
         if (value.getSubuh() == null) {
-          stmt.B(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getSubuh());
+          stmt.bindString(4, value.getSubuh());
         }
         if (value.getZuhur() == null) {
-          stmt.B(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getZuhur());
+          stmt.bindString(5, value.getZuhur());
         }
         if (value.getAsar() == null) {
-          stmt.B(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, value.getAsar());
+          stmt.bindString(6, value.getAsar());
         }
         if (value.getMagrib() == null) {
-          stmt.B(7);
+          stmt.bindNull(7);
         } else {
-          stmt.t(7, value.getMagrib());
+          stmt.bindString(7, value.getMagrib());
         }
         if (value.getIsya() == null) {
-          stmt.B(8);
+          stmt.bindNull(8);
         } else {
-          stmt.t(8, value.getIsya());
+          stmt.bindString(8, value.getIsya());
         }
       }
     };
     this.__preparedStmtOfCount = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so this empties the whole table.
         final String _query = "DELETE FROM PrayerSchedules";
         return _query;
@@ -101,32 +101,32 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
   // Deletes every stored schedule and returns the number of rows removed.
   @Override
   public int count() {
-    this.__db.b();
-    final SupportSQLiteStatement _stmt = this.__preparedStmtOfCount.a();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfCount.acquire();
+    this.__db.beginTransaction();
     try {
-      final int _result = _stmt.w();
+      final int _result = _stmt.executeUpdateDelete();
       // A() is reached only when w() returned without throwing.
-      this.__db.A();
+      this.__db.setTransactionSuccessful();
       return _result;
     } finally {
       // Runs whether or not the delete throws; _stmt is always passed back to
       // __preparedStmtOfCount afterwards.
-      this.__db.g();
-      this.__preparedStmtOfCount.f(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfCount.release(_stmt);
     }
   }
 
   @Override
   public void insert(final PrayerScheduleEntity prayerSchedules) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfPrayerScheduleEntity.h(prayerSchedules);
-      // A() runs only after h() succeeds. g() in the finally block runs in every case.
-      this.__db.A();
+      this.__insertionAdapterOfPrayerScheduleEntity.insert(prayerSchedules);
+      // setTransactionSuccessful() runs only after insert() succeeds. endTransaction() in the finally block runs in every case.
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.g();
+      this.__db.endTransaction();
     }
   }
 
@@ -136,7 +136,7 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
     // empty list, never null.
     final String _sql = "SELECT * FROM PrayerSchedules";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(this.__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -206,7 +206,7 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
     } finally {
       // The cursor is closed and m() is called on the statement even when reading a row throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -217,11 +217,11 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
     final String _sql = "SELECT * FROM PrayerSchedules WHERE date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (date == null) {
-      _statement.B(1);
+      _statement.bindNull(1);
     } else {
-      _statement.t(1, date);
+      _statement.bindString(1, date);
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(this.__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -291,7 +291,7 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class HiltPrayerScheduleDialogFragment<VM extends ViewModel, BIN
      */
     private final Object componentLock = new Object();
     /**
-     * Set before injecting, so attaching through A0 and B0 together injects only once.
+     * Set before injecting, so attaching through both onAttach overloads together injects only once.
      */
     private boolean injected = false;
 
