@@ -7,7 +7,7 @@ class ActionSheetDialog : BaseHiltDialogFragment<ProductCardBinding>() {
 
     override val layoutId: Int = R.layout.bottomsheet_dialog_action_image
 
-    override fun bindView(binding: ProductCardBinding) {
+    override fun initView(binding: ProductCardBinding) {
 
         // Tapping the outer layout only dismisses, without running any callback.
         binding.actionLayout.setOnClickListener {

@@ -5,7 +5,7 @@ import id.co.galmetra.databinding.EmptyBinding
 import id.co.galmetra.newarch.base.BaseBindingDialogFragment
 
 class LoadingDialog : BaseBindingDialogFragment<EmptyBinding>() {
-    override val layoutId: Int = R.layout.dialog_loading
+    override fun getLayoutId(): Int = R.layout.dialog_loading
 
     override fun initView(binding: EmptyBinding) = Unit
 

@@ -24,7 +24,7 @@ class ConfirmationBottomSheet : BaseBindingBottomSheet<ItemSummaryBinding>() {
      * click leaves it false, so onDismiss can follow onCancel.
      */
     private var confirmed: Boolean = false
-    private val layoutId = R.layout.dialog_confirmation_buttom_sheet
+    override val layoutId = R.layout.dialog_confirmation_buttom_sheet
 
     /**
      * Read once, on first access. A missing argument becomes an empty string.
@@ -43,7 +43,7 @@ class ConfirmationBottomSheet : BaseBindingBottomSheet<ItemSummaryBinding>() {
         this.listener = listener
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return layoutId
     }
 

@@ -31,7 +31,7 @@ class ConfirmationDialog : BaseHiltFragment<ThreeTextBinding>() {
         return arguments?.getString(EXTRAS_NEGATIVE_TEXT).orEmpty()
     }
 
-    override fun getLayoutId3(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_confirmation
     }
 

@@ -41,7 +41,7 @@ class WebViewFragment : BaseBindingFragment<WebViewBindingBase>() {
         }
     }
 
-    override fun getLayoutId4(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_web_view
     }
 

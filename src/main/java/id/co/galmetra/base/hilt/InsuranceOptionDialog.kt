@@ -23,7 +23,7 @@ class InsuranceOptionDialog : HiltBindingFragment<ImageTextBinding2>() {
 
     override val layoutId: Int = R.layout.bottomsheet_dialog_insurance_option
 
-    override fun bindContent(binding: ImageTextBinding2) {
+    override fun initView(binding: ImageTextBinding2) {
 
         binding.apply {
             // Closes without telling the listener.

@@ -12,8 +12,8 @@ import id.co.galmetra.databinding.ImageTextRowBinding
  * Bottom sheet with confirm, close and cancel buttons. Only confirm reports back, through the
  * RetryListener.
  */
-class SurveyBottomSheetDialog: HiltBindingFragmentAlt() {
-    private val layoutId: Int = R.layout.bottomsheet_dialog_survey
+class SurveyBottomSheetDialog: HiltBindingFragmentAlt<ViewDataBinding>() {
+    override val layoutId: Int = R.layout.bottomsheet_dialog_survey
     private var listener: RetryListener? = null
 
     companion object FACTORY {
@@ -27,12 +27,12 @@ class SurveyBottomSheetDialog: HiltBindingFragmentAlt() {
         }
     }
 
-    override fun bindView(binding: ViewDataBinding?) {
+    override fun initView(binding: ViewDataBinding) {
         // Any binding other than ImageTextRowBinding throws ClassCastException here.
         bindView(binding as ImageTextRowBinding)
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return layoutId
     }
 

@@ -36,7 +36,7 @@ class GameDialog : BaseHiltFragmentActivity<DialogGameBinding>() {
     override val layoutId: Int
         get() = R.layout.dialog_game
 
-    override fun bindContent(binding: DialogGameBinding) {
+    override fun initView2(binding: DialogGameBinding) {
 
 
         binding.apply {
