@@ -132,8 +132,8 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
      * 0.5 on a view 1000 tall gives 500.
      */
     override fun setScroll(position: Float) {
-        if (!d()) {
-            a()
+        if (!shown()) {
+            show()
         } else {
             handler.removeCallbacks(hideRunnable)
         }
@@ -232,7 +232,7 @@ class PdfScrollHandle(val pContext: Context, val inverted: Boolean) : RelativeLa
             }
             // Releasing or cancelling schedules the hide.
             MotionEvent.ACTION_CANCEL,MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP -> {
-                b()
+                hideDelayed()
                 pdfView!!.performPageSnap()
                 return true
             }

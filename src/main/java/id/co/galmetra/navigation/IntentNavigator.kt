@@ -443,7 +443,7 @@ class IntentNavigator @Inject constructor() : Navigator {
     }
 
     override fun getIntentImageCropView(
-        context: Context, imageSource: String, isRotateEnabled: Boolean, cropOptions: com.theartofdev.edmodo.cropper.f_2.b?
+        context: Context, imageSource: String, isRotateEnabled: Boolean, cropOptions: com.theartofdev.edmodo.cropper.CropImageOptions.DocumentType?
     ): Intent = Intent(context, ImageCropViewActivity::class.java)
         .putExtra("IMAGE_SOURCE", imageSource)
         .putExtra("IS_ROTATE_ENABLED", isRotateEnabled)

@@ -184,16 +184,16 @@ public class FaqFragment extends HiltFragmentBaseSecond implements HelpExpandabl
      * leaving a single button.
      */
     private void showErrorDialog(){
-        BottomSheetDialog alertDialog = new BottomSheetDialog(u(), R.style.SheetDialog);
+        BottomSheetDialog alertDialog = new BottomSheetDialog(getActivity(), R.style.SheetDialog);
         View bottomSheetView = getLayoutInflater().inflate(R.layout.bottomdailog, null);
         alertDialog.setContentView(bottomSheetView);
         alertDialog.setCancelable(false);
         TextView contentText = alertDialog.findViewById(R.id.content);
-        contentText.setText(W().getString(R.string.maaf_layanan));
+        contentText.setText(getResources().getString(R.string.maaf_layanan));
         ImageView closeIcon = alertDialog.findViewById(R.id.ic_close);
         TextView yesText = alertDialog.findViewById(R.id.ya);
         TextView noText = alertDialog.findViewById(R.id.tidak);
-        yesText.setText(W().getString(R.string.ya));
+        yesText.setText(getResources().getString(R.string.ya));
         noText.setVisibility(View.GONE);
         yesText.setOnClickListener(view -> {
             alertDialog.dismiss();

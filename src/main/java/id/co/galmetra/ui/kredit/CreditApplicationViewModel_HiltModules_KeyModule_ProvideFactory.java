@@ -16,7 +16,7 @@ public final class CreditApplicationViewModel_HiltModules_KeyModule_ProvideFacto
    */
   public static String provideKey() {
     String key = CreditApplicationViewModel_HiltModules.KeyModule.key();
-    // The key is passed to d.d before it is returned.
+    // The key is passed to Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class CreditSimulationViewModelKeyProvider {
   public static String getViewModelClassKey() {
     String key = CreditSimulationViewModelClassName.getClassName();
-    // The result of d.d is ignored; the same key string is returned unchanged.
+    // The result of Preconditions.checkNotNullFromProvides is ignored; the same key string is returned unchanged.
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class ChangePasswordViewModelNameProvider {
   /**
-   * The key is passed to d.d before being returned unchanged.
+   * The key is passed to Preconditions.checkNotNullFromProvides before being returned unchanged.
    */
   public static String resolveViewModelName() {
     String name = ChangePasswordViewModelKey.getViewModelName();

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class OrderTrackingDetailViewModelNameProvider {
   public static String provideViewModelName() {
-    // Returns the same string as OrderTrackingDetailViewModelName, after passing it to d.d.
+    // Returns the same string as OrderTrackingDetailViewModelName, after passing it to Preconditions.checkNotNullFromProvides.
     String name = OrderTrackingDetailViewModelName.getViewModelName();
     Preconditions.checkNotNullFromProvides(name);
     return name;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class OrderTrackingListViewModelNameProvider {
   public static String provideViewModelName() {
-    // Returns the same string as OrderTrackingListViewModelName, after passing it to d.d.
+    // Returns the same string as OrderTrackingListViewModelName, after passing it to Preconditions.checkNotNullFromProvides.
     String name = OrderTrackingListViewModelName.getViewModelName();
     Preconditions.checkNotNullFromProvides(name);
     return name;

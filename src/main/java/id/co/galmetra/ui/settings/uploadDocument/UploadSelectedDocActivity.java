@@ -158,20 +158,20 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
                 builder.setGuidelines(CropImageView.Guidelines.ON);
                 builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
                 builder.setDocumentType(CropImageOptions.DocumentType.BUSINESS_CARD);
-                builder.f(UploadSelectedDocActivity.this);
+                builder.start(UploadSelectedDocActivity.this);
             } else {
                 com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
                 builder.setGuidelines(CropImageView.Guidelines.ON);
                 builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
                 builder.setDocumentType(CropImageOptions.DocumentType.A4);
-                builder.f(UploadSelectedDocActivity.this);
+                builder.start(UploadSelectedDocActivity.this);
             }
         } else {
             com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
             builder.setGuidelines(CropImageView.Guidelines.ON);
             builder.setImageSource(CropImageOptions.ImageSource.CAMERA_IMAGE);
             builder.setDocumentType(CropImageOptions.DocumentType.OTHERS);
-            builder.f(UploadSelectedDocActivity.this);
+            builder.start(UploadSelectedDocActivity.this);
         }
     }
 
@@ -187,20 +187,20 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
                 builder.setGuidelines(CropImageView.Guidelines.ON);
                 builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
                 builder.setDocumentType(CropImageOptions.DocumentType.BUSINESS_CARD);
-                builder.f(UploadSelectedDocActivity.this);
+                builder.start(UploadSelectedDocActivity.this);
             } else {
                 com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
                 builder.setGuidelines(CropImageView.Guidelines.ON);
                 builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
                 builder.setDocumentType(CropImageOptions.DocumentType.A4);
-                builder.f(UploadSelectedDocActivity.this);
+                builder.start(UploadSelectedDocActivity.this);
             }
         } else {
             com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder builder = com.theartofdev.edmodo.cropper.CropImage.activity(null);
             builder.setGuidelines(CropImageView.Guidelines.ON);
             builder.setImageSource(CropImageOptions.ImageSource.GALLERY_IMAGE);
             builder.setDocumentType(CropImageOptions.DocumentType.OTHERS);
-            builder.f(UploadSelectedDocActivity.this);
+            builder.start(UploadSelectedDocActivity.this);
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class BaseInstallmentDetailFragment<BIND extends ViewDataBinding
     {
         super.onAttach( activity );
         ContextWrapper contextWrapper = this.contextWrapper;
-        // A re-attach is allowed only when the existing wrapper's f_2.d result is this same
+        // A re-attach is allowed only when the existing wrapper's FragmentComponentManager.findActivity result is this same
         // activity. Any other activity fails the check on the next line.
         boolean isSame = contextWrapper == null || FragmentComponentManager.findActivity( contextWrapper ) == activity;
         dagger.hilt.internal.Preconditions.checkState( isSame,

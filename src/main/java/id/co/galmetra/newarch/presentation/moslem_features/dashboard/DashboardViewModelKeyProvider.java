@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class DashboardViewModelKeyProvider {
   /**
-   * Same string as DashboardViewModelKey.getKey(), passed through d.d first.
+   * Same string as DashboardViewModelKey.getKey(), passed through Preconditions.checkNotNullFromProvides first.
    */
   public static String requireKey() {
     String key = DashboardViewModelKey.getKey();

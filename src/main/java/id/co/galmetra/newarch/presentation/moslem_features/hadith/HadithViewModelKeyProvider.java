@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class HadithViewModelKeyProvider {
   /**
-   * Same string as HadithViewModelKey.getKey(), passed through d.d first.
+   * Same string as HadithViewModelKey.getKey(), passed through Preconditions.checkNotNullFromProvides first.
    */
   public static String requireKey() {
     String key = HadithViewModelKey.getKey();

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class HadithDetailViewModelKeyProvider {
   /**
-   * Same string as HadithDetailViewModelKey.getKey(), passed through d.d first.
+   * Same string as HadithDetailViewModelKey.getKey(), passed through Preconditions.checkNotNullFromProvides first.
    */
   public static String requireKey() {
     String key = HadithDetailViewModelKey.getKey();

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class PrayerScheduleViewModelKeyProvider {
   /**
-   * Same string as PrayerScheduleViewModelKey.getKey(), passed through d.d first.
+   * Same string as PrayerScheduleViewModelKey.getKey(), passed through Preconditions.checkNotNullFromProvides first.
    */
   public static String requireKey() {
     String key = PrayerScheduleViewModelKey.getKey();

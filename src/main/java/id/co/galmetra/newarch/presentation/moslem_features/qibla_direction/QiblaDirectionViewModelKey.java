@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class QiblaDirectionViewModelKey {
     /**
-     * Returns the class-name string unchanged after passing it to d.d.
+     * Returns the class-name string unchanged after passing it to Preconditions.checkNotNullFromProvides.
      */
     public static String get() {
         String className = QiblaDirectionViewModelClassName.get();

@@ -106,7 +106,7 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
     this.__db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
-      // A() is reached only when w() returned without throwing.
+      // setTransactionSuccessful() is reached only when executeUpdateDelete() returned without throwing.
       this.__db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -204,7 +204,7 @@ public final class PrayerScheduleDaoImpl implements MoslemFeaturesDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and m() is called on the statement even when reading a row throws.
+      // The cursor is closed and release() is called on the statement even when reading a row throws.
       _cursor.close();
       _statement.release();
     }

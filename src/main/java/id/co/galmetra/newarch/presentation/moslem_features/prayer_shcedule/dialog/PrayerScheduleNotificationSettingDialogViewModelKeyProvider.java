@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public final class PrayerScheduleNotificationSettingDialogViewModelKeyProvider {
     /**
      * Same string as PrayerScheduleNotificationSettingDialogViewModelKey.getKey(), passed through
-     * d.d first.
+     * Preconditions.checkNotNullFromProvides first.
      */
     public static String requireKey() {
         String key = PrayerScheduleNotificationSettingDialogViewModelKey.getKey();

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class SetTasbihNotificationTypeDialogViewModelKey {
     /**
-     * Returns the class-name string unchanged after first passing it to d.d.
+     * Returns the class-name string unchanged after first passing it to Preconditions.checkNotNullFromProvides.
      */
     public static String get() {
         String className = SetTasbihNotificationTypeDialogViewModelClassName.get();
