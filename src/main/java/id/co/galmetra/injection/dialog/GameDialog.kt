@@ -5,7 +5,8 @@ import android.os.Bundle
 import id.co.galmetra.R
 import id.co.galmetra.databinding.DialogGameBinding
 import id.co.galmetra.navigation.ResultListener
-import id.co.galmetra.util.loadImageWithPlaceholder
+import com.bumptech.glide.request.RequestOptions
+import id.co.galmetra.util.loadImageWithOptions
 import id.co.galmetra.util.stringOrDefault
 
 class GameDialog : BaseHiltFragmentActivity<DialogGameBinding>() {
@@ -44,7 +45,7 @@ class GameDialog : BaseHiltFragmentActivity<DialogGameBinding>() {
             valueText.text = subTitle
 
             // placeholder left at its default
-            ivCover.loadImageWithPlaceholder(imageUrl, centerCrop = true)
+            ivCover.loadImageWithOptions(imageUrl, requestOptions = RequestOptions().centerCrop())
 
             titleText.setOnClickListener {
 

@@ -1,11 +1,11 @@
 package id.co.galmetra.model.state
 
 /**
- * LoadingState and EmptyState are singletons; only Error carries data, the caught exception.
+ * LoadingState and EmptyState are singletons; only ErrorState carries data, the caught exception.
  */
 sealed class ViewState {
     object LoadingState : ViewState()
-    data class Error(
+    data class ErrorState(
         val exception: Exception
     ) : ViewState()
     object EmptyState : ViewState()

@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
  */
 class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
 
-    override fun onChanged(event: Event<T>?) {
-        // Nothing is called if the event is null, was already handled, or its content is null.
+    override fun onChanged(event: Event<T>) {
+        // Nothing is called if the event was already handled or its content is null.
         event?.getContentIfNotHandled()?.let { value ->
             onEventUnhandledContent(value)
         }
