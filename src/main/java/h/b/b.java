@@ -5,7 +5,7 @@ public final class b implements javax.inject.Provider {
     /**
      * Holds the sentinel c until the first get() stores a real value.
      */
-    private volatile Object b = h.b.b.c;
+    private volatile Object b = c;
     private volatile javax.inject.Provider a;
 
     private b(javax.inject.Provider delegate) {
