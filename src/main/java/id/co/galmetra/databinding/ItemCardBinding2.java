@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,11 +20,8 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
     /**
      * The three nullable fields below must be checked before use.
      */
-    @Nullable
     public final ImageView iconView;
-    @Nullable
     public final RelativeLayout cardLayout;
-    @Nullable
     public final TextView valueText;
 
     /**

@@ -35,7 +35,7 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
             ?: emptyList()
     }
 
-    private val menuAdapter by lazy {
+    private val menuAdapter: DashboardMenuAdapter by lazy {
         DashboardMenuAdapter(this, ::onRootMenuClick) { _, subIndex, rootIndex -> menuAdapter.setSelection(rootIndex, subIndex) }
     }
 

@@ -16,15 +16,13 @@ import id.co.galmetra.newarch.base.EventObserver
 import java.util.Timer
 import java.util.TimerTask
 
-class IntroductionActivity: IntroductionComponentActivity<IntroductionActivityBinding>()  {
-    private val viewModelClass = IntroductionViewModel::class.java
+class IntroductionActivity: IntroductionComponentActivity<IntroductionViewModel, IntroductionActivityBinding>()  {
+    override val viewModelClass = IntroductionViewModel::class.java
     private var pages: List<IntroScreenDataUiModel> =  emptyList()
     private val pagerAdapter by lazy { FragmentListAdapter(supportFragmentManager, lifecycle) }
 
 
-    override fun getViewModelClass(): Class<IntroductionViewModel> = viewModelClass
-
-    override fun getInitialArguments(): ScreenEvent? = null
+    override val initialArguments: ScreenEvent? = null
 
     override fun getLayoutId(): Int = R.layout.activity_introduction
 
@@ -34,7 +32,7 @@ class IntroductionActivity: IntroductionComponentActivity<IntroductionActivityBi
 
     }
 
-    override fun initBinding(binding: IntroductionActivityBinding) {
+    override fun setupBinding(binding: IntroductionActivityBinding) {
         // Load the intro pages passed in the intent
         loadPages()
     }

@@ -9,15 +9,14 @@ import id.co.galmetra.databinding.ItemCardBinding2
 
 class IntroductionFragment: IntroductionComponentFragment<IntroductionViewModel, ItemCardBinding2>() {
 
-    private val viewModelClass = IntroductionViewModel::class.java
-    override fun getViewModelClass(): Class<IntroductionViewModel> = viewModelClass
+    override val viewModelClass = IntroductionViewModel::class.java
 
     /**
      * Scoped to the activity, so fire calls reach the observers set up in IntroductionActivity.
      */
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = requireActivity()
 
-    override fun getInitialArguments(): ScreenEvent? = null
+    override val initialArguments: ScreenEvent? = null
 
 
     /**

@@ -9,7 +9,7 @@ import id.co.galmetra.util2.AppUtils
  * Final introduction page: shows the text and image passed in its arguments, and offers buttons to
  * go to main or to onboarding.
  */
-class LastIntroductionFragment : IntroductionSimpleComponentFragment() {
+class LastIntroductionFragment : IntroductionSimpleComponentFragment<ViewDataBinding>() {
 
     /**
      * Missing arguments or keys give "", read once on first access.
@@ -56,5 +56,5 @@ class LastIntroductionFragment : IntroductionSimpleComponentFragment() {
         }
     }
 
-    override fun getLayoutId4(): Int = R.layout.fragment_last_introduction
+    override fun getLayoutId(): Int = R.layout.fragment_last_introduction
 }

@@ -35,16 +35,16 @@ import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.ValidationPatterns
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : SplashActivityBase() {
+class SplashActivity : SplashActivityBase<SplashViewModel, SplashBinding>() {
 
-    override val layoutId: Int = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
     override val viewModelClass: Class<SplashViewModel> = SplashViewModel::class.java
     override val initialArguments: ScreenEvent? = ScreenEvent.SplashScreenEvents.SplashScreenViewEvent
 
     private fun routeAfterConfig(list: List<IntroScreenDataUiModel>) {
         // The lowest serialNo entry is cached as the last intro content. An empty list stores null
         // for all three keys.
-        val config = list.sortedBy { it.serialNo }
+        val config = list.sortedBy { it.sno }
         SessionStore.putString("last_title", config.firstOrNull()?.title)
         SessionStore.putString("last_description", config.firstOrNull()?.imageDesc)
         SessionStore.putString("LAST_IMAGE", config.firstOrNull()?.imageUrl)
@@ -74,7 +74,7 @@ class SplashActivity : SplashActivityBase() {
         }
     }
 
-    override fun initViews(binding: SplashBinding) {
+    override fun setupBinding(binding: SplashBinding) {
         // Reset the on-boarding flag whenever the stored version code differs
         val lastVersionCode = SessionStore.getInt("LAST_VERSION_CODE").intOrZero()
         // Changing this constant resets IS_DONE_ON_BOARDING once on the next launch. Later
@@ -88,7 +88,7 @@ class SplashActivity : SplashActivityBase() {
         fetchFcmToken()
     }
 
-    override fun bindViewModel(lifecycleOwner: LifecycleOwner, viewModel: SplashViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: SplashViewModel) {
         // Launch data is requested only 2000 ms after binding. Routing waits for that response, so
         // the splash stays at least that long.
         scheduleSplashDelay()
@@ -166,8 +166,8 @@ class SplashActivity : SplashActivityBase() {
         // FGC_MEMBER opens the dashboard with its type. Any other type opens notifications with
         // "splash" as the source.
         when (type.orEmpty()) {
-            "FGC_MEMBER" -> getNavigator().navigateToDashboard(this, type = type)
-            else -> getNavigator().navigateToNotification(this, refId, type, "splash")
+            "FGC_MEMBER" -> navigation.navigateToDashboard(this, type = type)
+            else -> navigation.navigateToNotification(this, refId, type, "splash")
         }
         // The splash finishes after either branch, so Back does not return to it.
         finish()

@@ -28,7 +28,7 @@ class SplashViewModel(private val launchUseCase: LaunchUseCase, tracker: Tracker
         MutableLiveData<LoadStatus>()
     }
 
-    val state: LiveData<LoadStatus> = stateHolder
+    val state8: LiveData<LoadStatus> = stateHolder
 
     /**
      * Writes with value, so callers must be on the main thread.
