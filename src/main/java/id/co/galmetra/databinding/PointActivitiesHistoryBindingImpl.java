@@ -156,7 +156,7 @@ public class PointActivitiesHistoryBindingImpl extends PointActivitiesBinding {
                 }
                 // A null LiveData, a null event or null content all end as points == null.
                 if (pointsEvent != null) {
-                    points = pointsEvent.getContent();
+                    points = pointsEvent.peekContent();
                 } else {
                     points = null;
                 }

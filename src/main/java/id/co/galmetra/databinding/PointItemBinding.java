@@ -100,9 +100,9 @@ public class PointItemBinding extends AdapterPointCatalogBinding {
         }
         // field id.co.galmetra.model.PointCatalogUiModel mViewModel
         id.co.galmetra.model.PointCatalogUiModel viewModel = mViewModel;
-        // viewModel.getPoints()
+        // viewModel.getPoint()
         java.lang.String viewModelPoints = null;
-        // viewModel.getDate()
+        // viewModel.getProductName()
         java.lang.String viewModelDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -110,10 +110,10 @@ public class PointItemBinding extends AdapterPointCatalogBinding {
 
                 // With a null model both strings stay null, so both texts are cleared.
                 if (viewModel != null) {
-                    // read viewModel.getPoints()
-                    viewModelPoints = viewModel.getPoints();
-                    // read viewModel.getDate()
-                    viewModelDate = viewModel.getDate();
+                    // read viewModel.getPoint()
+                    viewModelPoints = viewModel.getPoint();
+                    // read viewModel.getProductName()
+                    viewModelDate = viewModel.getProductName();
                 }
         }
         // Same mask as above: the two texts are always written together.

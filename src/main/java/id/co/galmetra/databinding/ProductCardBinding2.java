@@ -126,8 +126,8 @@ public class ProductCardBinding2 extends InstallmentHistoryItemBinding {
         }
         java.lang.String itemInstallmentNo = null;
         if (item != null) {
-          // read item.installmentNo
-          itemInstallmentNo = item.getInstallmentNo();
+          // read item.instNo
+          itemInstallmentNo = item.getInstNo();
         }
         if ((dirtyFlags & 0x5L) != 0) {
           installmentNoText = String.format(this.amountText.getResources().getString(R.string.angsuran_no_s), itemInstallmentNo);
@@ -136,7 +136,7 @@ public class ProductCardBinding2 extends InstallmentHistoryItemBinding {
         // background. For example, installmentNo "3" with selected number "3" gives the filled
         // background.
         if (itemInstallmentNo != null) {
-          // read item.installmentNo.equals(viewModel.title)
+          // read item.instNo.equals(viewModel.title)
           viewModelTitleEquallyItemInstallmentNo = itemInstallmentNo.equals(viewModel);
         }
         if((dirtyFlags & 0x7L) != 0) {
@@ -148,7 +148,7 @@ public class ProductCardBinding2 extends InstallmentHistoryItemBinding {
           }
         }
 
-        // read item.installmentNo.equals(viewModel.title) ? @drawable/bg_stroke_blue_radius_8dp_filled : @drawable/background_stroke_blue_radius_8dp
+        // read item.instNo.equals(viewModel.title) ? @drawable/bg_stroke_blue_radius_8dp_filled : @drawable/background_stroke_blue_radius_8dp
         backgroundDrawable = AppCompatResources.getDrawable(this.rootLayout.getContext(),
             viewModelTitleEquallyItemInstallmentNo ? R.drawable.bg_stroke_blue_radius_8dp_filled : R.drawable.background_stroke_blue_radius_8dp);
     }
