@@ -34,6 +34,7 @@ public final class BackendStandIn {
     static {
         LaunchRoutes.register();
         AccountRoutes.register();
+        MoslemRoutes.register();
     }
 
     private BackendStandIn() {}
