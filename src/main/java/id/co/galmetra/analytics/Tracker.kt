@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class Tracker(private val repository: TrackerRepository) {
 
-    private fun trackClick(screenEvent: AnalyticsEvent) {
+    fun trackClick(screenEvent: AnalyticsEvent) {
 
         // Events with blank names are dropped without any record.
         if (screenEvent.name.isNotBlank()) {

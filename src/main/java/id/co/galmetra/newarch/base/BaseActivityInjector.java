@@ -11,7 +11,7 @@ public final class BaseActivityInjector {
 
     public static void setProvider(BaseActivity instance,
             Logger logger) {
-        instance.logger = logger;
+        instance.log = logger;
     }
 
     public static void setCallback(BaseActivity instance,

@@ -8,6 +8,6 @@ import id.co.galmetra.util.Logger;
 public final class BaseViewModelInjector {
 
     public static void setProvider(LifecycleAwareViewModel instance, Logger logger) {
-        instance.logger = logger;
+        instance.log = logger;
     }
 }

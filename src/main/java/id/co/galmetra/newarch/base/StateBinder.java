@@ -10,7 +10,7 @@ import id.co.galmetra.navigation.Navigator;
 public final class StateBinder {
 
     public static void setProvider(BaseFragment instance, Logger logger) {
-        instance.logger = logger;
+        instance.log = logger;
     }
 
     public static void setCallback(BaseFragment instance, Navigator navigation) {
