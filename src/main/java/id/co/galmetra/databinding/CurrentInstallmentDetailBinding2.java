@@ -272,7 +272,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
             if ((mDirtyFlags & 0xCL) != 0x0L) {
                 boolean secondaryEnabled = false;
                 if (viewModel != null) {
-                    secondaryEnabled = viewModel.isSecondaryActionEnabled();
+                    secondaryEnabled = viewModel.isAstraPayEnabled();
                 }
                 if ((mDirtyFlags & 0xCL) != 0x0L) {
                     if (secondaryEnabled) {
@@ -294,7 +294,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
             if ((mDirtyFlags & 0xDL) != 0x0L) {
                 LiveData<LoadStatus> loadStatus = null;
                 if (viewModel != null) {
-                    loadStatus = viewModel.getLoadStatus();
+                    loadStatus = viewModel.getDetailStatus();
                 }
                 // Re-registers the observer under local id 0 and moves it to the new LiveData when
                 // the view model changes.
@@ -406,9 +406,9 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
                 boolean minimumEnabled = false;
                 if (viewModel != null) {
                     // These calls receive null when no contract event has arrived yet.
-                    penaltyEnabled = viewModel.isPenaltyEnabled(detailContractUiModel);
-                    collectionEnabled = viewModel.isCollectionEnabled(detailContractUiModel);
-                    minimumEnabled = viewModel.isMinimumEnabled(detailContractUiModel);
+                    penaltyEnabled = viewModel.isActiveFlagged(detailContractUiModel);
+                    collectionEnabled = viewModel.isFlaggedCollection(detailContractUiModel);
+                    minimumEnabled = viewModel.isGoldEligible(detailContractUiModel);
                 }
                 if ((mDirtyFlags & 0xEL) != 0x0L) {
                     if (penaltyEnabled) {
@@ -484,7 +484,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
                 }
                 boolean insuranceActionVisible = false;
                 if (viewModel != null) {
-                    insuranceActionVisible = viewModel.isInsuranceActionVisible(businessUnit, insuranceCompany);
+                    insuranceActionVisible = viewModel.isNmcOffice(businessUnit, insuranceCompany);
                 }
                 if ((mDirtyFlags & 0xEL) != 0x0L) {
                     if (insuranceActionVisible) {

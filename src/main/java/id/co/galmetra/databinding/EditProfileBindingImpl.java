@@ -724,7 +724,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
 
                     if (viewModel != null) {
                         // read viewModel.state3
-                        viewModelState3 = viewModel.getState();
+                        viewModelState3 = viewModel.getState3();
                     }
                     updateLiveDataRegistration(16, viewModelState3);
 

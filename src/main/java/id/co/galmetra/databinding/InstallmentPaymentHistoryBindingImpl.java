@@ -143,7 +143,7 @@ public class InstallmentPaymentHistoryBindingImpl extends InstallmentHistoryBind
         if ((dirtyFlags & 0x1fL) != 0L) {
             LiveData<Integer> viewModelCount;
             if (viewModel != null) {
-                viewModelCount = viewModel.getCount();
+                viewModelCount = viewModel.getSelectedFilter();
             } else {
                 viewModelCount = null;
             }

@@ -318,7 +318,7 @@ public class OtpBinding2 extends OtpBinding {
                 // A missing event and an event with no status both leave resultStatus null, which
                 // counts as not loading.
                 if (result4ResultValue != null) {
-                    resultStatus = result4ResultValue.getStatus();
+                    resultStatus = result4ResultValue.peekContent();
                 } else {
                     resultStatus = null;
                 }
@@ -359,7 +359,7 @@ public class OtpBinding2 extends OtpBinding {
             }
             // If the LiveData holds no event, the status from the earlier read is kept, or null if
             // there was none.
-            resultStatusLoadStatusLOADING = (result4ResultValue != null ? result4ResultValue.getStatus() : resultStatus) == LoadStatus.LOADING;
+            resultStatusLoadStatusLOADING = (result4ResultValue != null ? result4ResultValue.peekContent() : resultStatus) == LoadStatus.LOADING;
             if ((dirtyFlags & 0xb1L) != 0) {
                 if (resultStatusLoadStatusLOADING) {
                     dirtyFlags |= 0x200L;
@@ -398,7 +398,7 @@ public class OtpBinding2 extends OtpBinding {
             if (validateState != null) {
                 validateStateValue = validateState.getValue();
             }
-            validateStateLoadStatusLOADING = (validateStateValue != null ? validateStateValue.getStatus() : null) == LoadStatus.LOADING;
+            validateStateLoadStatusLOADING = (validateStateValue != null ? validateStateValue.peekContent() : null) == LoadStatus.LOADING;
         } else {
             validateStateLoadStatusLOADING = false;
         }

@@ -185,7 +185,7 @@ public class PointActivitiesHistoryBindingImpl extends PointActivitiesBinding {
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData<LoadStatus> viewModelStatus;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getLoadingState();
                 } else {
                     viewModelStatus = null;
                 }

@@ -63,7 +63,7 @@ public class ServiceRatingBinding extends RatingFormBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemarksLiveData = viewModel.getRemarksLiveData();
                 if (viewModelRemarksLiveData != null) {
-                    viewModelRemarksLiveData.o(viewModelRemarksValue);
+                    viewModelRemarksLiveData.setValue(viewModelRemarksValue);
                 }
             }
         }

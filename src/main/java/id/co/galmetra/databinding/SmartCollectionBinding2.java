@@ -143,7 +143,7 @@ public class SmartCollectionBinding2 extends SmartCollectionBinding {
     if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
           // read viewModel.state
-          viewModelState = viewModel.getState();
+          viewModelState = viewModel.getLoadStatus();
         }
         // Registers before reading the value, so a change made after this pass still triggers
         // another pass. A null view model unregisters the old LiveData.

@@ -5,5 +5,5 @@ package id.co.galmetra.model
  */
 data class DataCheckBpkbContractUiModel(
     val status: String,
-    val bpkbexist: Boolean
+    val isBpkbExist: Boolean
 )

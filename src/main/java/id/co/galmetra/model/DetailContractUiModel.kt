@@ -46,7 +46,7 @@ data class DetailContractUiModel(
     var servicingOfficeCode: String,
     var servicingOfficeName: String,
     var officeCode: String,
-    var activeSubLokCode: String,
+    var bpkbSubLocation: String,
     var activeSubLokName: String,
     var bpkbLocation: String,
     var bpkbLocationName: String,

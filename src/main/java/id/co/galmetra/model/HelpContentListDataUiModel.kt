@@ -9,7 +9,7 @@ data class HelpContentListDataUiModel(
     var type: Int,
     var title: String,
     var description: String,
-    var children: List<HelpContentListChildrenUiModel>,
+    var children: List<HelpContentChildUiModel>,
     var insertdate: String,
     var insertby : Int
 )

@@ -9,7 +9,7 @@ object HelpContentMapper {
     /**
      * Blank child entry with all four fields empty.
      */
-    fun createEmpty(): HelpContentListChildrenUiModel = HelpContentListChildrenUiModel(
+    fun createEmpty(): HelpContentChildUiModel = HelpContentChildUiModel(
         navId = "",
         title = "",
         btnText = "",
@@ -30,7 +30,7 @@ object HelpContentMapper {
     /**
      * desc is passed as HelpModel's content; the other fields keep their names.
      */
-    fun toHelpModel(model: HelpContentListChildrenUiModel): HelpModel = HelpModel(
+    fun toHelpModel(model: HelpContentChildUiModel): HelpModel = HelpModel(
         model.title,
         model.desc,
         model.btnText,
@@ -40,8 +40,8 @@ object HelpContentMapper {
     /**
      * Each null text field becomes an empty string.
      */
-    fun HelpContentListChildrenResponseDTO.toChildrenModel() : HelpContentListChildrenUiModel {
-        return HelpContentListChildrenUiModel(
+    fun HelpContentListChildrenResponseDTO.toChildrenModel() : HelpContentChildUiModel {
+        return HelpContentChildUiModel(
             navId = navId.orEmpty(),
             title = title.orEmpty(),
             btnText = btnText.orEmpty(),

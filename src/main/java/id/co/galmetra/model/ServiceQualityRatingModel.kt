@@ -9,6 +9,8 @@ data class ServiceQualityRatingModel(
     val subActivity: List<ServiceQualityRatingSubActivityModel>,
     var prefKey: String? = null
 ) : Parcelable {
+    val subActivities: List<ServiceQualityRatingSubActivityModel> get() = subActivity
+
     override fun describeContents(): Int {
         return 0
     }

@@ -9,8 +9,8 @@ class DropDownListUseCase(private val repository: AppRepository) :
     class Result(val result: id.co.galmetra.newarch.base.Result<List<DropDownListUiModel>>)
 
     class Params(
-        var catId: String,
-        var parentId: String,
+        var categoryId: String,
+        var refValue: String,
     )
 
     /**
@@ -20,8 +20,8 @@ class DropDownListUseCase(private val repository: AppRepository) :
     override suspend fun execute(params: Params): Result {
         return try {
             val response = repository.fetchBranches(
-                catId = params.catId,
-                parentId = params.parentId
+                catId = params.categoryId,
+                parentId = params.refValue
             )
             Result(id.co.galmetra.newarch.base.Result.Success(response))
         } catch (e: Exception) {

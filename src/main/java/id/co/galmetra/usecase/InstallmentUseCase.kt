@@ -14,19 +14,19 @@ class InstallmentUseCase(
     )
 
     /**
-     * Defaults send flag false and a null tenor to the repository unchanged. Any Exception from
+     * Defaults send flag false and a null status to the repository unchanged. Any Exception from
      * fetchInstallment is returned as Result.Error.
      */
     class Request(
         val flag: Boolean = false,
-        val tenor: Int? = null
+        val status: Int? = null
     )
 
     override suspend fun execute(params: Request): Output {
         return try {
             val result = installmentRepository.fetchInstallment(
                 type = params.flag,
-                month = params.tenor
+                month = params.status
             )
             Output(result = Result.Success(result))
         } catch (e: Exception) {

@@ -27,9 +27,9 @@ class TrackInsuranceUseCase(
     )
 
     /**
-     * Success may carry null, so a successful call does not guarantee tracking data.
+     * Success carries the tracking data the repository returns (never null).
      */
     class Output(
-        val result: Result<InsuranceTrackingUiModel?>
+        val result: Result<InsuranceTrackingUiModel>
     )
 }

@@ -26,7 +26,7 @@ class TrackOrderSummaryUseCase(
     )
 
     /**
-     * The outer list is never null on success, but each inner list may be null.
+     * On success the repository's lists, none of them null.
      */
-    class Output(val result: Result<List<List<OrderTrackingModel2>?>>)
+    class Output(val result: Result<List<List<OrderTrackingModel2>>>)
 }

@@ -9,7 +9,6 @@ import id.co.galmetra.callback.BackClickListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,9 +42,6 @@ class DataBindingMapperTest {
     /** A screen layout through DataBindingUtil: the mapper's Impl, with its included header_layout bound. */
     @Test
     fun screenLayoutGetsTheMapperImplWithItsIncludedHeaderBound() {
-        // DataBindingUtil loads androidx.databinding.DataBinderMapperImpl, which is in the build only
-        // once every binding class the app mapper creates compiles (tools/excluded-sources.txt).
-        assumeTrue(mapperInBuild())
         val binding: FrameBinding = DataBindingUtil.inflate(inflater, R.layout.frame_container, null, false)
 
         assertTrue(binding is FrameHeaderBindingImpl)
@@ -65,11 +61,4 @@ class DataBindingMapperTest {
         header.iconImage.performClick()
         assertEquals(1, clicks)
     }
-
-    private fun mapperInBuild(): Boolean =
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl"); true
-        } catch (e: ClassNotFoundException) {
-            false
-        }
 }

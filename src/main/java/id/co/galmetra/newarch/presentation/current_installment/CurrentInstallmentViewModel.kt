@@ -52,7 +52,7 @@ class CurrentInstallmentViewModel(
         // Set before launching so observers see LOADING ahead of any result.
         setState(LoadStatus.LOADING)
         viewModelScope.launch {
-            val (result) = installmentUseCase.execute(InstallmentUseCase.Request(cacheData, 1))
+            val result = installmentUseCase.execute(InstallmentUseCase.Request(cacheData, 1)).result
             result.onSuccess {
                 // State is emitted before the data, so state observers run before the installment
                 // value changes.

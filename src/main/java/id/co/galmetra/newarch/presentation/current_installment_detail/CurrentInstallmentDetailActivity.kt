@@ -15,7 +15,7 @@ import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.databinding.CurrentInstallmentDetailBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.model.DetailContractUiModel
-import id.co.galmetra.model.HelpContentListChildrenUiModel
+import id.co.galmetra.model.HelpContentChildUiModel
 import id.co.galmetra.model.HelpContentMapper
 import id.co.galmetra.util.booleanOrDefault
 import id.co.galmetra.util.handleNetworkError
@@ -714,7 +714,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
         }
     }
 
-    private fun onClickHelp(data: HelpContentListChildrenUiModel) {
+    private fun onClickHelp(data: HelpContentChildUiModel) {
         // These two help entries, matched ignoring case, show the service-unavailable sheet
         // instead of opening content.
         if (data.navId.equals("stnk_process", ignoreCase = true) || data.navId.equals(

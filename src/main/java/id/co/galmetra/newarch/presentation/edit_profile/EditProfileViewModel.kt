@@ -63,7 +63,7 @@ internal class EditProfileViewModel(
     private val _state = MutableLiveData<LoadStatus>()
 
     /** Overall request / loading status */
-    val state: LiveData<LoadStatus> get() = _state
+    val state3: LiveData<LoadStatus> get() = _state
 
     private val _error = MutableLiveData<Exception>()
     /** Last error for the UI to handle */
@@ -296,22 +296,22 @@ internal class EditProfileViewModel(
         val typeId = _typeId.value.intOrZero() // ensure non-null for payload
 
         val body = EditProfileRequestDTO(
-            addressDetail = addressDetailInput,
-            photoUrl = photoUrl,
-            nameInput = nameInput,
-            birthPlace = birthPlaceInput,
-            emailInput = emailInput,
-            mobilePhoneInput = mobilePhoneInput,
-            phoneInput = phoneInput,
-            genderInput = genderInput,
-            occupation = occupationInput,
-            provinceInput = provinceInput,
-            districtInput = districtInput,
-            subDistrictInput = subDistrictInput,
-            villageInput = villageInput,
-            idCardNumber = idCardNumberInput,
-            emergencyContact = emergencyContactInput,
-            typeId = typeId
+            hamlet = addressDetailInput,
+            userImage = photoUrl,
+            userName = nameInput,
+            referralId = birthPlaceInput,
+            email = emailInput,
+            msisdn = mobilePhoneInput,
+            homePhone = phoneInput,
+            gender = genderInput,
+            address = occupationInput,
+            province = provinceInput,
+            district = districtInput,
+            subDistrict = subDistrictInput,
+            village = villageInput,
+            neighbourhood = idCardNumberInput,
+            postalCode = emergencyContactInput,
+            referralIdVer = typeId
         )
 
         setState(LoadStatus.LOADING)
@@ -336,7 +336,7 @@ internal class EditProfileViewModel(
                  // The returned path is appended to a fixed base address with no separator check,
                  // e.g. imagePath "p/1.jpg" gives the base followed by "p/1.jpg". A leading slash
                  // would give a double slash.
-                 setPhotoUrl("https://media.example/"+it.imagePath)
+                 setPhotoUrl("https://media.example/"+it.path)
             }.onFailure {
                 setState(LoadStatus.FAILED)
                 postError(it)
@@ -350,7 +350,7 @@ internal class EditProfileViewModel(
             // Province and gender share one use case and differ only by parentId. Neither touches
             // state, so they never override the loading status of the detail request.
             dropDownCategoryListUseCase.execute(
-                params = DropDownCategoryListUseCase.Params(parentId = 18)
+                params = DropDownCategoryListUseCase.Params(categoryId = 18)
             ).result?.onSuccess {
                 _provinceList.value = Event(it)
             }?.onFailure {
@@ -364,7 +364,7 @@ internal class EditProfileViewModel(
 
         viewModelScope.launch {
             dropDownCategoryListUseCase.execute(
-                params = DropDownCategoryListUseCase.Params(parentId = 14)
+                params = DropDownCategoryListUseCase.Params(categoryId = 14)
             ).result?.onSuccess {
                 _genderList.value = Event(it)
             }?.onFailure {

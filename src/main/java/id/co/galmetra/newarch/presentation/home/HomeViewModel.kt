@@ -180,7 +180,7 @@ class HomeViewModel constructor(
             result.onSuccess {
                 // Status and balance are written to preferences before the home data is published.
                 // The balance is stored as its string form.
-                PreferenceHelper.putValue("ASTRA_PAY_STATUS", it.astraPayStatus)
+                PreferenceHelper.putValue("ASTRA_PAY_STATUS", it.astraPaystatus)
                 PreferenceHelper.putString("ASTRA_PAY_BALANCE", it.astraPayBalance.toString())
                 astraPayBalanceData.value = Event(it)
                 // Starts the chain in-app notifications, then service quality ratings, with

@@ -21,7 +21,7 @@ class InstallmentPaymentHistoryViewModel(
     val results: LiveData<Event<Result<List<InstallmentPaymentHistoryUiModel>>>> = resultsHolder
 
     private val stateHolder: MutableLiveData<LoadStatus> by lazy { MutableLiveData<LoadStatus>() }
-    val state: LiveData<LoadStatus> = stateHolder
+    val status: LiveData<LoadStatus> = stateHolder
 
     private val selectedFilterHolder = MutableLiveData<Int>()
     val selectedFilter: LiveData<Int>

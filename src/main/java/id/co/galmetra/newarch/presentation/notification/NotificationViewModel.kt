@@ -77,7 +77,7 @@ class NotificationViewModel(
       // only the keys below are forwarded.
       val params = FetchContractStatusUseCase.FetchContractStatusParams(
         contractNumber = contractNumber,
-        reloadPayment = false
+        includeClosed = false
       )
       when (val result = fetchContractStatusUseCase.execute(params).result) {
         is Result.Success -> {

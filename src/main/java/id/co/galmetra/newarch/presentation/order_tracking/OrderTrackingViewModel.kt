@@ -60,7 +60,7 @@ class OrderTrackingViewModel(
             _loading.value = true
 
             val params =
-                TrackOrderSummaryUseCase.Input(identityNumber = _identityNumber.value ?: "")
+                TrackOrderSummaryUseCase.Input(identityNo = _identityNumber.value ?: "")
             val result = trackOrderSummaryUseCase.execute(params).result
             result.onSuccess {
                 if (it.isEmpty()) {
@@ -73,7 +73,7 @@ class OrderTrackingViewModel(
                         val bestSortedList = it.first().filter {
                             it.activities.isNotEmpty()
                         }.sortedByDescending {
-                            it.activities.first().date.parseDate("dd/MM/yyyy HH:mm:ss")
+                            it.activities.first().timestamp.parseDate("dd/MM/yyyy HH:mm:ss")
                         }
                         _orderSummaries.value = bestSortedList
                     } catch (ex: Exception) {

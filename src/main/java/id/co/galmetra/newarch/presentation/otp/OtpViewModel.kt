@@ -52,14 +52,14 @@ class OtpViewModel(
      * zero.
      */
     private val _state = MutableLiveData(LoadStatus.COMPLETED)
-    val state: LiveData<LoadStatus> = _state
+    val loadStatus: LiveData<LoadStatus> = _state
 
     // Countdown timer
     private val _countdown = MutableLiveData<Long>()
     val countdown: LiveData<Long> = _countdown
 
-    val _message = MutableLiveData("")
-    val message: LiveData<String> = _message
+    val messageSource = MutableLiveData("")
+    val message: LiveData<String> = messageSource
 
     /**
      * The observer is registered with observeForever, so it runs without a lifecycle owner. Every

@@ -22,7 +22,7 @@ class SmartCollectionViewModel(
     val results: LiveData<Event<Result<SmartCollectionUiModel>>> = mutableResults
 
     private val mutableState = MutableLiveData<LoadStatus>()
-    val state: LiveData<LoadStatus> = mutableState
+    val loadStatus: LiveData<LoadStatus> = mutableState
 
     /**
      * This uses value rather than postValue, so callers must be on the main thread.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import id.co.galmetra.analytics.Tracker
@@ -32,23 +32,17 @@ class PrayerScheduleViewModel(
 	 * Each time follows schedule and changes whenever a new schedule is set. The mapping runs only
 	 * while observed.
 	 */
-	private val imsakTime: LiveData<String> = Transformations.map(
-		schedule
+	private val imsakTime: LiveData<String> = schedule.map(
 	) { it.imsak }
-	private val subuhTime: LiveData<String> = Transformations.map(
-		schedule
+	private val subuhTime: LiveData<String> = schedule.map(
 	) { it.subuh }
-	private val zuhurTime: LiveData<String> = Transformations.map(
-		schedule
+	private val zuhurTime: LiveData<String> = schedule.map(
 	) { it.zuhur }
-	private val asarTime: LiveData<String> = Transformations.map(
-		schedule
+	private val asarTime: LiveData<String> = schedule.map(
 	) { it.asar }
-	private val magribTime: LiveData<String> = Transformations.map(
-		schedule
+	private val magribTime: LiveData<String> = schedule.map(
 	) { it.magrib }
-	private val isyaTime: LiveData<String> = Transformations.map(
-		schedule
+	private val isyaTime: LiveData<String> = schedule.map(
 	) { it.isya }
 
 	/**

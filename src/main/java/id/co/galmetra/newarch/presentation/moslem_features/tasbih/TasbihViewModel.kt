@@ -5,7 +5,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import id.co.galmetra.util.intOrZero
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
@@ -27,7 +27,7 @@ class TasbihViewModel(tracker: Tracker) : LifecycleAwareViewModel(tracker) {
     }
 
     val mutableTarget = MutableLiveData<String>("33")
-    val targetCount: LiveData<Int> = Transformations.map(mutableTarget, ParseIntMapper())
+    val targetCount: LiveData<Int> = mutableTarget.map(ParseIntMapper()::apply)
 
     private val mutableCount = MutableLiveData<Int>(0)
     val count: LiveData<Int> = mutableCount

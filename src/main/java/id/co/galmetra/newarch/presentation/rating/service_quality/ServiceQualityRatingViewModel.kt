@@ -66,7 +66,7 @@ class ServiceQualityRatingViewModel(
                     .apply { removeAt(0) }
                 val next = ServiceQualityRatingModel(
                     title = current.title,
-                    subActivities = subActivities
+                    subActivity = subActivities
                 )
                 pendingSurveys.value = next
                 next.subActivities.firstOrNull()?.let { selectSubActivity(it) }
@@ -89,8 +89,8 @@ class ServiceQualityRatingViewModel(
         setSubmitting(true)
         viewModelScope.launch {
             val rating = ServiceQualityRating(
-                question_id = selectedSubActivity.value?.id.intOrZero(),
-                rate = rating.value.floatOrZero(),
+                id = selectedSubActivity.value?.id.intOrZero(),
+                rating = rating.value.floatOrZero(),
                 remarks = remarks.value.orEmpty()
             )
             val response = submitServiceQualityRatingUseCase.execute(SubmitServiceQualityRatingUseCase.SubmitServiceQualityRatingParams(listOf(rating)))
