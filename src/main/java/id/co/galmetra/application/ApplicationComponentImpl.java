@@ -1568,8 +1568,8 @@ public final class ApplicationComponentImpl extends ReceiverComponentBase {
       return model;
     }
 
-    private id.co.galmetra.domain.usecase.notification.NotificationUseCase createArticleContentUseCase() {
-      return new id.co.galmetra.domain.usecase.notification.NotificationUseCase(applicationComponent.createAppRepository());
+    private id.co.galmetra.domain.usecase.PlaceholderUseCase createArticleContentUseCase() {
+      return new id.co.galmetra.domain.usecase.PlaceholderUseCase(applicationComponent.createAppRepository());
     }
 
     private HomeDataUseCase createCustomerProfileUseCase() {
