@@ -32,9 +32,9 @@ class AppCenterAdapter(private val context: Context, private var appcenter: Arra
 
         try {
             holder.parentView.setOnClickListener {
-                // A listener must be set before the first tap. It receives the url and code at the
+                // A listener must be set before the first tap. It receives the url and package name at the
                 // position bound here.
-                listener!!.onAppClick(appcenter[position].url, appcenter[position].code)
+                listener!!.onAppClick(appcenter[position].url, appcenter[position].packageName)
             }
         } catch (e: Exception) {
             AppLogger.debug("", e.message)
