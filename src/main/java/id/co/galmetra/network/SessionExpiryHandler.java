@@ -52,7 +52,7 @@ public class SessionExpiryHandler extends BaseRequestHandler {
     /**
      * Uses the callback and context given at construction.
      */
-    public <T> void sendRequest(ApiRoute route, Marker marker, boolean isMultipart, String filePath) throws JSONException {
+    public void sendRequest(ApiRoute route, Marker marker, boolean isMultipart, String filePath) throws JSONException {
         sendRequest(context, callback, route, marker, isMultipart, filePath);
     }
 

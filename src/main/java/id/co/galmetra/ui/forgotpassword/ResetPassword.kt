@@ -227,7 +227,7 @@ class ResetPassword : BaseActivity() {
         // The binding must be set before initListeners, which dereferences the lateinit
         // resetBinding.
         resetBinding = DataBindingUtil.setContentView(this, R.layout.resetpassword)
-        resetBinding.header.title.text = resources.getString(R.string.reset_password)
+        resetBinding.header.tvTitle.text = resources.getString(R.string.reset_password)
 
         initListeners()
     }

@@ -355,7 +355,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     }
 
     override fun clickForGoogleSignup(view: View) {
-        startActivityForResult(mGoogleSignInClient?.signInIntent, GoogleSignInRequestCode)
+        startActivityForResult(mGoogleSignInClient!!.signInIntent, GoogleSignInRequestCode)
     }
 
     override fun clickForSignUp(view: View) {
@@ -944,7 +944,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
         })
     }
 
-    override fun clickForInstagram(view: View) {
+    fun clickForInstagram(view: View) {
         instagramDialog = InstagramAuthDialog(this, this)
         instagramDialog?.setCancelable(true)
         instagramDialog?.show()

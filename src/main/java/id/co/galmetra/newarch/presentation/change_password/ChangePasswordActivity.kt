@@ -11,13 +11,13 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class ChangePasswordActivity : ChangePasswordActivityBase() {
+class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewModel, ChangePasswordBinding2>() {
 
-    override fun getViewModelClass() = ChangePasswordViewModel::class.java
+    override val viewModelClass = ChangePasswordViewModel::class.java
     override fun getLayoutId(): Int = R.layout.activity_change_password
-    override fun getInitialArguments() = ScreenEvent.PasswordEvents.PasswordChangeViewEvent
+    override val initialArguments: ScreenEvent? = ScreenEvent.PasswordEvents.PasswordChangeViewEvent
 
-    override fun bindViewModel(lifecycleOwner: LifecycleOwner, viewModel: ChangePasswordViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: ChangePasswordViewModel) {
         binding.viewModel = viewModel
 
         // Submitting goes through the view model: the click snapshots the fields, the snapshot
@@ -47,7 +47,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase() {
             Observer { clearConfirmPasswordError() })
     }
 
-    override fun bindLayout(binding: ChangePasswordBinding2) {
+    override fun setupBinding(binding: ChangePasswordBinding2) {
         updateOldPasswordVisibility()
         styleToolbar()
         binding.includeToolbar.tvToolbarTitle.text = getString(R.string.ubah_password)

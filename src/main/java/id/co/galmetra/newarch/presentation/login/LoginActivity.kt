@@ -73,7 +73,7 @@ class LoginActivity : LoginInjectBase<LoginViewModel, LoginBinding3>(),
     private val deviceIdLazy: String by lazy {
         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
     }
-    override val layoutId: Int = R.layout.login_activity
+    override fun getLayoutId(): Int = R.layout.login_activity
     override val viewModelClass = LoginViewModel::class.java
 
     override val initialArguments: ScreenEvent? = null
@@ -422,10 +422,10 @@ class LoginActivity : LoginInjectBase<LoginViewModel, LoginBinding3>(),
 
         viewModel.login(
             context = this@LoginActivity,
-            type = "manual",
+            loginType = "manual",
             socialId = "",
-            user_name = binding.emailInput.text.toString(),
-            email_phone = if (binding.emailInput.text.toString().contains("@")) "email" else "phone",
+            input = binding.emailInput.text.toString(),
+            inputType = if (binding.emailInput.text.toString().contains("@")) "email" else "phone",
             password = binding.passwordInput.text.toString(),
             deviceId = deviceId
         )

@@ -34,9 +34,8 @@ import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.util2.VoidCallback
 
-class OtpActivity : OtpBaseActivity() {
-    private val viewModelClass = OtpViewModel::class.java
-    override fun getViewModelClass() = viewModelClass
+class OtpActivity : OtpBaseActivity<OtpViewModel, OtpBinding>() {
+    override val viewModelClass = OtpViewModel::class.java
 
     /**
      * With no OTP_TYPE extra the screen behaves as registration.
@@ -52,7 +51,7 @@ class OtpActivity : OtpBaseActivity() {
     private var googleSignInClient: GoogleSignInClient? = null
 
     private var pageState: ScreenEvent? = null
-    override fun getInitialArguments(): ScreenEvent? = pageState
+    override val initialArguments: ScreenEvent? get() = pageState
     override fun getLayoutId(): Int = R.layout.activity_otp
 
     override fun setupBinding(binding: OtpBinding) {
