@@ -100,7 +100,7 @@ class BackendSessionTest {
         }, activity) {
             override fun showLoginDialog(context: Context, message: String) { expiryMessage = message }
         }
-        handler.sendRequest<Any>(ApiRoute.RU_LOGOUT, null, false, null)
+        handler.sendRequest(ApiRoute.RU_LOGOUT, null, false, null)
         val deadline = System.currentTimeMillis() + 10_000
         while (expiryMessage == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
