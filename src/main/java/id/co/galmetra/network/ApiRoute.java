@@ -176,6 +176,10 @@ public enum ApiRoute {
         this.suffix = suffix;
     }
 
+    public String getSuffix() {
+        return suffix;
+    }
+
 
 
     /**

@@ -13,10 +13,10 @@ import org.json.JSONException;
 /**
  * Rejects responses with status 401 and asks the user to log in again instead of processing them.
  */
-public class SessionExpiryHandler extends BaseRequestHandler {
+public class SessionExpiryHandler<T> extends BaseRequestHandler {
     private Context context;
     private ApiCallback callback;
-    public SessionExpiryHandler(ApiCallback callback, Context context) {
+    public SessionExpiryHandler(ApiCallback<T> callback, Context context) {
         this.context = context;
         this.callback = callback;
     }

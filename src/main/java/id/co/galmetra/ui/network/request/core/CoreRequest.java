@@ -1572,4 +1572,68 @@ public class CoreRequest implements Marker
   public void setUseremailid(String useremailid) {
     this.useremailid = useremailid;
   }
+
+  public String getAmount() {
+    return amount;
+  }
+
+  public String getAuctionid() {
+    return auctionid;
+  }
+
+  public String getAuthorizationnote() {
+    return authorizationnote;
+  }
+
+  public String getCatId() {
+    return catId;
+  }
+
+  public int getLimit() {
+    return limit;
+  }
+
+  public Integer getOffset() {
+    return offset;
+  }
+
+  public String getPage() {
+    return page;
+  }
+
+  public String getParentId() {
+    return parentId;
+  }
+
+  public String getPaymentType() {
+    return paymentType;
+  }
+
+  public String getPaymetslipurl() {
+    return paymetslipurl;
+  }
+
+  public String getRemarks() {
+    return remarks;
+  }
+
+  public SearchParams getSearchParams() {
+    return searchParams;
+  }
+
+  public String getUserName() {
+    return userName;
+  }
+
+  public String getUseremailid() {
+    return useremailid;
+  }
+
+  public String getUserid() {
+    return userid;
+  }
+
+  public String getUserphoneno() {
+    return userphoneno;
+  }
 }

@@ -287,4 +287,16 @@ public class CoreRequestNew implements Marker
     public void setSearchParams(SearchParams searchParams) {
         this.searchParams = searchParams;
     }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public SearchParams getSearchParams() {
+        return searchParams;
+    }
 }

@@ -95,4 +95,20 @@ public class SearchParams
     public void setCategory(String category) {
         this.category = category;
     }
+
+    public InsertDate getInsertDate() {
+        return insertDate;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

@@ -433,6 +433,10 @@ public class CoreObjectResponse {
         return filePath;
     }
 
+    public String getPath() {
+        return path;
+    }
+
 
     public String getKtpNo() {
         return ktp_no;
