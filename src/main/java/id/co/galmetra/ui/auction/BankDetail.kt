@@ -96,7 +96,7 @@ class BankDetail : BaseActivity() {
                                     ignoreCase = true
                                 )
                             ) {
-                                bindBankDetail(response.bankDetailResponse)
+                                bindBankDetail(response.`object`)
 
                             }
                         }

@@ -52,11 +52,11 @@ class BankListActivity : BaseActivity() {
                             ) {
                                 // A successful but empty list leaves the screen blank with no
                                 // message. A non-success status shows message2 instead.
-                                if (response.bankListResponse.size > 0)
-                                    showBankList(response.bankListResponse)
+                                if (response.`object`.size > 0)
+                                    showBankList(response.`object`)
 
                             }else{
-                                AppUtils.showConfirmSheet(this@BankListActivity,response.getMessage2(),false)
+                                AppUtils.showConfirmSheet(this@BankListActivity,response.message,false)
                             }
                         }
                     }

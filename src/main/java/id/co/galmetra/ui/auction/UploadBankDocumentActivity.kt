@@ -136,7 +136,7 @@ class UploadBankDocumentActivity : BaseActivity() {
                             // The server returns only a relative path in the message. The storage
                             // base is prefixed to it, and the result is sent as the payment slip
                             // URL of the registration request.
-                            val uploadedFilePath = "https://storage.example/" + result.`object`.message
+                            val uploadedFilePath = "https://storage.example/" + result.`object`.path
                             submitAuctionRegistration(uploadedFilePath)
                         } else AppUtils.showAlert(this@UploadBankDocumentActivity, result.message, false)
                     }

@@ -56,7 +56,7 @@ class FgcBenefitActivity : BaseFgcBenefitActivity() {
                         )
                     ) {
                         // A non-success status or a null model leaves the pager empty.
-                        populateBenefits(model.beMemberResponse.data)
+                        populateBenefits(model.`object`.data)
                     }
                 }
             }

@@ -97,9 +97,9 @@ class CheckPlafondActivity : BaseCheckPlafondActivity() {
                     // non-empty, and the first entry has both a title and a description; otherwise
                     // nothing is shown.
                     if (!TextUtils.isEmpty(resultModel.getStatus()) && resultModel.getStatus().equals("Success", ignoreCase = true)) {
-                        if (resultModel.getObj() != null && resultModel.getObj().getData() != null && resultModel.getObj().getData().size > 0) {
+                        if (resultModel.getObject() != null && resultModel.getObject().getData() != null && resultModel.getObject().getData().size > 0) {
                             // Only the first of up to 10 "tnc" entries is used.
-                            val beMemberResponseData = resultModel.getObj().getData().get(0) as BeMemberResponseData?
+                            val beMemberResponseData = resultModel.getObject().getData().get(0) as BeMemberResponseData?
                             if (beMemberResponseData != null && !TextUtils.isEmpty(beMemberResponseData.getTitle()) && !TextUtils.isEmpty(beMemberResponseData.getDescription())) {
                                 val intent = Intent(this@CheckPlafondActivity, UpgradeMemberTermsAndConditions::class.java)
                                 intent.putExtra("TNC_FGC_TITLE", beMemberResponseData.getTitle())

@@ -584,10 +584,10 @@ class UpgradeMemberForm : BaseActivity(), View.OnClickListener {
                             ) {
                                 applyCategories(detail.getObject())
                             } else {
-                                if (!TextUtils.isEmpty(detail.getMessage3())) {
+                                if (!TextUtils.isEmpty(detail.message)) {
                                     AppUtils.showConfirmSheet(
                                         this@UpgradeMemberForm,
-                                        detail.getMessage3(),
+                                        detail.message,
                                         false
                                     )
                                 }

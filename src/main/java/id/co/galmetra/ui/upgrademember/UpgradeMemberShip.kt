@@ -63,9 +63,9 @@ class UpgradeMemberShip : BaseActivity() {
                     // non-empty, and the first entry has a title and a description; those failures
                     // get no message, unlike onError.
                     if (!TextUtils.isEmpty(resultModel.getStatus()) && resultModel.getStatus().equals("Success", ignoreCase = true)) {
-                        if (resultModel.getObj() != null && resultModel.getObj().getData() != null && resultModel.getObj().getData().size > 0) {
+                        if (resultModel.getObject() != null && resultModel.getObject().getData() != null && resultModel.getObject().getData().size > 0) {
                             // Only the first entry is shown, even when more come back.
-                            val beMemberResponseData = resultModel.getObj().getData().get(0) as BeMemberResponseData?
+                            val beMemberResponseData = resultModel.getObject().getData().get(0) as BeMemberResponseData?
                             if (beMemberResponseData != null && !TextUtils.isEmpty(beMemberResponseData.getTitle()) && !TextUtils.isEmpty(beMemberResponseData.getDescription())) {
                                 val intent = Intent(this@UpgradeMemberShip, UpgradeMemberTermsAndConditions::class.java)
                                 // These keys must match the ones UpgradeMemberTermsAndConditions

@@ -273,9 +273,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                         // failed upload.
                         if (uploadImageResponse != null && !TextUtils.isEmpty(uploadImageResponse.getStatus()) && uploadImageResponse.getStatus()
                                 .equalsIgnoreCase("Success") && !TextUtils.isEmpty(uploadImageResponse.getObject()
-                                .getId())) {
+                                .getPath())) {
                             uploadedImageUrl = uploadImageResponse.getObject()
-                                    .getId();
+                                    .getPath();
                             // Scaled to 84x84, the same size loadProfile uses for the server
                             // image.
                             Bitmap bitmap = AppUtils.scaleBitmap(image, 84, 84);
@@ -396,7 +396,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                     .getPostalCode());
 
                         } else {
-                            AppUtils.showConfirmSheet(EditProfileActivity.this, profileModel.getMessage11(), false);
+                            AppUtils.showConfirmSheet(EditProfileActivity.this, profileModel.getMessage(), false);
                         }
                     }
 
@@ -510,7 +510,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                 finish();
                             }
                         } else {
-                            AppUtils.showConfirmSheet(EditProfileActivity.this, profileModel.getMessage11(), false);
+                            AppUtils.showConfirmSheet(EditProfileActivity.this, profileModel.getMessage(), false);
                         }
                     }
 

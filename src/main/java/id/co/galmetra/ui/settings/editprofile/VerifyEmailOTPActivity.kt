@@ -96,7 +96,7 @@ class VerifyEmailOTPActivity : BaseActivity(), BackClickListener {
                             ).show();
                         else AppUtils.showConfirmSheet(
                             this@VerifyEmailOTPActivity,
-                            model.getMessage11(),
+                            model.message,
                             false
                         )
                     }

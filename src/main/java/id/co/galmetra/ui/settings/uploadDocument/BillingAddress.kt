@@ -337,7 +337,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
 
         } catch (je: JSONException) {
 
-            AppLogger.info<Any>(
+            AppLogger.info(
                 SinatraHomeFragment::class.java.name,
                 je.message
             )
@@ -580,7 +580,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
 
         } catch (je: JSONException) {
 
-            AppLogger.info<Any>(
+            AppLogger.info(
                 SinatraHomeFragment::class.java.name,
                 je.message
             )
@@ -699,28 +699,28 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
             }
 
             R.id.et_district -> {
-                hideKeyBoard()
+                hideKeyboard()
                 if (districtList != null && districtList!!.size > 0) {
                     showFeatureDropDown(binding.phoneInput, districtList!!)
                 }
             }
 
             R.id.et_village -> {
-                hideKeyBoard()
+                hideKeyboard()
                 if (villageList != null && villageList!!.size > 0) {
                     showFeatureDropDown(binding.motherInput, villageList!!)
                 }
             }
 
             R.id.et_province -> {
-                hideKeyBoard()
+                hideKeyboard()
                 if (provinceList != null && provinceList!!.size > 0) {
                     showProvinceDropDown(binding.cityInput, provinceList!!)
                 }
             }
 
             R.id.tv_simpan -> {
-                hideKeyBoard()
+                hideKeyboard()
                 // Submits only while the button is marked clickable, then revalidates with errors
                 // shown, so any field still invalid is flagged instead of sent.
                 if (binding.submitButton.isClickable) {
@@ -869,7 +869,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            when (layout.id) {
+            when (layout.editText?.id) {
                 R.id.et_address -> addressValidator!!.showError(null)
                 R.id.et_province -> provinceValidator!!.showError(null)
                 R.id.et_city -> cityValidator!!.showError(null)

@@ -283,7 +283,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                         i.putExtra("description", model.getPointsDescription());
                         startActivity(i);
                     } else {
-                        AppUtils.showConfirmSheet(DocumentListActivity.this, model.getMessage11(), false);
+                        AppUtils.showConfirmSheet(DocumentListActivity.this, model.getMessage(), false);
                     }
                 }
 
@@ -337,7 +337,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                         i.putExtra("description", model.getPointsDescription());
                         startActivity(i);
                     } else {
-                        AppUtils.showConfirmSheet(DocumentListActivity.this, model.getMessage11(), false);
+                        AppUtils.showConfirmSheet(DocumentListActivity.this, model.getMessage(), false);
                     }
                 }
 

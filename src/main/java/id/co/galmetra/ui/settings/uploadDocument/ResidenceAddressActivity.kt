@@ -284,7 +284,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
     private inner class ErrorClearingWatcher(private val layout: TextInputLayout) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            when (layout.id) {
+            when (layout.editText?.id) {
                 R.id.et_address  -> addressValidator!!.showError(null)
                 R.id.et_city     -> cityValidator!!.showError(null)
                 R.id.et_district -> districtValidator!!.showError(null)
@@ -645,8 +645,8 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                         // shown if present.
                         if (!TextUtils.isEmpty(resultModel.status) && resultModel.status.equals("Success", ignoreCase = true))
                             extractProvinceList(resultModel.`object`)
-                        else if (!TextUtils.isEmpty(resultModel.message3))
-                            AppUtils.showConfirmSheet(this@ResidenceAddressActivity, resultModel.message3, false)
+                        else if (!TextUtils.isEmpty(resultModel.message))
+                            AppUtils.showConfirmSheet(this@ResidenceAddressActivity, resultModel.message, false)
                     } else {
                         AppLogger.verbose("Information", "resultModel is null")
                     }
