@@ -94,7 +94,7 @@ class BackendSessionTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var expiryMessage: String? = null
         var delivered = false
-        val handler = object : SessionExpiryHandler(object : ApiCallback<LogOutModelResponse> {
+        val handler = object : SessionExpiryHandler<LogOutModelResponse>(object : ApiCallback<LogOutModelResponse> {
             override fun onSuccess(result: LogOutModelResponse, route: ApiRoute) { delivered = true }
             override fun onError(errorMessage: String, route: ApiRoute) { delivered = true }
         }, activity) {
