@@ -9,6 +9,14 @@ class LoadingDialog : BaseBindingDialogFragment<EmptyBinding>() {
 
     override fun initView(binding: EmptyBinding) = Unit
 
+    /** Whether its dialog is on screen. */
+    val isShowing: Boolean get() = dialog?.isShowing == true
+
+    /** Dismisses it when it was added; one never shown needs nothing. */
+    fun dismissLoading() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
     companion object {
         fun newInstance(): LoadingDialog {
             val fragment = LoadingDialog()

@@ -39,11 +39,13 @@ import id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreview
 import id.co.galmetra.newarch.presentation.join_financing.JoinFinancingActivity
 import id.co.galmetra.newarch.presentation.join_financing_notification_detail.JoinFinancingNotificationDetailActivity
 import id.co.galmetra.newarch.presentation.login.LoginActivity
+import id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithActivity
 import id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.HadithDetailActivity
 import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleActivity
 import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.dialog.PrayerScheduleNotificationSettingDialog
 import id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.QiblaDirectionActivity
 import id.co.galmetra.newarch.presentation.moslem_features.setting.MoslemFeaturesSettingActivity
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihActivity
 import id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.notification.SetTasbihNotificationTypeDialog
 import id.co.galmetra.newarch.presentation.moslem_features.tasbih.dialog.reset.ResetTasbihDialogFragment
 import id.co.galmetra.newarch.presentation.notification.NotificationActivity
@@ -324,6 +326,10 @@ class IntentNavigator @Inject constructor() : Navigator {
     override fun navigateToDetail(context: Context, item: HadithDataModel) {
         context.startActivity(Intent(context, HadithDetailActivity::class.java).putExtra("HADITH_PARCELABLE", item))
     }
+
+    override fun navigateToHadith(context: Context) = start(context, HadithActivity::class.java)
+
+    override fun navigateToTasbih(context: Context) = start(context, TasbihActivity::class.java)
 
     // Calculator
     override fun navigateToCalculator(context: Context) = start(context, PaidInstallmentActivity::class.java)

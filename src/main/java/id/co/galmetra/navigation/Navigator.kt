@@ -133,6 +133,8 @@ interface Navigator {
 
     // Hadith
     fun navigateToDetail(context: Context, item: HadithDataModel)
+    fun navigateToHadith(context: Context)
+    fun navigateToTasbih(context: Context)
 
     // Calculator
     fun navigateToCalculator(context: Context)

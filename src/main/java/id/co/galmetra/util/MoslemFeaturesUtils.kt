@@ -211,7 +211,7 @@ fun PrayerScheduleEntity.createAlarms(context: Context, currentLocation: String,
                 }
             val dateTime = date.plus(" ").plus(time).parseDate("yyyy-MM-dd HH:mm")
             if (now > dateTime) {
-                return
+                return@forEachIndexed
             }
             val alarm =
                 AlarmItemModel(

@@ -18,9 +18,8 @@ object LocationPermissionHelper {
 
     fun requestPermissions(launcher: ActivityResultLauncher<Array<String>>) = launcher.launch(PERMISSIONS)
 
-    /** [onGranted] receives whether the precise location was granted; [onDenied] runs when neither was. */
-    fun handlePermissionResult(result: Map<String, Boolean>, onGranted: (Boolean) -> Unit, onDenied: () -> Unit) {
-        val precise = result[Manifest.permission.ACCESS_FINE_LOCATION] == true
-        if (precise || result[Manifest.permission.ACCESS_COARSE_LOCATION] == true) onGranted(precise) else onDenied()
+    /** [onGranted] receives the most precise permission granted; [onDenied] runs when neither was. */
+    fun handlePermissionResult(result: Map<String, Boolean>, onGranted: (String) -> Unit, onDenied: () -> Unit) {
+        PERMISSIONS.firstOrNull { result[it] == true }?.let(onGranted) ?: onDenied()
     }
 }

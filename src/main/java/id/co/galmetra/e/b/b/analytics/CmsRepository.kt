@@ -402,9 +402,9 @@ class CmsRepository(private val cmsDataSource: MainApi) :
             CategoryValuesPagingSource(
                 cmsDataSource,
                 CategoryValuesRequestDTO(
-                    categoryId,
-                    pageSize,
                     pageNumber,
+                    pageSize,
+                    categoryId,
                     CategoryValuesSearchParamRequestDTO(name)
                 )
             )

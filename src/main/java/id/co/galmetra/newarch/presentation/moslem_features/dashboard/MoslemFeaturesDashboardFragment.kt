@@ -32,10 +32,10 @@ import id.co.galmetra.util.show
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding, MoslemFeaturesDashboardViewModel>() {
+class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDashboardViewModel, ListContentBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_moslem_features_dasboard
+    override fun getLayoutId(): Int
+        = R.layout.fragment_moslem_features_dasboard
 
     override val viewModelClass: Class<MoslemFeaturesDashboardViewModel>
         get() = MoslemFeaturesDashboardViewModel::class.java
@@ -43,7 +43,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
     override val viewModelStoreOwner: ViewModelStoreOwner
         get() = this
 
-    override var bindingConfig: ScreenEvent? = null
+    override val initialArguments: ScreenEvent? = null
 
     private val prayerService: LoadingDialog by lazy { LoadingDialog.newInstance() }
     private val fusedLocationClient: FusedLocationProviderClient by lazy { LocationServices.getFusedLocationProviderClient(requireActivity()) }
@@ -116,7 +116,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
             handleBindingSearch(isVisible)
         }
 
-        viewModel.todaySchedule.observe( lifecycleOwner) { schedule -> handleSchedule(schedule) }
+        viewModel.todayScheduleData.observe( lifecycleOwner) { schedule -> handleSchedule(schedule) }
         viewModel.countdown.observe(lifecycleOwner) { handleCountdown(it) }
         viewModel.state.observe(lifecycleOwner) { handleScreenEvent(it) }
         viewModel.creditProducts.observe(lifecycleOwner, EventObserver { products ->
@@ -176,7 +176,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
 
     private fun handleCountdown(value: Int?) {
         // Null hours or minutes are shown as 0. The seconds value is passed through as received.
-        binding.tvCountdown.text = getString(R.string.prayer_schedule_countdown_format, viewModel.hoursLeft.value.intOrZero(), viewModel.minutesLeft.value.intOrZero(), value)
+        binding.tvCountdown.text = getString(R.string.prayer_schedule_countdown_format, viewModel.hours.value.intOrZero(), viewModel.minutes.value.intOrZero(), value)
     }
 
     private fun onLocationSelected(location: CategoryValuesModel) {
@@ -203,7 +203,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
         binding.focusHolder.requestFocus()
     }
 
-    override fun setupView(binding: ListContentBinding) {
+    override fun initView(binding: ListContentBinding) {
         activity?.let { act ->
             try {
                 (act as DashboardActivity).selectMenu("Fitur Muslim", true)
@@ -218,9 +218,9 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<ListContentBinding
     }
 
     private fun setupListeners() {
-        binding.btnInbox.setOnClickListener { navigation.navigateToInbox(requireContext()) }
-        binding.btnSplash.setOnClickListener { navigation.navigateToSplash(requireContext()) }
-        binding.btnLogin.setOnClickListener { navigation.navigateToLogin(requireContext()) }
+        binding.btnInbox.setOnClickListener { navigation.navigateToTasbih(requireContext()) }
+        binding.btnSplash.setOnClickListener { navigation.navigateToTimer(requireContext(), "", 0) }
+        binding.btnLogin.setOnClickListener { navigation.navigateToHadith(requireContext()) }
         binding.btnAbout.setOnClickListener { navigation.navigateToAbout(requireContext()) }
         // The query is pushed only after 1000 ms without further typing.
         binding.searchInput.addTextChangedListener(DelayedTextWatcher(1000L) { s ->

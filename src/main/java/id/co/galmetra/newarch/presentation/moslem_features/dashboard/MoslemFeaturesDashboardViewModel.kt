@@ -52,12 +52,12 @@ class MoslemFeaturesDashboardViewModel constructor(
     
     val hours: LiveData<Int> get() = hoursData
     val minutes: LiveData<Int> get() = minutesData
-    val seconds: LiveData<Int> get() = secondsData
+    val countdown: LiveData<Int> get() = secondsData
 
-    val schedulesState: LiveData<Event<List<CreditProductsDataModel>>> get() = schedules
-    val errorStateData: LiveData<Pair<Boolean, String>> get() = errorState
-    val locationLiveData: LiveData<String> get() = locationData
-    val loading: LiveData<Boolean> get() = loadingState
+    val creditProducts: LiveData<Event<List<CreditProductsDataModel>>> get() = schedules
+    val locationPermissionResult: LiveData<Pair<Boolean, String>> get() = errorState
+    val searchQuery: LiveData<String> get() = locationData
+    val searchResultVisible: LiveData<Boolean> get() = loadingState
     val todayScheduleData: LiveData<PrayerScheduleEntity> get() = todaySchedule
 
     init {
@@ -69,18 +69,18 @@ class MoslemFeaturesDashboardViewModel constructor(
         }
     }
 
-    fun getCategoryValues(query: String): LiveData<PagingData<CategoryValuesModel>> {
+    fun searchLocations(query: String): LiveData<PagingData<CategoryValuesModel>> {
         return (
             cmsRepository.fetchCategoryValues(
-                page = 1,
-                offset = 30,
+                pageNumber = 1,
+                pageSize = 30,
                 categoryId = 19,
-                key = query
+                name = query
             )
         ).cachedIn(viewModelScope)
     }
 
-    fun getLocationAddress(context: Context, location: Location) {
+    fun loadPrayerSchedule(context: Context, location: Location) {
         try {
             viewModelScope.launch(Dispatchers.IO) {
                 val geocoder = Geocoder(context, Locale.getDefault())
@@ -122,7 +122,7 @@ class MoslemFeaturesDashboardViewModel constructor(
         }
     }
 
-    fun updateState(value: Boolean, message: String? = "") {
+    fun setLocationPermission(value: Boolean, message: String? = "") {
         // A null message is posted as an empty string.
         errorState.postValue(Pair(value, message ?: ""))
     }
@@ -138,11 +138,11 @@ class MoslemFeaturesDashboardViewModel constructor(
         handleCurrentLocationChange("ON_RESUME")
     }
 
-    fun updateLocation(value: String) {
+    fun setSearchQuery(value: String) {
         locationData.postValue(value)
     }
 
-    fun updateLoading(value: Boolean) {
+    fun setSearchLoading(value: Boolean) {
         loadingState.postValue(value)
     }
 
@@ -160,7 +160,7 @@ class MoslemFeaturesDashboardViewModel constructor(
      * Cancels any running timer first so only one countdown posts to the hour, minute and second
      * values.
      */
-    fun startCountDown(nearestPrayerTimeModel: NearestPrayerTimeModel){
+    fun setNearestPrayerTime(nearestPrayerTimeModel: NearestPrayerTimeModel){
         countDownTimer?.cancel()
         val milisDiff = nearestPrayerTimeModel.getDiff()
         countDownTimer = object : CountDownTimer(milisDiff, 1000) {
@@ -190,7 +190,7 @@ class MoslemFeaturesDashboardViewModel constructor(
     }
 
     private fun getMoslemFeaturesCreditProducts(): Job {
-        postLoading()
+        loading()
         return viewModelScope.launch {
             val params = GetMoslemFeaturesCreditProductsUseCase.MoslemFeaturesParams()
             val result = getMoslemFeaturesCreditProductsUseCase.execute(
@@ -200,7 +200,7 @@ class MoslemFeaturesDashboardViewModel constructor(
                 schedulesData.postValue(Event(it))
             }
             result.onFailure {
-                postError(it)
+                error(it)
             }
         }
     }
@@ -209,7 +209,7 @@ class MoslemFeaturesDashboardViewModel constructor(
         log.debug(TAG, "getPrayerSchedulesFromAPI(currentLocation: $currentLocation)")
         // A blank location skips the request and leaves the loading state untouched.
         if (currentLocation.isBlank()) return
-        postLoading()
+        loading()
         viewModelScope.launch {
             // Only the third argument carries the location. The first two are passed empty.
             val params = GetPrayerScheduleUseCase.PrayerScheduleParams("", "", currentLocation)
@@ -234,13 +234,13 @@ class MoslemFeaturesDashboardViewModel constructor(
             }
             result.onFailure {
                 log.exception(TAG, it)
-                postError(it)
+                error(it)
             }
         }
     }
 
     private fun getTodaySchedule() {
-        postLoading()
+        loading()
         viewModelScope.launch(Dispatchers.IO) {
             val schedule = moslemFeaturesRepository.fetchTodayFeature()
             withContext(Dispatchers.Main) {
@@ -249,7 +249,7 @@ class MoslemFeaturesDashboardViewModel constructor(
                 schedule?.let {
                     todaySchedule.postValue(it)
                 }
-                postCompleted()
+                completed()
             }
         }
     }

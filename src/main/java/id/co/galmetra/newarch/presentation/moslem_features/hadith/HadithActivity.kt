@@ -16,11 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class HadithActivity: HiltHadithActivity() {
+class HadithActivity: HiltHadithActivity<HadithViewModel, RecyclerSwitchBinding>() {
     override fun getLayoutId() = R.layout.activity_hadith
 
     private var store: ScreenEvent? = null
-    override fun getInitialArguments() = store
+    override val initialArguments get() = store
 
     private val presenterLazy = lazy { LoadingDialog.newInstance() }
     private val presenter by presenterLazy

@@ -14,15 +14,15 @@ import id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.pager.H
 /**
  * Hadith detail screen
  */
-class HadithDetailActivity : HiltHadithDetailActivity() {
+class HadithDetailActivity : HiltHadithDetailActivity<HadithDetailViewModel, TabsBinding>() {
 
     override val viewModelClass: Class<HadithDetailViewModel> = HadithDetailViewModel::class.java
 
-    override fun getInitialArguments(): ScreenEvent? {
+    override val initialArguments: ScreenEvent? get() {
         return delegate
     }
 
-    override fun bindHadithDetail(binding: TabsBinding) {
+    override fun setupBinding(binding: TabsBinding) {
         // Any failure while parsing the date or setting up the pager is logged and closes the
         // screen.
         try {

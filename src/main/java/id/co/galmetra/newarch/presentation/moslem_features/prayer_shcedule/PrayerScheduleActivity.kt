@@ -17,11 +17,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class PrayerScheduleActivity : HiltPrayerScheduleActivity() {
+class PrayerScheduleActivity : HiltPrayerScheduleActivity<PrayerScheduleViewModel, PrayerScheduleBinding>() {
 
     private val screenConfig: ScreenEvent = ScreenEvent.PrayerScheduleEvents.PrayerScheduleViewEvent
 
-    override val layoutId: Int get() = R.layout.activity_prayer_schedule
+    override fun getLayoutId(): Int = R.layout.activity_prayer_schedule
     override val viewModelClass: Class<PrayerScheduleViewModel> get() = PrayerScheduleViewModel::class.java
     override val initialArguments: ScreenEvent get() = screenConfig
 
@@ -46,7 +46,7 @@ class PrayerScheduleActivity : HiltPrayerScheduleActivity() {
      * The generic layout ids map to fixed prayers: layoutSecond is Imsak, layoutFirst is Asar and
      * layoutThird is Isya. Rewiring them changes which prayer's dialog opens.
      */
-    override fun bindViews(binding: PrayerScheduleBinding) = with(binding) {
+    override fun setupBinding(binding: PrayerScheduleBinding) = with(binding) {
         closeButton.setOnClickListener(::closeScreen)
         layoutSecond.setOnClickListener(::onImsakAlarmClick)
         subuhAlarmButton.setOnClickListener(::onSubuhAlarmClick)
@@ -379,7 +379,7 @@ class PrayerScheduleActivity : HiltPrayerScheduleActivity() {
         this@PrayerScheduleActivity,
         PreferenceHelper.getString("CURRENT_USER_LOCATION"),
         prayerName,
-        viewModel.schedule.value?.location?:"",
+        viewModel.schedule.value?.date?:"",
         prayerTime,
         setting,
         "PrayerScheduleActivity.createAlarm()"
@@ -410,7 +410,7 @@ class PrayerScheduleActivity : HiltPrayerScheduleActivity() {
         this@PrayerScheduleActivity,
         PreferenceHelper.getString("CURRENT_USER_LOCATION"),
         prayerName,
-        viewModel.schedule.value?.location?:"",
+        viewModel.schedule.value?.date?:"",
         prayerTime,
         setting,
         "PrayerScheduleActivity.cancelAlarm()"

@@ -17,12 +17,12 @@ private const val TAG = "QiblaDirectionActivity"
  * Shows the qibla compass. Each direction update recolors the label, rotates the compass image and
  * the needle, and vibrates while facing qibla.
  */
-class QiblaDirectionActivity : BaseQiblaDirectionActivity<ImageIconsBinding, QiblaDirectionViewModel>() {
-    override val layoutId: Int get() = R.layout.activity_qibla_direction
+class QiblaDirectionActivity : BaseQiblaDirectionActivity<QiblaDirectionViewModel, ImageIconsBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_qibla_direction
 
     override val viewModelClass: Class<QiblaDirectionViewModel> = QiblaDirectionViewModel::class.java
 
-    override val screenEvent: ScreenEvent? = null
+    override val initialArguments: ScreenEvent? = null
 
     // Last rotation of the compass image, start point of the next animation
     private var lastDirection = 0f
@@ -30,7 +30,7 @@ class QiblaDirectionActivity : BaseQiblaDirectionActivity<ImageIconsBinding, Qib
     // Last rotation of the qibla needle, start point of the next animation
     private var lastQiblaDirection = 0f
 
-    override fun setupViews(binding: ImageIconsBinding) {
+    override fun setupBinding(binding: ImageIconsBinding) {
         binding.apply {
             imageLeft.setOnClickListener { finish() }
 

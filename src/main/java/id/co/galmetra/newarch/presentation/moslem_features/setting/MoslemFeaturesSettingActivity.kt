@@ -6,12 +6,12 @@ import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.SwitchBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class MoslemFeaturesSettingActivity : BaseMoslemFeaturesSettingActivity() {
-    override fun getViewModelClass(): Class<MoslemFeaturesSettingViewModel> = MoslemFeaturesSettingViewModel::class.java
+class MoslemFeaturesSettingActivity : BaseMoslemFeaturesSettingActivity<MoslemFeaturesSettingViewModel, SwitchBinding>() {
+    override val viewModelClass: Class<MoslemFeaturesSettingViewModel> = MoslemFeaturesSettingViewModel::class.java
 
-    override fun getInitialArguments(): ScreenEvent = ScreenEvent.MuslimFeatureEvents.MuslimFeatureSettingsViewEvent
+    override val initialArguments: ScreenEvent = ScreenEvent.MuslimFeatureEvents.MuslimFeatureSettingsViewEvent
 
-    override fun bindViews(binding: SwitchBinding) {
+    override fun setupBinding(binding: SwitchBinding) {
         binding.icon.setOnClickListener {
             finish()
         }

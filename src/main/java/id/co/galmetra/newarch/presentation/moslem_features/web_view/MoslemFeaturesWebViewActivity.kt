@@ -11,7 +11,7 @@ import id.co.galmetra.util.stringOrDefault
 import id.co.galmetra.databinding.PlainWebBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class MoslemFeaturesWebViewActivity: MoslemFeaturesWebViewBaseActivity() {
+class MoslemFeaturesWebViewActivity: MoslemFeaturesWebViewBaseActivity<MoslemFeaturesWebViewViewModel, PlainWebBinding>() {
 
     private val loadingDialog: LoadingDialog by lazy {
         LoadingDialog.newInstance()
@@ -21,9 +21,9 @@ class MoslemFeaturesWebViewActivity: MoslemFeaturesWebViewBaseActivity() {
      * Lint warns when JavaScript is enabled, and the page below needs it on.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    override fun initView(binding: PlainWebBinding) {
+    override fun setupBinding(binding: PlainWebBinding) {
         // Stays up until onPageFinished below dismisses it.
-        loadingDialog.show(screenName, tag)
+        loadingDialog.show(supportFragmentManager, tag)
 
         val web = binding.webView
         web.webViewClient = object : WebViewClient() {
@@ -50,12 +50,12 @@ class MoslemFeaturesWebViewActivity: MoslemFeaturesWebViewBaseActivity() {
     override val viewModelClass: Class<MoslemFeaturesWebViewViewModel> =
             MoslemFeaturesWebViewViewModel::class.java
 
-    override val layoutId: Int = R.layout.activity_moslem_features_web_view
+    override fun getLayoutId(): Int = R.layout.activity_moslem_features_web_view
 
     // Falls back to the home page when no URL is passed in the intent
     private val webUrl by lazy {
         intent.getStringExtra("weburl").stringOrDefault("https://www.company.example/")
     }
 
-    override var viewTracker: ScreenEvent? = null
+    override val initialArguments: ScreenEvent? = null
 }

@@ -12,7 +12,7 @@ import id.co.galmetra.navigation.PairResultListener
 import id.co.galmetra.util.hide
 import id.co.galmetra.util.show
 
-class PrayerScheduleNotificationSettingDialog : HiltPrayerScheduleDialogFragment<FilterFormBinding, PrayerScheduleNotificationSettingDialogViewModel>() {
+class PrayerScheduleNotificationSettingDialog : HiltPrayerScheduleDialogFragment<PrayerScheduleNotificationSettingDialogViewModel, FilterFormBinding>() {
 
     // region Fields
 
@@ -47,14 +47,14 @@ class PrayerScheduleNotificationSettingDialog : HiltPrayerScheduleDialogFragment
 
     // region Abstract Members Implementation
 
-    override fun getLayoutId3(): Int = R.layout.dialog_prayer_schedule_notification_setting
+    override val layoutId: Int = R.layout.dialog_prayer_schedule_notification_setting
 
-    override fun getViewModelClass(): Class<PrayerScheduleNotificationSettingDialogViewModel> = PrayerScheduleNotificationSettingDialogViewModel::class.java
+    override val viewModelClass: Class<PrayerScheduleNotificationSettingDialogViewModel> = PrayerScheduleNotificationSettingDialogViewModel::class.java
 
     /**
      * Scoped to this dialog, so each new dialog starts from the view model's defaults.
      */
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = this
 
     // endregion Abstract Members Implementation
 
@@ -117,7 +117,7 @@ class PrayerScheduleNotificationSettingDialog : HiltPrayerScheduleDialogFragment
         }
     }
 
-    override fun setupBinding(binding: FilterFormBinding) {
+    override fun initView2(binding: FilterFormBinding) {
         // Dismissing does not return, so the listeners below are still attached.
         if (prayerTimeLabel == null || currentSetting == null) {
             this.dismiss()

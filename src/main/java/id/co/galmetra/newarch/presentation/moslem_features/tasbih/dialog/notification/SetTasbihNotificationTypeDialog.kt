@@ -7,7 +7,7 @@ import id.co.galmetra.navigation.SelectListener
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.databinding.SoundSettingsBinding
 
-class SetTasbihNotificationTypeDialog : BaseSetTasbihNotificationTypeDialogFragment() {
+class SetTasbihNotificationTypeDialog : BaseSetTasbihNotificationTypeDialogFragment<SetTasbihNotificationTypeDialogViewModel, SoundSettingsBinding>() {
     // 0 vibrate - 1 sound - 2 sound vibrate - 3 off
     private var listener: SelectListener? = null
     /**
@@ -15,11 +15,11 @@ class SetTasbihNotificationTypeDialog : BaseSetTasbihNotificationTypeDialogFragm
      */
     private val savedType: String by lazy { PreferenceHelper.getString("TASBIH_NOTIFICATION") }
 
-    override fun getViewModelClass(): Class<SetTasbihNotificationTypeDialogViewModel> = SetTasbihNotificationTypeDialogViewModel::class.java
+    override val viewModelClass: Class<SetTasbihNotificationTypeDialogViewModel> = SetTasbihNotificationTypeDialogViewModel::class.java
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = this
 
-    override fun bindViews(binding: SoundSettingsBinding) {
+    override fun initView2(binding: SoundSettingsBinding) {
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvSave.setOnClickListener {
             // The choice is stored only by the listener. Without one set through create(), it is
@@ -57,7 +57,7 @@ class SetTasbihNotificationTypeDialog : BaseSetTasbihNotificationTypeDialogFragm
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_tasbih_notification_type
+    override val layoutId: Int = R.layout.dialog_tasbih_notification_type
 
     companion object FACTORY {
         fun create(listener: SelectListener): SetTasbihNotificationTypeDialog {

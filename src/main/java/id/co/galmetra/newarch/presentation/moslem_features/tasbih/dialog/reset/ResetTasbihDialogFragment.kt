@@ -7,7 +7,7 @@ import id.co.galmetra.R
 import id.co.galmetra.navigation.LoadListener
 import id.co.galmetra.databinding.TwoTextBinding
 
-class ResetTasbihDialogFragment : ResetTasbihBaseDialog() {
+class ResetTasbihDialogFragment : ResetTasbihBaseDialog<ResetTasbihDialogViewModel, TwoTextBinding>() {
 
     private var listener: LoadListener? = null
 
@@ -16,7 +16,7 @@ class ResetTasbihDialogFragment : ResetTasbihBaseDialog() {
     override val viewModelStoreOwner: ViewModelStoreOwner = this
     override val layoutId: Int = R.layout.dialog_reset_tasbih
 
-    override fun initView(binding: TwoTextBinding) {
+    override fun initView2(binding: TwoTextBinding) {
         // firstText cancels and secondText confirms; both only close the dialog, apart from the
         // confirm callback.
         binding.firstText.setOnClickListener { onCancelClicked(it) }
