@@ -26,17 +26,17 @@ public abstract class PrayerScheduleBinding extends ViewDataBinding {
   public final ImageView asarIcon;
   public final ImageView magribIcon;
   public final ImageView isyaIcon;
-  public final ImageView settingsIcon;
-  public final ConstraintLayout notificationLayout;
-  public final ConstraintLayout settingsLayout;
-  public final CustomSwitch allEnabledSwitch;
+  public final ImageView closeButton;
+  public final ConstraintLayout magribAlarmButton;
+  public final ConstraintLayout subuhAlarmButton;
+  public final CustomSwitch allAlarmsToggle;
   public final TextView imsakTimeText;
   public final TextView subuhTimeText;
   public final TextView zuhurTimeText;
   public final TextView asarTimeText;
   public final TextView magribTimeText;
   public final TextView isyaTimeText;
-  public final ConstraintLayout layoutFourth;
+  public final ConstraintLayout zuhurAlarmButton;
   /**
    * Backing field for setPrayerModel.
    */
@@ -65,23 +65,23 @@ public abstract class PrayerScheduleBinding extends ViewDataBinding {
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
     this.layoutThird = layoutThird;
-    this.imsakIcon = imsakIcon;
-    this.subuhIcon = subuhIcon;
-    this.zuhurIcon = zuhurIcon;
-    this.asarIcon = asarIcon;
+    this.imsakIcon = zuhurIcon;
+    this.subuhIcon = isyaIcon;
+    this.zuhurIcon = settingsIcon;
+    this.asarIcon = imsakIcon;
     this.magribIcon = magribIcon;
-    this.isyaIcon = isyaIcon;
-    this.settingsIcon = settingsIcon;
-    this.notificationLayout = notificationLayout;
-    this.settingsLayout = settingsLayout;
-    this.allEnabledSwitch = allEnabledSwitch;
+    this.isyaIcon = asarIcon;
+    this.closeButton = subuhIcon;
+    this.magribAlarmButton = notificationLayout;
+    this.subuhAlarmButton = settingsLayout;
+    this.allAlarmsToggle = allEnabledSwitch;
     this.imsakTimeText = imsakTimeText;
     this.subuhTimeText = subuhTimeText;
     this.zuhurTimeText = zuhurTimeText;
     this.asarTimeText = asarTimeText;
     this.magribTimeText = magribTimeText;
     this.isyaTimeText = isyaTimeText;
-    this.layoutFourth = layoutFourth;
+    this.zuhurAlarmButton = layoutFourth;
   }
 
   /**

@@ -416,3 +416,19 @@ class PrayerScheduleActivity : HiltPrayerScheduleActivity<PrayerScheduleViewMode
         "PrayerScheduleActivity.cancelAlarm()"
     )
 }
+
+// The view model exposes its state through get-functions; this screen reads them as properties.
+private val PrayerScheduleViewModel.schedule get() = getSchedule()
+private val PrayerScheduleViewModel.allEnabled get() = getAllEnabled()
+private val PrayerScheduleViewModel.imsakSetting get() = getImsakSetting()
+private val PrayerScheduleViewModel.subuhSetting get() = getSubuhSetting()
+private val PrayerScheduleViewModel.zuhurSetting get() = getZuhurSetting()
+private val PrayerScheduleViewModel.asarSetting get() = getAsarSetting()
+private val PrayerScheduleViewModel.magribSetting get() = getMagribSetting()
+private val PrayerScheduleViewModel.isyaSetting get() = getIsyaSetting()
+private val PrayerScheduleViewModel.imsakTime get() = getImsakTime()
+private val PrayerScheduleViewModel.subuhTime get() = getSubuhTime()
+private val PrayerScheduleViewModel.zuhurTime get() = getZuhurTime()
+private val PrayerScheduleViewModel.asarTime get() = getAsarTime()
+private val PrayerScheduleViewModel.magribTime get() = getMagribTime()
+private val PrayerScheduleViewModel.isyaTime get() = getIsyaTime()

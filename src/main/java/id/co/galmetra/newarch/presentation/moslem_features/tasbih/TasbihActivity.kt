@@ -40,7 +40,7 @@ class TasbihActivity : BaseTasbihActivity<TasbihViewModel, TasbihBinding>() {
     }
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: TasbihViewModel) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     private fun count() {
