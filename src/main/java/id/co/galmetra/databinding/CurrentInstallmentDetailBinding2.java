@@ -326,7 +326,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
             if ((mDirtyFlags & 0xEL) != 0x0L) {
                 LiveData<Event<DetailContractUiModel>> contractDetail = null;
                 if (viewModel != null) {
-                    contractDetail = viewModel.getContractDetail();
+                    contractDetail = viewModel.getDetailContract();
                 }
                 this.updateLiveDataRegistration(1, contractDetail);
                 final Event<DetailContractUiModel> event = (contractDetail != null) ? contractDetail.getValue() : null;

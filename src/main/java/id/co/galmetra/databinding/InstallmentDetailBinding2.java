@@ -53,6 +53,18 @@ public abstract class InstallmentDetailBinding2 extends ViewDataBinding {
 
   public final TextView textLabelSeven;
 
+  public final TextView tvTermationDate;
+
+  public final LinearLayout llStnk;
+
+  public final View divider;
+
+  public final TextView bpkb;
+
+  public final TextView actionInsurance;
+
+  public final TextView actionGold;
+
   protected BackClickListener mViewModel;
 
   /**
@@ -65,7 +77,8 @@ public abstract class InstallmentDetailBinding2 extends ViewDataBinding {
       LinearLayout labelBillMounth, LinearLayout labelDueDate, LinearLayout labelMounth,
       RelativeLayout labelText, TextView labelText1, TextView labelText2, TextView textValue,
       TextView textValue1, TextView textValue2, TextView textValue3, TextView textValue4,
-      TextView textValue5, TextView textValue6, TextView textValue7) {
+      TextView textValue5, TextView textValue6, TextView textValue7, TextView tvTermationDate,
+      LinearLayout llStnk, View divider, TextView bpkb, TextView actionInsurance, TextView actionGold) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountNumber = accountNumber;
     this.textSubtitle = accountTitle;
@@ -87,5 +100,11 @@ public abstract class InstallmentDetailBinding2 extends ViewDataBinding {
     this.textLabelFive = textValue5;
     this.textLabelSix = textValue6;
     this.textLabelSeven = textValue7;
+    this.tvTermationDate = tvTermationDate;
+    this.llStnk = llStnk;
+    this.divider = divider;
+    this.bpkb = bpkb;
+    this.actionInsurance = actionInsurance;
+    this.actionGold = actionGold;
   }
 }

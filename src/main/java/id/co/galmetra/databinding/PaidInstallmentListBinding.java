@@ -35,4 +35,9 @@ public abstract class PaidInstallmentListBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PaidInstallmentViewModel viewModel);
 
+    @Nullable
+    public PaidInstallmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -23,7 +23,7 @@ public class StatusDetailBinding extends InstallmentDetailBinding2  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         sIncludes.setIncludes(0, 
             new String[] {"header_layout"},
             new int[] {8},
@@ -52,6 +52,12 @@ public class StatusDetailBinding extends InstallmentDetailBinding2  {
         sViewsWithIds.put(R.id.textLabelFive, 22);
         sViewsWithIds.put(R.id.textLabelSix, 23);
         sViewsWithIds.put(R.id.textLabelSeven, 24);
+        sViewsWithIds.put(R.id.tvTermationDate, 25);
+        sViewsWithIds.put(R.id.llStnk, 26);
+        sViewsWithIds.put(R.id.divider, 27);
+        sViewsWithIds.put(R.id.bpkb, 28);
+        sViewsWithIds.put(R.id.actionInsurance, 29);
+        sViewsWithIds.put(R.id.actionGold, 30);
     }
     // views
     @NonNull
@@ -62,7 +68,7 @@ public class StatusDetailBinding extends InstallmentDetailBinding2  {
     // Inverse Binding Event Handlers
 
     public StatusDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private StatusDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -90,6 +96,12 @@ public class StatusDetailBinding extends InstallmentDetailBinding2  {
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.view.View) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
             );
         setContainedBinding(this.headerBinding);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -124,11 +124,12 @@ class IntentNavigator @Inject constructor() : Navigator {
 
     override fun navigateToHome(context: Context) = navigateToDashboard(context)
 
-    override fun navigateToDashboard(context: Context, refId: String?, type: String?, screenName: String?) {
+    override fun navigateToDashboard(context: Context, refId: String?, type: String?, menu: String?, phoneNumber: String?) {
         val intent = Intent(context, DashboardActivity::class.java)
             .putExtra("refid", refId)
             .putExtra("type", type)
-            .putExtra("menu", screenName)
+            .putExtra("menu", menu)
+            .putExtra("KTP_NUMBER_TRACK", phoneNumber)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         context.startActivity(intent)
     }
@@ -203,6 +204,12 @@ class IntentNavigator @Inject constructor() : Navigator {
 
     override fun navigateToReward(context: Context, className: String, earnedPoints: String, description: String) =
         start(context, ThankYouActivity::class.java, "CLASS_NAME" to className, "earned_points" to earnedPoints, "description" to description)
+
+    override fun navigateToPaymentForm(context: Context, className: String, earnedPoints: String, description: String, ratingDescription: String) =
+        start(
+            context, ThankYouActivity::class.java, "CLASS_NAME" to className, "earned_points" to earnedPoints,
+            "description" to description, "RATING_DESCRIPTION" to ratingDescription
+        )
 
     // Points
     override fun navigateToPoint(context: Context, totalPoint: String, flagHigh: Boolean) =

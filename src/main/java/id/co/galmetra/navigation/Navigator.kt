@@ -39,7 +39,7 @@ interface Navigator {
      * The three extras are optional nullable Strings of the same type, so pass them by name; a
      * positional mix-up still compiles.
      */
-    fun navigateToDashboard(context: Context, refId: String? = null, type: String? = null, screenName: String? = null)
+    fun navigateToDashboard(context: Context, refId: String? = null, type: String? = null, menu: String? = null, phoneNumber: String? = null)
     fun navigateToNotification(context: Context, refId: String? = null, type: String? = null, source: String? = null)
     fun navigateToHistory(context: Context)
     fun navigateToProfile(context: Context)
@@ -72,6 +72,7 @@ interface Navigator {
     fun navigateToMemberCard(context: Context)
     fun navigateToMemberRegistration(context: Context)
     fun navigateToReward(context: Context, className: String, earnedPoints: String, description: String)
+    fun navigateToPaymentForm(context: Context, className: String, earnedPoints: String, description: String, ratingDescription: String)
 
     // Points
     fun navigateToPoint(context: Context, totalPoint: String, flagHigh: Boolean)

@@ -14,6 +14,7 @@ import id.co.galmetra.databinding.DetailInfoBinding
 import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.network.SessionExpiryHandler
+import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayWebViewActivity as AstraPayWebView
 import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.cms.AstraPayResponse
 
@@ -50,7 +51,7 @@ class AstraPayDailogForActivity : BaseActivity() {
                     response?.let {
                         // Only a "Success" status, in any letter case, changes the view.
                         if (!TextUtils.isEmpty(it.status) && it.status.equals("Success", ignoreCase = true)) {
-                            updateStatusView(it.`object`.accountStatus)
+                            updateStatusView(it.`object`.status)
                         }
                     }
                 }
@@ -162,11 +163,11 @@ class AstraPayDailogForActivity : BaseActivity() {
                         if (!TextUtils.isEmpty(it.status) && it.status.equals("Success", ignoreCase = true)) {
                             // The two parts are joined with no separator added, so "base/" and
                             // "pay" give "base/pay".
-                            val url = it.`object`.baseUrl + it.`object`.urlPath
+                            val url = it.`object`.url + it.`object`.urlKey
                             
                             val intent = Intent(this@AstraPayDailogForActivity, AstraPayWebView::class.java)
                             intent.putExtra("URL", url)
-                            intent.putExtra("URL_HEADER", it.`object`.urlHeader)
+                            intent.putExtra("URL_HEADER", it.`object`.applicationToken)
                             // The result returns to onActivityResult under request code 1001.
                             startActivityForResult(intent, 1001)
                         }

@@ -10,11 +10,11 @@ import id.co.galmetra.newarch.presentation.current_installment.adapter.Installme
 import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class CurrentInstallmentActivity : CurrentInstallmentActivityBase() {
+class CurrentInstallmentActivity : CurrentInstallmentActivityBase<CurrentInstallmentViewModel, CurrentInstallmentBinding>() {
 
-    override fun getViewModelClass() = CurrentInstallmentViewModel::class.java
+    override val viewModelClass = CurrentInstallmentViewModel::class.java
     override fun getLayoutId() = R.layout.activity_current_installment
-    override fun getInitialArguments() = ScreenEvent.ActiveContractEvents.ActiveContractListViewEvent
+    override val initialArguments = ScreenEvent.ActiveContractEvents.ActiveContractListViewEvent
 
     /**
      * This is read on first use, after the activity has its intent. A missing extra becomes "",
@@ -27,7 +27,7 @@ class CurrentInstallmentActivity : CurrentInstallmentActivityBase() {
     private val installmentAdapter get() = adapterLazy
     private val fromClassName get() = fromClassLazy
 
-    override fun bindViewModel(lifecycleOwner: LifecycleOwner, viewModel: CurrentInstallmentViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: CurrentInstallmentViewModel) {
         binding.viewModel = viewModel
 
         binding.retryButton.setOnClickListener {
@@ -41,11 +41,11 @@ class CurrentInstallmentActivity : CurrentInstallmentActivityBase() {
         viewModel.error.observe(lifecycleOwner, EventObserver { handleNetworkError(it) })
         viewModel.installment.observe(lifecycleOwner, EventObserver { result ->
             binding.subtitleText.text = AppUtils.formatRupiah(this@CurrentInstallmentActivity,result.remainingMonthInstallments.toString())
-            installmentAdapter.submit(result.data)
+            installmentAdapter.submitList(result.data)
         })
     }
 
-    override fun bindLayout(binding: CurrentInstallmentBinding) {
+    override fun setupBinding(binding: CurrentInstallmentBinding) {
         binding.errorLayout.setOnClickListener {
             viewModel.trackClick(ScreenEvent.CreditSimulationEvents.NewCreditClickEvent)
             navigation.navigateToNewCredit(this@CurrentInstallmentActivity)
@@ -61,7 +61,7 @@ class CurrentInstallmentActivity : CurrentInstallmentActivityBase() {
 
     private fun onInstallmentClicked(detail: DetailContractUiModel) {
         viewModel.trackClick(ScreenEvent.ActiveContractEvents.ContractSelectClickEvent)
-        navigation.navigateToBranchLocator(this, detail.contractNumber, detail.productName)
+        navigation.navigateToBranchLocator(this, detail.contractNumber, detail.nextInstallmentNumber)
     }
 
     /**

@@ -44,10 +44,10 @@ import id.co.galmetra.ui.settings.paidinstallment.UploadSTNKActivity
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 
-class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() {
+class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<CurrentInstallmentDetailViewModel, CurrentInstallmentDetailBinding>() {
 
     private val loadingDialog: LoadingDialog by lazy {
-        LoadingDialog.instance()
+        LoadingDialog.newInstance()
     }
 
     /**
@@ -75,7 +75,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
 
         // Both loading states drive the same dialog instance. It is dismissed only when visible,
         // so a non-loading value arriving while it is hidden does nothing.
-        viewModel.loadingState.observe(lifecycleOwner) {
+        viewModel.detailStatus.observe(lifecycleOwner) {
             if (it == LoadStatus.LOADING) {
                 loadingDialog.show(supportFragmentManager, null)
             } else {
@@ -83,7 +83,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
             }
         }
 
-        viewModel.errorEvent.observe(lifecycleOwner, EventObserver {
+        viewModel.error.observe(lifecycleOwner, EventObserver {
             handleNetworkError(it)
         })
 
@@ -96,9 +96,9 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
         binding.llStnk.hide()
         binding.divider.hide()
 
-        viewModel.astraPayResult.observe(lifecycleOwner) {
+        viewModel.stnkBranchAvailable.observe(lifecycleOwner) {
             if (it) {
-                val checkStnkResult = viewModel.checkStnkBranch
+                val checkStnkResult = viewModel.stnkBranch
                 checkStnkResult?.let {
                     // The second service entry of the first data item is used. Its name is passed
                     // as the price and its id as the service id. Absent entries become an empty
@@ -126,24 +126,24 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
             }
         }
 
-        viewModel.goldResult.observe(lifecycleOwner) {
+        viewModel.goldBookingValid.observe(lifecycleOwner) {
             if (it) {
                 navigation.navigateToLoanDetail(
                     this,
                     CurrentInstallmentDetailActivity::class.simpleName.orEmpty(),
                     contractNo,
-                    viewModel.goldType.value.orEmpty(),
+                    viewModel.issExistsName.value.orEmpty(),
                     "${viewModel.detailContract.value?.peekContent()?.objectBrand.orEmpty()} ${viewModel.detailContract.value?.peekContent()?.objectModel.orEmpty()}",
                     "25",
                     viewModel.detailContract.value?.peekContent()?.officeCode.orEmpty(),
-                    viewModel.goldTenor.value.intOrZero(),
+                    viewModel.daysFromNowToBook.value.intOrZero(),
                 )
             } else {
                 showReservationFailure("GOLD")
             }
         }
 
-        viewModel.loadingDialogState.observe(lifecycleOwner) {
+        viewModel.astraPayStatus.observe(lifecycleOwner) {
             if (it == LoadStatus.LOADING) {
                 loadingDialog.show(supportFragmentManager, null)
             } else {
@@ -162,7 +162,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
                 it.paymentUrl,
                 object: SubmitListener {
                     override fun onCancel() {}
-                    override fun onSubmit(url: String) {
+                    override fun onSubmit(url: String?) {
                         // The balance is checked only on submit. An insufficient balance shows the
                         // notice instead of opening the payment page.
                         if(hasInsufficientBalance()) {
@@ -177,15 +177,15 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
             )
         })
 
-        viewModel.bpkbResult.observe(lifecycleOwner) {
+        viewModel.bookingBpkbValid.observe(lifecycleOwner) {
             if (it) {
                 navigation.navigateToBpkbDetail(
                     this,
                     CurrentInstallmentDetailActivity::class.java.simpleName,
                     contractNo,
-                    viewModel.checkIssExists.value?.name.orEmpty(),
+                    viewModel.issExistsData.value?.name.orEmpty(),
                     viewModel.detailContract.value?.peekContent()?.objectBrand.orEmpty(),
-                    viewModel.checkIssExists.value?.id.toString(),
+                    viewModel.issExistsData.value?.id.toString(),
                     viewModel.detailContract.value?.peekContent()?.officeCode.orEmpty()
                 )
             } else {
@@ -197,7 +197,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
     override fun setupBinding(binding: CurrentInstallmentDetailBinding) {
         binding.tvLateFee.setOnClickListener {
             // Unregistered users are sent to registration before any amount is read or validated.
-            if (!viewModel.isAstraPayRegistered) {
+            if (!viewModel.isAstraPayEnabled()) {
                 openAstraPayRegistration()
                 return@setOnClickListener
             }
@@ -269,10 +269,10 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
                 // do nothing.
                 if (message.isNotBlank()) {
                     showConfirmDialog(message,
-                        { viewModel.payInstallment(contractNo, amount) },
+                        { viewModel.astraPayInquiry(contractNo, amount) },
                         {},
                         {})
-                } else viewModel.payInstallment(contractNo, amount)
+                } else viewModel.astraPayInquiry(contractNo, amount)
             }
         }
 
@@ -299,7 +299,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
                 startActivity(intent)
             } else if (binding.tvCode.text.toString() == getString(R.string.stnk_sudah_mau_habis)) {
                 val helpData =
-                    viewModel.helpDataList.value?.peekContent()?.find {
+                    viewModel.helpContent.value?.peekContent()?.find {
                         it.children.any { child -> child.title.trim() == "Cara Perpanjang STNK" }
                     } ?: HelpContentMapper.createEmptyData()
 
@@ -313,7 +313,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
                 // The group is located by its STNK-renewal child, so the BPKB article is found
                 // only when it sits in that same group. Otherwise an empty help model is opened.
                 val helpData =
-                    viewModel.helpDataList.value?.peekContent()?.find {
+                    viewModel.helpContent.value?.peekContent()?.find {
                         it.children.any { child -> child.title.trim() == "Cara Perpanjang STNK" }
                     } ?: HelpContentMapper.createEmptyData()
 
@@ -328,7 +328,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
 
         binding.tvRetryLabel.setOnClickListener {
             viewModel.trackClick(ScreenEvent.StnkEvents.StnkRenewalClickEvent)
-            viewModel.requestHelpSupport(contractNo)
+            viewModel.fetchBpkbContract(contractNo)
         }
 
         binding.tvDueDate.setOnClickListener {
@@ -356,7 +356,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
         binding.tvInstallmentAmount.setOnClickListener {
             val officeCode = viewModel.detailContract.value?.peekContent()?.officeCode.orEmpty()
             // An empty string is sent when no contract detail has loaded yet.
-            viewModel.changeDueDate(officeCode, contractNo)
+            viewModel.validateGoldBooking(officeCode, contractNo)
         }
 
         binding.llDetailContainer.setOnClickListener {
@@ -394,7 +394,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
         )
     }
 
-    override val layoutId: Int get() = R.layout.activity_detail_contract
+    override fun getLayoutId(): Int = R.layout.activity_detail_contract
 
     override val viewModelClass: Class<CurrentInstallmentDetailViewModel>
         get() = CurrentInstallmentDetailViewModel::class.java
@@ -548,8 +548,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
         // handed to the view model before the STNK status load that depends on it.
         if(model.faqCategory.lowercase() == "vehicle") {
             binding.llStnk.show()
-            viewModel.setContractNo(contractNo)
-            viewModel.loadStnkStatus()
+            viewModel.fetchStatusUploadStnk(contractNo)
         } else {
             binding.llStnk.hide()
         }
@@ -565,7 +564,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
             // number and BPKB location come from the model captured when this binding ran.
             if (viewModel.detailContract.value?.peekContent()?.isLastInstallment == true) {
                 viewModel.trackClick(ScreenEvent.BpkbEvents.BpkbPickupClickEvent)
-                viewModel.submitBpkbPickup(
+                viewModel.validateBookingBPKB(
                     model.officeCode,
                     model.contractNumber,
                     model.bpkbLocation
@@ -585,7 +584,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
      * A blank URL does nothing. Any exception from navigation is reported as "Invalid URL".
      */
     private fun openUrl(url: String) = try {
-        if (url.isNotBlank()){
+        if (url.isBlank()) Unit else {
             navigation.navigateToFaq(this, url)
         }
     } catch (ex: Exception) {
@@ -669,8 +668,8 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
                         val myIntent = Intent(this@CurrentInstallmentDetailActivity, AstrapayWebViewActivity::class.java)
                         // The page address is the base url with urlSuffix appended. The header
                         // travels as a separate extra.
-                        myIntent.putExtra("URL", response.obj.url + response.obj.urlSuffix)
-                        myIntent.putExtra("URL_HEADER", response.obj.urlHeader)
+                        myIntent.putExtra("URL", response.`object`.url + response.`object`.urlKey)
+                        myIntent.putExtra("URL_HEADER", response.`object`.applicationToken)
                         startActivity(myIntent)
                     }
                 }
@@ -697,7 +696,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase() 
         val detailContractModel = viewModel.detailContract.value?.peekContent()
         val amountToPay = detailContractModel?.currentMinimumTotalBill?.toLong().longOrZero()
 
-        return viewModel.availableBalance < amountToPay
+        return viewModel.getAstraPayBalance() < amountToPay
     }
 
     private fun showAstraPayNotice() {

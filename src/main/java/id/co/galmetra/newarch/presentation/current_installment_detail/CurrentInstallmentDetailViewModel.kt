@@ -73,7 +73,7 @@ class CurrentInstallmentDetailViewModel(
     val bookingBpkbValid: LiveData<Boolean> get() = _bookingBpkbValid
     val issExistsData: LiveData<CheckIssExistsDataModel2> get() = _issExistsData
     val daysFromNowToBook: LiveData<Int> get() = _daysFromNowToBook
-    val contractDetail: LiveData<Event<DetailContractUiModel>> get() = _contractDetail
+    val detailContract: LiveData<Event<DetailContractUiModel>> get() = _contractDetail
     /**
      * Set only by checkStnkBranch and null until that call succeeds.
      */
@@ -350,8 +350,8 @@ class CurrentInstallmentDetailViewModel(
         viewModelScope.launch {
             // The contract number and office code come from the last loaded contract detail. They
             // fall back to empty strings if getDetailContract has not succeeded yet.
-            val contractNo = contractDetail.value?.peekContent()?.contractNumber ?: ""
-            val officeCode = contractDetail.value?.peekContent()?.officeCode ?: ""
+            val contractNo = detailContract.value?.peekContent()?.contractNumber ?: ""
+            val officeCode = detailContract.value?.peekContent()?.officeCode ?: ""
 
             val result = checkPaymentCycleUseCase.execute(
                 CheckPaymentCycleParams(contractNo, officeCode)
@@ -376,8 +376,8 @@ class CurrentInstallmentDetailViewModel(
 
     private fun checkStnkBranch() {
         viewModelScope.launch {
-            val contractNo = contractDetail.value?.peekContent()?.contractNumber ?: ""
-            val officeCode = contractDetail.value?.peekContent()?.officeCode ?: ""
+            val contractNo = detailContract.value?.peekContent()?.contractNumber ?: ""
+            val officeCode = detailContract.value?.peekContent()?.officeCode ?: ""
 
             val result = checkStnkBranchUseCase.execute(
                 CheckStnkBranchParams(contractNo, officeCode)
@@ -441,10 +441,10 @@ class CurrentInstallmentDetailViewModel(
         }
     }
 
-    fun getDetailContract(contractNo: String, instNo: String) {
+    fun loadInstallmentDetail(contractNo: String, installmentNo: Long) {
         postDetailStatus(LoadStatus.LOADING)
         viewModelScope.launch {
-            val result = detailContractUseCase.execute(DetailContractUseCase.Params(contractNo, instNo)).result
+            val result = detailContractUseCase.execute(DetailContractUseCase.Params(contractNo, installmentNo.toString())).result
             result.onSuccess {
                 _contractDetail.value = Event(it)
                 postDetailStatus(LoadStatus.SUCCEED)

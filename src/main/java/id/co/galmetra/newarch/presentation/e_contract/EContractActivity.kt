@@ -10,15 +10,12 @@ import id.co.galmetra.util.BlobDownloadInterface
 import id.co.galmetra.databinding.WebContentBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class EContractActivity : BaseEContractActivity() {
+class EContractActivity : BaseEContractActivity<EContractViewModel, WebContentBinding>() {
 
-    private val viewModelClass = EContractViewModel::class.java
-    override fun getViewModelClass(): Class<EContractViewModel>? {
-        return viewModelClass
-    }
+    override val viewModelClass = EContractViewModel::class.java
 
     private val tracker = ScreenEvent.EContractEvents.EContractViewEvent
-    override fun getInitialArguments(): ScreenEvent? = tracker
+    override val initialArguments: ScreenEvent? get() = tracker
 
     private val presenter: LoadingDialog by lazy { LoadingDialog.newInstance() }
 
@@ -33,7 +30,7 @@ class EContractActivity : BaseEContractActivity() {
             binding.webView.also {
                 it.webViewClient = object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {
-                        presenter.onViewReady()
+                        presenter.dismiss()
                     }
                 }
                 it.settings.javaScriptEnabled = true
@@ -53,12 +50,12 @@ class EContractActivity : BaseEContractActivity() {
             }
         }
         if (webview == null) {
-            presenter.onViewReady()
+            presenter.dismiss()
             finish()
         }
     }
 
-    override fun bindViewModel(lifecycleOwner: LifecycleOwner, viewModel: EContractViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: EContractViewModel) {
 
     }
 }

@@ -12,7 +12,7 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.newarch.presentation.installment_payment_history.adapter.InstallmentHistoryAdapter
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class InstallmentPaymentHistoryActivity : InstallmentPaymentHistoryComponentActivity() {
+class InstallmentPaymentHistoryActivity : InstallmentPaymentHistoryComponentActivity<InstallmentPaymentHistoryViewModel, InstallmentHistoryBinding>() {
 
     /**
      * A missing extra becomes an empty string, which is still passed to every fetch.
@@ -29,7 +29,7 @@ class InstallmentPaymentHistoryActivity : InstallmentPaymentHistoryComponentActi
     override val viewModelClass: Class<InstallmentPaymentHistoryViewModel> =
         InstallmentPaymentHistoryViewModel::class.java
 
-    override val screenConfig: ScreenEvent = ScreenEvent.CreditPaymentEvents.InstallmentProofListViewEvent
+    override val initialArguments: ScreenEvent = ScreenEvent.CreditPaymentEvents.InstallmentProofListViewEvent
 
     override fun getLayoutId(): Int = R.layout.activity_installment_payment_history
 
@@ -104,7 +104,7 @@ class InstallmentPaymentHistoryActivity : InstallmentPaymentHistoryComponentActi
         navigation.openInstallmentPaymentDetail(
             this,
             uiModel.contractNo,
-            uiModel.installmentNo,
+            uiModel.instNo,
             uiModel.platform,
             uiModel.contractStatus
         )

@@ -23,12 +23,12 @@ import java.io.File
 import java.io.FileNotFoundException
 
 class PaymentInvoicePreviewActivity :
-    InvoicePreviewInjectBase<PdfViewBinding, PaymentInvoicePreviewViewModel>() {
-    override fun getViewModelClass(): Class<PaymentInvoicePreviewViewModel> {
+    InvoicePreviewInjectBase<PaymentInvoicePreviewViewModel, PdfViewBinding>() {
+    override val viewModelClass: Class<PaymentInvoicePreviewViewModel> get() {
         return PaymentInvoicePreviewViewModel::class.java
     }
 
-    override fun getInitialArguments(): ScreenEvent {
+    override val initialArguments: ScreenEvent get() {
         return ScreenEvent.CreditPaymentEvents.InstallmentProofDetailViewEvent
     }
 
@@ -38,7 +38,7 @@ class PaymentInvoicePreviewActivity :
     private val contractNo: String
         get() = intent?.getStringExtra("CONTRACT_NO") ?: ""
 
-    override fun getLayoutId5(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_payment_invoice_preview
     }
 
@@ -118,7 +118,7 @@ class PaymentInvoicePreviewActivity :
         binding.progressBar.hide()
         binding.btnDownload.isEnabled = true
         // The scroll handle's page count is known only after rendering.
-        scrollHandler.totalPages = binding.pdfView.pageCount
+        scrollHandler.setTotalPages(binding.pdfView.pageCount)
     }
 
     private fun setupListeners() {
@@ -223,7 +223,7 @@ class PaymentInvoicePreviewActivity :
         )
     }
 
-    override fun bindLayout(binding: PdfViewBinding) {
+    override fun setupBinding(binding: PdfViewBinding) {
         setupListeners()
         // The loading flag is true only on the SYARIAH platform.
         binding.loading = platform == ProductType.SYARIAH.code

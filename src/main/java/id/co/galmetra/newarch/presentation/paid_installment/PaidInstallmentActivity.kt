@@ -11,9 +11,9 @@ import id.co.galmetra.newarch.presentation.paid_installment.adapter.PaidInstallm
 import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class PaidInstallmentActivity : PaidInstallmentBaseActivity() {
+class PaidInstallmentActivity : PaidInstallmentBaseActivity<PaidInstallmentViewModel, PaidInstallmentListBinding>() {
 
-    override fun getLayoutResId(): Int = R.layout.activity_paid_installment
+    override fun getLayoutId(): Int = R.layout.activity_paid_installment
 
     /**
      * Built once and shared, so the list set up in bindBinding and the result observer feed the
@@ -23,15 +23,16 @@ class PaidInstallmentActivity : PaidInstallmentBaseActivity() {
         PaidInstallmentAdapter(::onInstallmentClicked)
     }
 
-    override fun getViewModelClass(): Class<PaidInstallmentViewModel> {
+    override val viewModelClass: Class<PaidInstallmentViewModel> get() {
         return PaidInstallmentViewModel::class.java
     }
 
-    override fun getScreenTracker(): ScreenEvent {
+    override val initialArguments: ScreenEvent get() {
         return ScreenEvent.ActiveContractEvents.PaidContractListViewEvent
     }
 
-    override fun observeViewModel(
+    @JvmName("observeAnyViewModel")
+    fun observeViewModel(
         lifecycleOwner: LifecycleOwner,
         model: LifecycleAwareViewModel
     ) {
@@ -39,7 +40,7 @@ class PaidInstallmentActivity : PaidInstallmentBaseActivity() {
         observeViewModel(lifecycleOwner, model as PaidInstallmentViewModel)
     }
 
-    protected fun observeViewModel(
+    override fun observeViewModel(
         lifecycleOwner: LifecycleOwner,
         viewModel: PaidInstallmentViewModel
     ) {
@@ -60,11 +61,11 @@ class PaidInstallmentActivity : PaidInstallmentBaseActivity() {
         // The view model seeds this with an empty model, so the list can first be set empty before
         // fetched items arrive.
         viewModel.resultLiveData.observe(lifecycleOwner, EventObserver {
-            adapter.setItems(it.data)
+            adapter.submitList(it.data)
         })
     }
 
-    override fun bindBinding(binding: ViewDataBinding) {
+    override fun setupBinding(binding: PaidInstallmentListBinding) {
         // Casting fails unless the layout's generated binding is PaidInstallmentListBinding.
         bindBinding(binding as PaidInstallmentListBinding)
     }
@@ -79,7 +80,7 @@ class PaidInstallmentActivity : PaidInstallmentBaseActivity() {
             ScreenEvent.ActiveContractEvents.ContractSelectClickEvent
         )
         // Only the contract number is passed on.
-        navigator.openContractDetail(this, detailContractUiModel.contractNumber)
+        navigation.openContractDetail(this, detailContractUiModel.contractNumber)
     }
 
 }

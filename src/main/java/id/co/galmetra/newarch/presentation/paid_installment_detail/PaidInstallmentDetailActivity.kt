@@ -20,7 +20,7 @@ import id.co.galmetra.util.show
 import id.co.galmetra.util.stringOrDefault
 import id.co.galmetra.util2.AppUtils
 
-class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity() {
+class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity<PaidInstallmentDetailViewModel, InstallmentDetailBinding2>() {
 
     private val presenter by lazy {
         LoadingDialog.newInstance()
@@ -36,10 +36,10 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.paid_installment_detail
 
-    override fun getViewModelClass(): Class<PaidInstallmentDetailViewModel> =
+    override val viewModelClass: Class<PaidInstallmentDetailViewModel> =
         PaidInstallmentDetailViewModel::class.java
 
-    override fun getInitialArguments(): ScreenEvent =
+    override val initialArguments: ScreenEvent =
         ScreenEvent.ActiveContractEvents.PaidContractDetailViewEvent
 
     override fun setupBinding(binding: InstallmentDetailBinding2) {
@@ -51,7 +51,7 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity() {
         lifecycleOwner: LifecycleOwner,
         viewModel: PaidInstallmentDetailViewModel
     ) {
-        viewModel.loadDetailContract(contractNo.orEmpty())
+        viewModel.getDetailContract(contractNo.orEmpty())
 
         // Each state shows at most one of the retry action and the content. LOADING hides both and
         // shows the loading dialog.
@@ -61,7 +61,7 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity() {
             } else {
                 // Dismiss only while the dialog is showing, so a non-loading state with no dialog
                 // does not dismiss twice.
-                if (presenter.isShowing)
+                if (presenter.isVisible)
                     presenter.dismiss()
             }
 

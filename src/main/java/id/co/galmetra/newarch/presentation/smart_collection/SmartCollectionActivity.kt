@@ -10,7 +10,7 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.util.handleNetworkError
 
-class SmartCollectionActivity : SmartCollectionActivityBase() {
+class SmartCollectionActivity : SmartCollectionActivityBase<SmartCollectionViewModel, SmartCollectionBinding>() {
 
     /**
      * A missing "refid" extra becomes an empty string and is sent to the fetch unchanged. The
@@ -18,16 +18,16 @@ class SmartCollectionActivity : SmartCollectionActivityBase() {
      */
     private val refIdLazy by lazy { intent.getStringExtra("refid").orEmpty() }
 
-    override val layoutId: Int = R.layout.activity_smart_collection
+    override fun getLayoutId(): Int = R.layout.activity_smart_collection
     override val viewModelClass: Class<SmartCollectionViewModel> = SmartCollectionViewModel::class.java
     override val initialArguments: ScreenEvent? = null
 
-    override fun initViews(binding: SmartCollectionBinding) {
+    override fun setupBinding(binding: SmartCollectionBinding) {
         binding.descriptionText.text = getString(R.string.detailnotifikasi)
         binding.retryButton.setOnClickListener(::onRetryClick)
     }
 
-    override fun bindViewModel(lifecycleOwner: LifecycleOwner, viewModel: SmartCollectionViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: SmartCollectionViewModel) {
         binding.viewModel = viewModel
 
         // This runs on every bind and sets the state to LOADING before any result arrives.
@@ -67,7 +67,7 @@ class SmartCollectionActivity : SmartCollectionActivityBase() {
      * The view parameter is unused; it is kept so the signature matches the click lambda.
      */
     private fun onShareClick(data: SmartCollectionUiModel, @Suppress("UNUSED_PARAMETER") view: View) {
-        getNavigator().navigateToBranchLocator(this, data.contractNo, data.instNo)
+        navigation.navigateToBranchLocator(this, data.contractNo, data.instNo)
     }
 
     // endregion

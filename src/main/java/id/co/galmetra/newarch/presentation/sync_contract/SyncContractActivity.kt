@@ -20,18 +20,16 @@ import id.co.galmetra.databinding.NameInputBinding
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.session.SessionStore as PreferenceHelper
 
-class SyncContractActivity : SyncContractActivityBase() {
+class SyncContractActivity : SyncContractActivityBase<SyncContractViewModel, NameInputBinding>() {
 
     private var isTrackingOrder: Boolean = false
-    private val viewModelClass = SyncContractViewModel::class.java
+    override val viewModelClass = SyncContractViewModel::class.java
     private val tracker = ContractEvents.ContractConnectViewEvent
     private lateinit var contractIdentifier: String
-    private val presenterLazy by lazy { LoadingDialog.getInstance() }
+    private val presenterLazy by lazy { LoadingDialog.newInstance() }
     private lateinit var classNameExtra: String
 
-    override fun getViewModelClass(): Class<SyncContractViewModel> = viewModelClass
-
-    override fun getInitialArguments(): ScreenEvent {
+    override val initialArguments: ScreenEvent get() {
         return tracker
     }
 
@@ -86,7 +84,7 @@ class SyncContractActivity : SyncContractActivityBase() {
         if (contractIdentifier == "KTP") {
             requestContractSync()
         } else if (contractIdentifier == "CONTRACT_NUMBER") {
-            viewModel.syncWithContractNumber(binding.nameInput.text.toString())
+            viewModel.syncContractWithContractNumber(binding.nameInput.text.toString())
         }
     }
 
@@ -94,13 +92,13 @@ class SyncContractActivity : SyncContractActivityBase() {
         // In tracking-order mode no sync request is made. The typed KTP text is handed to the
         // dashboard as phoneNumber.
         if (isTrackingOrder)
-            getNavigation().navigateToDashboard(
+            navigation.navigateToDashboard(
                 this,
                 menu = "TRACKING_ORDER",
                 phoneNumber = binding.nameInput.text.toString()
             )
         else
-            viewModel.syncWithKtp(binding.nameInput.text.toString())
+            viewModel.syncContractWithKtp(binding.nameInput.text.toString())
     }
 
     private fun setupInstruction(
@@ -184,7 +182,7 @@ class SyncContractActivity : SyncContractActivityBase() {
         if (map[Manifest.permission.CALL_PHONE] == true) {
             callPhone(PreferenceHelper.getString("CUSTOMER_CARE_NUMBER"))
         } else
-            getNavigation().showInfoBottomSheetDialog(
+            navigation.showInfoBottomSheetDialog(
                 supportFragmentManager,
                 object : DismissCallback {
                     override fun onDismiss() {}
@@ -205,7 +203,7 @@ class SyncContractActivity : SyncContractActivityBase() {
                     // The payment form needs both pointsAdded and ratingDescription.
                     // pointsDescription is passed even when blank.
                     if (authResult.pointsAdded.isNotBlank() && authResult.ratingDescription.isNotBlank()) {
-                        getNavigation().navigateToPaymentForm(
+                        navigation.navigateToPaymentForm(
                             this@SyncContractActivity,
                             classNameExtra,
                             authResult.pointsAdded,
@@ -217,17 +215,17 @@ class SyncContractActivity : SyncContractActivityBase() {
                         // dashboard routes leave it on the back stack.
                         when (classNameExtra) {
                             "INSTALLMENT_DETAIL" -> {
-                                getNavigation().navigateToCurrentInstallment(this@SyncContractActivity)
+                                navigation.navigateToCurrentInstallment(this@SyncContractActivity)
                                 finish()
                             }
                             "PAID INSTALLMENT" -> {
-                                getNavigation().navigateToCalculator(this@SyncContractActivity)
+                                navigation.navigateToCalculator(this@SyncContractActivity)
                                 finish()
                             }
                             "TRACKING_ORDER" -> {
-                                getNavigation().navigateToDashboard(this@SyncContractActivity, menu = "TRACKING_ORDER")
+                                navigation.navigateToDashboard(this@SyncContractActivity, menu = "TRACKING_ORDER")
                             }
-                            else -> getNavigation().navigateToDashboard(
+                            else -> navigation.navigateToDashboard(
                                 this@SyncContractActivity,
                                 menu = "SETTINGS"
                             )
@@ -237,7 +235,7 @@ class SyncContractActivity : SyncContractActivityBase() {
             })
             error.observe(lifecycleOwner, EventObserver { error ->
                 error.message?.let {
-                    getNavigation().showSelectionSheet(
+                    navigation.showSelectionSheet(
                         supportFragmentManager,
                         object : CompleteListener {
                             override fun onComplete() {

@@ -20,7 +20,7 @@ class SyncContractFailedSheet :
 
     override val layoutId: Int = R.layout.bottomsheet_dialog_sync_contract_failed
 
-    override fun setupView(binding: SummaryDetailBinding) {
+    override fun initView(binding: SummaryDetailBinding) {
         if (message.contains("Nomor Kontrak/KTP Tidak Ditemukan")) {
             with(binding) {
                 rlErrorDesc.show()

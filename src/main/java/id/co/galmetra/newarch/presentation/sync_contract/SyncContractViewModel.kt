@@ -39,7 +39,7 @@ class SyncContractViewModel(
             syncContractUseCase.execute(
                 SyncContractUseCase.Input(
                     contractNo = contractNumber,
-                    identityNumber = ""
+                    identityNo = ""
                 )
             ).result.apply {
                 // Both branches clear loading, so the flag drops however the call ends.
@@ -64,7 +64,7 @@ class SyncContractViewModel(
             syncContractUseCase.execute(
                 SyncContractUseCase.Input(
                     contractNo = "",
-                    identityNumber = identityNo
+                    identityNo = identityNo
                 )
             ).result.apply {
                 onSuccess {

@@ -12,17 +12,17 @@ import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.util.formatTimestamp
 import id.co.galmetra.util.hide
 
-class SyncContractHistoryActivity: SyncContractHistoryActivityBase() {
-    override fun getInitialArguments(): ScreenEvent? {
+class SyncContractHistoryActivity: SyncContractHistoryActivityBase<SyncContractHistoryViewModel, SummaryBinding2>() {
+    override val initialArguments: ScreenEvent? get() {
         return contractHistoryDelegate
     }
 
-    override fun bindBinding(binding: ViewDataBinding) {
+    override fun setupBinding(binding: SummaryBinding2) {
         // Throws ClassCastException if the layout's generated binding is not SummaryBinding2.
         populateHistory(binding as SummaryBinding2)
     }
 
-    override fun bindLifecycle(lifecycleOwner: LifecycleOwner, viewModel: LifecycleAwareViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: SyncContractHistoryViewModel) {
         // The cast makes this call resolve to the narrower overload below rather than back to this
         // override.
         bindLifecycle(lifecycleOwner, viewModel as SyncContractHistoryViewModel)
@@ -32,7 +32,7 @@ class SyncContractHistoryActivity: SyncContractHistoryActivityBase() {
         return R.layout.activity_sync_contract_history
     }
 
-    override fun getViewModelClass(): Class<SyncContractHistoryViewModel> {
+    override val viewModelClass: Class<SyncContractHistoryViewModel> get() {
         return SyncContractHistoryViewModel::class.java
     }
 

@@ -5,11 +5,12 @@ import androidx.databinding.ViewDataBinding
 import id.co.galmetra.R
 import id.co.galmetra.databinding.SummaryItemBinding
 
-class ThankYouActivity : ThankYouBaseActivity() {
+class ThankYouActivity : ThankYouBaseActivity<SummaryItemBinding>() {
     private var classNameExtra: String? = null
+    private val viewBinding: SummaryItemBinding get() = binding
     override fun getLayoutId(): Int = R.layout.activity_thank_you
 
-    override fun bindBinding(binding: ViewDataBinding) {
+    fun bindBinding(binding: ViewDataBinding) {
         setupBinding(binding as SummaryItemBinding)
     }
     private fun showResultMessage() {
@@ -52,7 +53,7 @@ class ThankYouActivity : ThankYouBaseActivity() {
         navigateOnFinish()
     }
 
-    protected fun setupBinding(binding: SummaryItemBinding) {
+    override fun setupBinding(binding: SummaryItemBinding) {
         showResultMessage()
         binding.titleText.setOnClickListener {
             navigateOnFinish()
@@ -78,7 +79,7 @@ class ThankYouActivity : ThankYouBaseActivity() {
             "TRACKING_ORDER"-> {
                 navigation.navigateToDashboard(
                     this,
-                    screenName = "TRACKING_ORDER"
+                    menu = "TRACKING_ORDER"
                 )
                 return
             }

@@ -14,8 +14,8 @@ fun SyncContractResponseDTO?.toModel() = if(this != null) SyncContractModel(
     this.pointsDescription ?: "",
     this.ratingDescription ?: ""
 ) else SyncContractModel(
-    mainContractNo = "",
-    pointAdded = "",
-    description = "",
+    custMainNo = "",
+    pointsAdded = "",
+    pointsDescription = "",
     ratingDescription = ""
 )

@@ -21,7 +21,7 @@ import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.cms.AstraPayResponse
 import id.co.galmetra.util.formatRupiah
 
-class AstraPayDashboardActivity : AstraPayDashboardBaseActivity() {
+class AstraPayDashboardActivity : AstraPayDashboardBaseActivity<AstraPayDashboardViewModel, DetailHeaderBinding>() {
 
     private val presenterLazy by lazy {
         LoadingDialog.newInstance()
@@ -39,7 +39,7 @@ class AstraPayDashboardActivity : AstraPayDashboardBaseActivity() {
         intent.extras?.getString("ASTRA_PAY_BALANCE")
     }
 
-    override fun getViewModelClass() = AstraPayDashboardViewModel::class.java
+    override val viewModelClass = AstraPayDashboardViewModel::class.java
 
     override fun setupBinding(binding: DetailHeaderBinding) {
         // Shows an empty title when no balance extra was passed. A later balance event overwrites
@@ -75,7 +75,7 @@ class AstraPayDashboardActivity : AstraPayDashboardBaseActivity() {
             // screen.
             if (!message.isNullOrBlank())
             {
-                navigator.showInfoBottomSheetDialog(supportFragmentManager, object : DismissCallback {
+                navigation.showInfoBottomSheetDialog(supportFragmentManager, object : DismissCallback {
                     override fun onDismiss() {}
                 }, message)
             }
@@ -83,10 +83,10 @@ class AstraPayDashboardActivity : AstraPayDashboardBaseActivity() {
     }
 
 
-    override fun getInitialArguments(): ScreenEvent = ScreenEvent.AstraPayEvents.AstraPayPageViewEvent
+    override val initialArguments: ScreenEvent = ScreenEvent.AstraPayEvents.AstraPayPageViewEvent
 
 
-    override fun getLayoutId5(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_astrapay_dashboard
     }
 
@@ -133,7 +133,7 @@ class AstraPayDashboardActivity : AstraPayDashboardBaseActivity() {
             override fun onDismiss() {}
         }
         // The unlink request is sent only from onConfirm. Cancel or dismiss sends nothing.
-        navigator.showConfirmationBottomSheet(
+        navigation.showConfirmationBottomSheet(
             getString(R.string.unlink_astra_pay_confirmation),
             getString(R.string.ya), getString(R.string.tidak), actionListener, supportFragmentManager
         )

@@ -13,7 +13,7 @@ import id.co.galmetra.databinding.WebViewBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
 class AstrapayWebViewActivity :
-    AstrapayWebViewBaseActivity() {
+    AstrapayWebViewBaseActivity<AstrapayViewModel, WebViewBinding>() {
 
     private var url: String? = null
     private var urlHeader: String? = null
@@ -97,14 +97,14 @@ class AstrapayWebViewActivity :
         }
     }
 
-    override val pageType: ScreenEvent
+    override val initialArguments: ScreenEvent
         get() = ScreenEvent.AstraPayEvents.AstraPayMicrositeViewEvent
     override val viewModelClass: Class<AstrapayViewModel>
         get() = AstrapayViewModel::class.java
 
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: AstrapayViewModel) {}
-    override val layoutId: Int
-        get() = R.layout.astrapay_webview_layout
+    override fun getLayoutId(): Int
+        = R.layout.astrapay_webview_layout
 
 }
