@@ -61,7 +61,7 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity<PaidInst
             } else {
                 // Dismiss only while the dialog is showing, so a non-loading state with no dialog
                 // does not dismiss twice.
-                if (presenter.isVisible)
+                if (presenter.isShowing)
                     presenter.dismiss()
             }
 
