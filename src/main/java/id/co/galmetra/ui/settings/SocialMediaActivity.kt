@@ -814,7 +814,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
                         } else {
                             AppUtils.showConfirmSheet(
                                 this@SocialMediaActivity,
-                                resultModel.getMessage4(), false
+                                resultModel.getMessage(), false
                             )
                         }
                     } else {
@@ -959,7 +959,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
                                 // unchanged.
                                 AppUtils.showConfirmSheet(
                                     this@SocialMediaActivity,
-                                    resultModel.getMessage4(),
+                                    resultModel.getMessage(),
                                     false
                                 )
                             }

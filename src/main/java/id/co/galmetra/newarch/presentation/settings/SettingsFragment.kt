@@ -34,14 +34,14 @@ import id.co.galmetra.util2.AppLogger
  * This fragment provides the UI for settings screen, handling user interactions
  * and communicating with SettingsViewModel for business logic.
  */
-class SettingsFragment : SettingsFragmentBase() {
+class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>() {
 
     /**
      * Starts false, so a social-login user who taps change-password before the profile arrives
      * gets the first-time flow.
      */
     private var isPasswordChanged: Boolean = false
-    private val viewModelClass = SettingsViewModel::class.java
+    override val viewModelClass = SettingsViewModel::class.java
     /**
      * One lazily created dialog shared by every loading update; onProgressChanged shows and
      * dismisses this same instance.
@@ -89,13 +89,13 @@ class SettingsFragment : SettingsFragmentBase() {
         viewModel: SettingsViewModel
     ) {
 
-        viewModel.loadingState.observe(lifecycleOwner) { isLoading ->
+        viewModel.getLoadingState().observe(lifecycleOwner) { isLoading ->
             onProgressChanged(isLoading)
         }
 
         // The profile event also refreshes the flag that decides which change-password flow opens.
-        viewModel.profileState.observe(lifecycleOwner, EventObserver { user ->
-            setPasswordChanged(user.isManualAndSocialUser())
+        viewModel.getProfileState().observe(lifecycleOwner, EventObserver { user ->
+            setPasswordChanged(user.isManualAndSocialUser)
             binding.bankText.text = user.name
             binding.expiryText.text = SessionStore.get("user_msisdn")
             // Without an image the existing profile picture is left as it is; ic_profile is the
@@ -112,7 +112,7 @@ class SettingsFragment : SettingsFragmentBase() {
 
         // Some contracts go to the item list; none sends the user to enter a KTP with a contract
         // number.
-        viewModel.syncContractHistoryState.observe(
+        viewModel.getSyncContractHistoryState().observe(
             lifecycleOwner,
             EventObserver { syncContract ->
                 if (syncContract.isNotEmpty()) {
@@ -135,7 +135,7 @@ class SettingsFragment : SettingsFragmentBase() {
 
         // Errors without a message are ignored; otherwise dismissing the sheet pops this fragment
         // off the back stack.
-        viewModel.errorState.observe(lifecycleOwner, EventObserver { appError ->
+        viewModel.getErrorState().observe(lifecycleOwner, EventObserver { appError ->
             appError.message?.let { message ->
                 navigation.showInfoBottomSheetDialog(childFragmentManager, object : DismissCallback {
                     override fun onDismiss() { parentFragmentManager.popBackStack() }
@@ -195,12 +195,12 @@ class SettingsFragment : SettingsFragmentBase() {
      * Casts to DashboardActivity are wrapped in try so another host only logs the error and skips
      * header and menu updates.
      */
-    override fun setupViews(binding: ProfileBinding) {
+    override fun initView(binding: ProfileBinding) {
 
         //Set the Menu selector
         try {
             (requireActivity() as DashboardActivity).selectMenu("Setting", true)
-            (requireActivity() as DashboardActivity).updateHeader(getString(id.co.galmetra.R.string.akun_pengaturan), ContextCompat.getColor(requireContext(), id.co.galmetra.R.color.black), ContextCompat.getColor(requireContext(), id.co.galmetra.R.color.light_sky_colour), true)
+            (requireActivity() as DashboardActivity).updateHeader(getString(R.string.akun_pengaturan), ContextCompat.getColor(requireContext(), R.color.black), ContextCompat.getColor(requireContext(), R.color.light_sky_colour), true)
         } catch (e: Exception) {
             AppLogger.error("SettingsFragment", e)
         }
@@ -244,8 +244,8 @@ class SettingsFragment : SettingsFragmentBase() {
                 (requireActivity() as DashboardActivity).replaceFragment(NotificationSettingsFragment(), Bundle())
                 (requireActivity() as DashboardActivity).updateHeader(
                     "",
-                    ContextCompat.getColor(requireContext(), id.co.galmetra.R.color.black),
-                    ContextCompat.getColor(requireContext(), id.co.galmetra.R.color.white),
+                    ContextCompat.getColor(requireContext(), R.color.black),
+                    ContextCompat.getColor(requireContext(), R.color.white),
                     false
                 )
             } catch (e: Exception) {
@@ -297,7 +297,7 @@ class SettingsFragment : SettingsFragmentBase() {
             confirmCustomerAction("EXISTING_CONTRACT") {
 
                 // Call ViewModel to fetch contracts
-                requireViewModel().loadSyncContractHistory()
+                requireViewModel().getSyncContractHistory()
             }
 
 
@@ -330,9 +330,9 @@ class SettingsFragment : SettingsFragmentBase() {
             try {
                 (requireActivity() as DashboardActivity).replaceFragment(AboutUsFragment(), Bundle())
                 (requireActivity() as DashboardActivity).updateHeader(
-                    getString(id.co.galmetra.R.string.tentang_fif),
-                    ContextCompat.getColor(requireContext(), id.co.galmetra.R.color.black),
-                    ContextCompat.getColor(requireContext(), id.co.galmetra.R.color.light_sky_colour),
+                    getString(R.string.tentang_fif),
+                    ContextCompat.getColor(requireContext(), R.color.black),
+                    ContextCompat.getColor(requireContext(), R.color.light_sky_colour),
                     false
                 )
             } catch (e: Exception) {
@@ -360,9 +360,9 @@ class SettingsFragment : SettingsFragmentBase() {
 
     }
 
-    override fun getViewModelClass() = viewModelClass
-    override fun getInitialArguments(): ScreenEvent = screenTracker
-    override fun getViewModelStoreOwner() = this
-    override fun getLayoutId4(): Int = R.layout.fragment_settings
+    override val initialArguments: ScreenEvent? get() = screenTracker
+    override val viewModelStoreOwner get() = this
+    override fun getLayoutId(): Int = R.layout.fragment_settings
+    private fun requireViewModel() = viewModel
 
 }

@@ -33,7 +33,7 @@ class SettingsViewModel(
             loadingState.value = true
             val output = getProfileUseCase.execute(GetProfileUseCase.Input())
             output.result.onSuccess {
-                profileState.value = Event(it)
+                profileState.value = Event(it!!)
                 loadingState.value = false
             }
             output.result.onFailure {

@@ -16,6 +16,9 @@ import java.util.Collections;
 public final class GoogleSignIn {
     private GoogleSignIn() {}
 
+    /** The account the last sign-in answered with, until signed out. */
+    static GoogleSignInAccount signedIn;
+
     public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
         return new GoogleSignInClient(activity, options);
     }
@@ -27,7 +30,8 @@ public final class GoogleSignIn {
         }
         // GoogleSignInAccount (play-services-base) is built through its package constructor:
         // version, id, id token, e-mail, display name, photo, server auth code, expiry, obfuscated id, scopes, given and family name.
-        return Tasks.forResult(new GoogleSignInAccount(3, id, null, data.getStringExtra(SignInHubActivity.EXTRA_EMAIL),
-                data.getStringExtra(SignInHubActivity.EXTRA_NAME), null, null, 0L, id, Collections.emptyList(), null, null));
+        signedIn = new GoogleSignInAccount(3, id, null, data.getStringExtra(SignInHubActivity.EXTRA_EMAIL),
+                data.getStringExtra(SignInHubActivity.EXTRA_NAME), null, null, 0L, id, Collections.emptyList(), null, null);
+        return Tasks.forResult(signedIn);
     }
 }

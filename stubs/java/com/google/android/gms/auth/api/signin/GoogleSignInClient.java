@@ -22,8 +22,14 @@ public class GoogleSignInClient {
                 .putExtra(SignInHubActivity.EXTRA_REQUEST_EMAIL, options.requestEmail);
     }
 
-    /** The chooser keeps no signed-in account between sign-ins, so there is nothing to clear. */
+    /** Forgets the account the last sign-in answered with. */
     public Task<Void> signOut() {
+        GoogleSignIn.signedIn = null;
         return Tasks.forResult(null);
+    }
+
+    /** The stand-in has no separate API client: the client itself is handed to Auth.GoogleSignInApi. */
+    public GoogleSignInClient asGoogleApiClient() {
+        return this;
     }
 }

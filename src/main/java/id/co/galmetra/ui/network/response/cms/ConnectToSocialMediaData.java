@@ -172,31 +172,31 @@ public class ConnectToSocialMediaData {
     @SerializedName("isprofilecomplete")
     private Object isprofilecomplete;
 
-    public String getFbSocialid() {
+    public String getSocialId() {
         return fbSocialid;
     }
 
-    public String getFbStatus() {
+    public String isFbConnection() {
         return fb_status;
     }
 
-    public String getGoogleSocialid() {
+    public String getGoogleSocialId() {
         return googleSocialid;
     }
 
-    public String getGoogleStatus() {
+    public String isGoogleConnection() {
         return google_status;
     }
 
-    public String getInstaSocialid() {
+    public String getInstagramSocialId() {
         return insta_socialid;
     }
 
-    public String getInstaStatus() {
+    public String isInstagramConnection() {
         return insta_status;
     }
 
-    public Boolean getIsLogout() {
+    public Boolean isLogout() {
         return isLogout;
     }
 
@@ -204,11 +204,11 @@ public class ConnectToSocialMediaData {
         return loginType;
     }
 
-    public String getTwitterSocialid() {
+    public String getTwitterSocialId() {
         return twitter_socialid;
     }
 
-    public String getTwitterStatus() {
+    public String isTwitterConnection() {
         return twitter_status;
     }
 

@@ -19,13 +19,13 @@ public class Modules {
 
 
 
-    public Boolean getAuction() {
+    public Boolean isAuction() {
         return auction;
     }
     /**
      * Exposes the value of the "stnk" key.
      */
-    public Boolean getStnk() {
+    public Boolean isStnk() {
         return StnkBranchavailable;
     }
 
