@@ -13,8 +13,11 @@ import com.google.gson.reflect.TypeToken
 import id.co.galmetra.R
 import id.co.galmetra.databinding.MainActivityBinding
 import id.co.galmetra.model.ModuleModel
+import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.tracker.event.model.ScreenEvent
+import id.co.galmetra.util.handleNetworkError
+import id.co.galmetra.util2.AppUtils
 
 /**
  * Host of the main tabs. Each tab is a fragment named by the label the fragment passes to
@@ -43,10 +46,14 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
         findViewById<ListView>(R.id.menu_list).adapter = menuAdapter
         menuAdapter.setItems(modules)
         findViewById<View>(R.id.side_menu).setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        findViewById<View>(R.id.menu_logout).setOnClickListener { viewModel.logout(this) }
         showTab("Home")
     }
 
+    /** Log out: once the backend has closed the session, the stored account is cleared and the app restarts. */
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: DashboardViewModel) {
+        viewModel.messageResult.observe(lifecycleOwner, EventObserver { AppUtils.logout(this) })
+        viewModel.exceptionResult.observe(lifecycleOwner, EventObserver { handleNetworkError(it) })
     }
 
     private fun onRootMenuClick(module: ModuleModel, index: Int) {
