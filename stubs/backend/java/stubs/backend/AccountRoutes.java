@@ -71,7 +71,8 @@ final class AccountRoutes {
 
     static Object register(Call c) {
         String msisdn = c.str("msisdn"), email = c.str("email");
-        if (msisdn.isEmpty() || c.str("userName").isEmpty() || c.str("password").isEmpty()) {
+        String social = SOCIAL.get(c.str("login_type"));
+        if (msisdn.isEmpty() || c.str("userName").isEmpty() || (social == null && c.str("password").isEmpty())) {
             return Call.fail(150, "Name, phone number and password are required");
         }
         JsonObject account = c.state.accountByLogin(msisdn);
@@ -95,7 +96,6 @@ final class AccountRoutes {
         account.addProperty("password", c.str("password"));
         account.addProperty("referral_id", c.str("referral_id"));
         account.addProperty("loginType", c.str("login_type").isEmpty() ? "manual" : c.str("login_type"));
-        String social = SOCIAL.get(c.str("login_type"));
         if (social != null && !c.str("socialId").isEmpty()) account.addProperty(social + "_socialid", c.str("socialId"));
         JsonObject out = new JsonObject();
         out.add("info", info(account));
