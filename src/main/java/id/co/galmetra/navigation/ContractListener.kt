@@ -8,7 +8,7 @@ import id.co.galmetra.model.ServiceQualityRatingSubActivityModel
  * contract.
  */
 interface ContractListener {
-    fun onReview(data: ServiceQualityRatingModel)
+    fun onReview(data: ServiceQualityRatingModel?)
     fun onAccept(
         contractData: ServiceQualityRatingModel,
         selectedSubActivity: ServiceQualityRatingSubActivityModel

@@ -26,7 +26,7 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
      */
     private ContextWrapper contextWrapper;
     /**
-     * Set before the injector runs, so getBinding injects at most once, even when both onAttach
+     * Set before the injector runs, so inject runs at most once, even when both onAttach
      * overloads run.
      */
     private boolean injected = false;
@@ -59,9 +59,9 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // getBinding performs the one-time injection; the injected flag makes a repeat call a
+        // inject performs the one-time injection; the injected flag makes a repeat call a
         // no-op.
-        getBinding();
+        inject();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        getBinding();
+        inject();
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
     /**
      * Injects this fragment once, on its first attach.
      */
-    protected void getBinding() {
+    protected void inject() {
         if (!injected) {
             injected = true;
             // generatedComponent() must yield a DialogInjector; otherwise the cast fails on the first attach.

@@ -44,7 +44,7 @@ class AdvertisingIdWorker(
                                 val result = updateAdvertisingIdUseCase.execute(
                                     UpdateAdvertisingIdUseCase.UpdateAdvertisingIdRequest(
                                         advertisingId = advertisingId,
-                                        deviceToken = deviceToken
+                                        deviceId = deviceToken
                                     )
                                 ).result
 

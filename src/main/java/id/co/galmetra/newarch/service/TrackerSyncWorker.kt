@@ -60,17 +60,17 @@ class TrackerSyncWorker(
                     val eventModel = ScreenTrackingModel(
                         name = it.name,
                         category = it.category.toString(),
-                        randNumber = it.randNumber,
+                        rand = it.randNumber,
                         fromMillis = it.startTime,
                         toMillis = it.endTime,
-                        customerId = userId,
-                        deviceId = firebaseDeviceId,
-                        deviceOs = "android",
-                        deviceOsVersion = deviceOsVersion,
-                        deviceScreenSize = deviceScreenSize,
-                        deviceManufacturer = manufacturer,
-                        deviceModel = deviceModel,
-                        appVersion = appVersion
+                        uid = userId,
+                        did = firebaseDeviceId,
+                        os = "android",
+                        osVer = deviceOsVersion,
+                        res = deviceScreenSize,
+                        brand = manufacturer,
+                        model = deviceModel,
+                        appVer = appVersion
                     )
 
                     screens.add(eventModel)
@@ -78,7 +78,7 @@ class TrackerSyncWorker(
 
                 // submit to server
                 val result = async {
-                    analyticRepository.trackScreenEvents(models = screens)
+                    analyticRepository.trackScreenEvents(screenTrackingModels = screens)
                 }.await()
 
                 // Only events returned by the server are deleted, each by name and time range;

@@ -82,7 +82,7 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
         val route: ApiRoute? = ApiRoute.RU_FEACTURE_DETAIL
         // The suffix is assigned on the ApiRoute.RU_FEACTURE_DETAIL object itself. It keeps the id
         // from the most recent call until it is set again.
-        route!!.suffix = intent.getStringExtra("detailid")
+        route!!.setSuffix(intent.getStringExtra("detailid"))
         try {
             SessionExpiryHandler(object : ApiCallback<FeactureDetail> {
                 override fun onSuccess(resultModel: FeactureDetail?, apiEnumeration: ApiRoute) {
@@ -90,10 +90,10 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
                         // Status is matched to "Success" ignoring case. Any other status shows the
                         // server message, and a null result does nothing.
                         if (!TextUtils.isEmpty(resultModel.status) && resultModel.status.equals("Success", true)) {
-                            val resultData: ArrayList<FeactureDetailResponse> = resultModel.feactureDetail
+                            val resultData: ArrayList<FeactureDetailResponse> = resultModel.`object`
                             showFeatureDetail(resultData)
                         } else {
-                            AppUtils.showConfirmSheet(this@FeacturedDetail, resultModel.message12, false)
+                            AppUtils.showConfirmSheet(this@FeacturedDetail, resultModel.message, false)
                         }
                     }
                 }
@@ -110,10 +110,10 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
     // add comment
     fun postComment() {
         val formModel: CoreRequest? = CoreRequest()
-        formModel!!.newsPromoId = intent.getStringExtra("detailid")
+        formModel!!.setNewsPromoId(intent.getStringExtra("detailid"))
         // The text is trimmed before sending, so surrounding spaces are not posted.
-        formModel!!.commentText = feacturedBinding.etCommentBox.text.trim().toString()
-        formModel!!.loginId = PreferenceHelper.getString("userId")
+        formModel!!.setCommentText(feacturedBinding.etCommentBox.text.trim().toString())
+        formModel!!.setLoginId(PreferenceHelper.getString("userId"))
         try {
             SessionExpiryHandler(object : ApiCallback<CoreModel> {
                 override fun onSuccess(formModel: CoreModel?, apiEnumeration: ApiRoute) {
@@ -161,7 +161,7 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
         feacturedBinding.countText.setText(resultData[0].title)
         feacturedBinding.hintText.setText(resultData[0].shortDesc)
         feacturedBinding.captionText.setText(AppUtils.formatDateShort(resultData[0].publishDate))
-        commentStatus = resultData[0].commentStatusCheck
+        commentStatus = resultData[0].comments
         // Any value other than exactly "Enable" (case-sensitive) disables the comment box and
         // hides the comment areas.
         if (commentStatus.equals("Enable")) {
@@ -318,11 +318,11 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
         // Each request asks for 10 comments. The check against 10 on success depends on this
         // limit.
         val formModel: CoreRequest? = CoreRequest()
-        formModel!!.newsPromoId = intent.getStringExtra("detailid")
-        formModel!!.limit = 10
+        formModel!!.setNewsPromoId(intent.getStringExtra("detailid"))
+        formModel!!.setLimit(10)
         // The page argument is an item offset, and this turns it into a 1-based page number of 10
         // rows. Offset 0 gives page 1, 10 gives page 2, and 25 gives page 3.
-        formModel!!.page = "" + (page / 10 + 1)
+        formModel!!.setPage("" + (page / 10 + 1))
         try {
             SessionExpiryHandler(object : ApiCallback<CommentModel> {
                 override fun onSuccess(resultModel: CommentModel?, apiEnumeration: ApiRoute) {
@@ -330,21 +330,21 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
                         if (!TextUtils.isEmpty(resultModel.status) && resultModel.status.equals("Success", true)) {
                             // An empty batch adds nothing. It is only logged when no comments are
                             // shown yet.
-                            if (resultModel.commentResponseModel.data.size > 0) {
+                            if (resultModel.`object`.data.size > 0) {
                                 // A batch of fewer than 10 rows is the last page, so the scroll
                                 // listener stops asking for more. A last page of exactly 10 causes
                                 // one more request, which comes back empty.
-                                if (resultModel.commentResponseModel.data.size < 10) {
+                                if (resultModel.`object`.data.size < 10) {
                                     commentsEnded = true;
                                 }
-                                showComments(resultModel.commentResponseModel.data)
+                                showComments(resultModel.`object`.data)
                             } else {
-                                if (resultModel.commentResponseModel == null || comments == null || comments!!.size == 0) {
+                                if (resultModel.`object` == null || comments == null || comments!!.size == 0) {
                                     AppLogger.verbose("Error", resultModel.message)
                                 }
                             }
                         } else {
-                            AppUtils.showConfirmSheet(this@FeacturedDetail, resultModel.message10, false)
+                            AppUtils.showConfirmSheet(this@FeacturedDetail, resultModel.message, false)
                         }
                     }
                 }

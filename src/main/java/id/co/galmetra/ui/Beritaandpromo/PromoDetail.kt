@@ -125,7 +125,7 @@ class PromoDetail : PromoDetailInjectableActivity() {
         // RU_FEACTURE_DETAIL is an enum constant, so this suffix sits on the one shared instance.
         // It must be set right before sendRequest, and any other use of this route afterwards sees
         // the same suffix.
-        apiRoute.suffix = intent.getStringExtra("detailid")
+        apiRoute.setSuffix(intent.getStringExtra("detailid"))
 
         try {
             SessionExpiryHandler(object : ApiCallback<FeactureDetail> {
@@ -142,18 +142,18 @@ class PromoDetail : PromoDetailInjectableActivity() {
                             // Tabs and texts are bound before the credit fields are filled. Until
                             // a successful response arrives, those fields stay "" and a tap on
                             // tvName sends empty extras, which PromoKredit treats as absent.
-                            bindDetail(t.feactureDetail)
+                            bindDetail(t.`object`)
 
-                            monthlyInstall = t.feactureDetail[0].monthlyInstallment
-                            downPayment = t.feactureDetail[0].downPayment
-                            durationInstall = t.feactureDetail[0].durationInstallment
+                            monthlyInstall = t.`object`[0].monthlyInstallment
+                            downPayment = t.`object`[0].downPayment
+                            durationInstall = t.`object`[0].durationInstallment
 
-                            cashPrice = t.feactureDetail[0].hargaCash
+                            cashPrice = t.`object`[0].hargaCash
 
                         } else {
                             AppUtils.showConfirmSheet(
                                 this@PromoDetail,
-                                t.message12,
+                                t.message,
                                 false
                             )
                         }
@@ -203,7 +203,7 @@ class PromoDetail : PromoDetailInjectableActivity() {
         promoBinding.tvStatus.text =
             AppUtils.formatDateShort(resultData[0].publishDate)
         promoBinding.tvTitle.text = resultData[0].shortDesc
-        promoBinding.tvSubtitle.text = resultData[0].subtitle
+        promoBinding.tvSubtitle.text = resultData[0].longDesc
 
         // These checks run in order, so a later match overrides an earlier one. For example, 1
         // image and 0 videos hides both arrows, while 3 images shows them. With 0 images and 0

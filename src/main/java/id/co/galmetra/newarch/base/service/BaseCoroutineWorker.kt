@@ -68,7 +68,7 @@ abstract class BaseCoroutineWorker(
         setForeground(ForegroundInfo(notificationId, notification))
     }
 
-    abstract suspend fun performWork(): Result
+    abstract suspend fun toDo(): Result
 
     override suspend fun doWork(): Result {
 
@@ -92,7 +92,7 @@ abstract class BaseCoroutineWorker(
 
         // 2. Do the actual work, return output data
         return try {
-            performWork()
+            toDo()
         } catch (ex: Exception) {
             // Retries only when RETRY_ON_FAILURE is true. Otherwise it fails and puts the
             // exception message under ERROR_MSG.

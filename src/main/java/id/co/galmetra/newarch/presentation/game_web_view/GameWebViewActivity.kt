@@ -17,11 +17,11 @@ import id.co.galmetra.session.SessionStore as PreferenceHelper
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.util2.AppLogger
 
-class GameWebViewActivity : BaseBindingActivity<WebViewBaseBinding, GameWebViewViewModel>() {
+class GameWebViewActivity : GeneratedGameWebViewActivity<GameWebViewViewModel, WebViewBaseBinding>() {
 
     override val viewModelClass: Class<GameWebViewViewModel> = GameWebViewViewModel::class.java
-    override val layoutId: Int = R.layout.activity_game_web_view
-    override val screenType: ScreenEvent? = null
+    override fun getLayoutId(): Int = R.layout.activity_game_web_view
+    override val initialArguments: ScreenEvent? = null
 
     private val gameId by lazy { intent.getStringExtra("GAME_ID") ?: "" }
     private val loadingDialog by lazy { LoadingDialog.newInstance() }

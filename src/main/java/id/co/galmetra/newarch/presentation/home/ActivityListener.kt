@@ -31,7 +31,7 @@ class ActivityListener(private val model: ServiceQualityRatingModel, private val
         }
     }
 
-    override fun onReview(review: ServiceQualityRatingModel) {
+    override fun onReview(review: ServiceQualityRatingModel?) {
         model.prefKey?.let {
             SessionStore.removeKey(it, null)
         }

@@ -21,13 +21,13 @@ import id.co.galmetra.tracker.event.model.ScreenEvent
  * List screen for news and promos; picking an item reads it through the view model, then navigates
  * by its type.
  */
-class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
+class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel, ListRetryBinding>() {
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = this
 
-    override fun getViewModelClass(): Class<NewsAndPromoViewModel> = NewsAndPromoViewModel::class.java
+    override val viewModelClass: Class<NewsAndPromoViewModel> get() = NewsAndPromoViewModel::class.java
 
-    override fun getInitialArguments(): ScreenEvent {
+    override val initialArguments: ScreenEvent get() {
         return screenType;
     }
 
@@ -36,7 +36,7 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
     }
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: NewsAndPromoViewModel) {
-        viewModel.pagedNewsPromo.observe(lifecycleOwner) {
+        viewModel.getPagedNewsPromo().observe(lifecycleOwner) {
             newsAdapter.submitData(lifecycle, it)
         }
 
@@ -61,7 +61,7 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
     /**
      * The host must be a DashboardActivity; any other host throws on these casts.
      */
-    override fun bindView(binding: ListRetryBinding) {
+    override fun initView(binding: ListRetryBinding) {
         (activity as DashboardActivity).selectMenu("Action_Detail", true)
         (activity as DashboardActivity).updateHeader(resources.getString(R.string.berita_and_promo),
             ContextCompat.getColor(activity as Context, R.color.black), ContextCompat.getColor(activity as Context, R.color.transparent), true)
@@ -110,7 +110,7 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel>() {
 
     private fun openSelectedPromo() {
         // With no selection, an empty item is used so navigation still runs.
-        val promo = viewModel.selectedNewsPromo.value ?: NewsAndPromoMapper.createEmpty()
+        val promo = viewModel.promo.value ?: NewsAndPromoMapper.createEmpty()
         // Cleared so a later event cannot reopen the same item.
         viewModel.setPromo(null)
         AnalyticsHelper.trackEvent("News and Promo", null)

@@ -43,7 +43,7 @@ class NewsAndPromoViewModel(private val cmsRepository: AppRepository
     }
 
 
-    fun setPromo(v: NewsAndPromoUiModel) {
+    fun setPromo(v: NewsAndPromoUiModel?) {
         // setValue, so this must be called on the main thread.
         promoSource.value = v
     }
@@ -54,7 +54,7 @@ class NewsAndPromoViewModel(private val cmsRepository: AppRepository
             // here.
             newsPromoSource.value = Event(readPopUpBannerUseCase.execute(
                 params = ReadPopUpBannerUseCase.Params(
-                    needFetchFromRemote = false,
+                    readAll = false,
                     refId = refId
                 )
             ).result)

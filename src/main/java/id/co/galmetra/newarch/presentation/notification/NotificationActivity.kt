@@ -14,7 +14,7 @@ import id.co.galmetra.model.NotificationUiModel
 import id.co.galmetra.navigation.Navigator
 import id.co.galmetra.navigation.RetryListener
 import id.co.galmetra.model.state.LoadStatus
-import id.co.galmetra.ui.paging.LoadStateAdapter
+import id.co.galmetra.ui.component.paging.PagingLoadStateAdapter as LoadStateAdapter
 import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.util.hide
 import id.co.galmetra.util.show
@@ -28,7 +28,7 @@ import javax.inject.Inject
  * This activity displays a paged list of notifications and routes a selected
  * notification by its type.
  */
-class NotificationActivity : BaseBindingActivity<NotificationListBinding, NotificationViewModel>() {
+class NotificationActivity : NotificationBaseActivity<NotificationViewModel, NotificationListBinding>() {
 
     @Inject
     lateinit var nav: Navigator
@@ -36,11 +36,11 @@ class NotificationActivity : BaseBindingActivity<NotificationListBinding, Notifi
     //Notification recycler adapter
     private val adapter: NotificationAdapter by lazy { NotificationAdapter(this) }
     override val viewModelClass: Class<NotificationViewModel> = NotificationViewModel::class.java
-    override val factory: ScreenEvent = ScreenEvent.NotificationEvents.NotificationListViewEvent
-    override val layoutId: Int
-        get() = R.layout.activity_notification
+    override val initialArguments: ScreenEvent = ScreenEvent.NotificationEvents.NotificationListViewEvent
+    override fun getLayoutId(): Int
+        = R.layout.activity_notification
 
-    override fun bindDataBinding(binding: NotificationListBinding) = setupListeners(binding)
+    override fun setupBinding(binding: NotificationListBinding) = setupListeners(binding)
 
     private fun handleNotification(notification: NotificationUiModel) {
         if (notification.type.isBlank())
@@ -71,7 +71,7 @@ class NotificationActivity : BaseBindingActivity<NotificationListBinding, Notifi
         // The first matching branch wins, so auction types are checked before survey types and the
         // single-type cases.
         when {
-            notificationTypes.getAuctionTypes().contains(type)-> {
+            notificationTypes.auctionTypes.contains(type)-> {
                 nav.navigateToAuctionDetail(this, contractNo, type)
             }
             type == "AUCTION_REG_VERIFICATION" -> {
@@ -80,7 +80,7 @@ class NotificationActivity : BaseBindingActivity<NotificationListBinding, Notifi
             type == "BIDDING_COMPLETE" -> {
                 nav.navigateToFinalBiddingDetail(this, contractNo, type)
             }
-            notificationTypes.getSurveyTypes().contains(type) -> {
+            notificationTypes.surveyTypes.contains(type) -> {
                 nav.navigateToDashboard(this, contractNo, type)
             }
             type == "NEW_PROMO" -> {
@@ -212,21 +212,21 @@ class NotificationActivity : BaseBindingActivity<NotificationListBinding, Notifi
 
     override fun observeViewModel(owner: LifecycleOwner, viewModel: NotificationViewModel) {
         binding.viewModel = viewModel
-        viewModel.cmsPagedList.observe(this, Observer {
+        viewModel.getCmsPagedList().observe(this, Observer {
             // New paging data ends any pull-to-refresh spinner.
             binding.swipeRefresh.isRefreshing = false
             adapter.submitData(lifecycle, it)
         })
-        viewModel.readAllLiveData.observe(owner, EventObserver {
+        viewModel.readAllNotification.observe(owner, EventObserver {
             // The list is reloaded so the read-all change becomes visible.
             adapter.refresh()
             showToast(getString(R.string.baca_semua_notifikasi))
         })
-        viewModel.errorLiveData.observe(owner, EventObserver {
+        viewModel.error.observe(owner, EventObserver {
             binding.progressBar.hide()
             handleNetworkError(it)
         })
-        viewModel.installmentLiveData.observe(owner, EventObserver {
+        viewModel.navigateToInstallmentStatus.observe(owner, EventObserver {
             binding.progressBar.hide()
             val id = it["CONTRACT_NUMBER"].orEmpty()
             // A missing installment number becomes "0", and a missing contract number becomes an

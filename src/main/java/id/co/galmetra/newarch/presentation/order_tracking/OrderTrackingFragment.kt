@@ -16,9 +16,11 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.order_tracking.adapter.FaqAdapter
 import id.co.galmetra.newarch.presentation.order_tracking.adapter.OrderSummaryAdapter
+import id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailFragment
+import id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListFragment
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class OrderTrackingFragment : OrderTrackingBaseFragment() {
+class OrderTrackingFragment : OrderTrackingBaseFragment<OrderTrackingViewModel, OrderTrackingBinding>() {
 
     private val loadingDialog by lazy { LoadingDialog.newInstance() }
 
@@ -26,10 +28,10 @@ class OrderTrackingFragment : OrderTrackingBaseFragment() {
 
     private lateinit var ordersSummaryAdapter: OrderSummaryAdapter
 
-    override val screenName: ScreenEvent =
+    override val initialArguments: ScreenEvent =
         ScreenEvent.OrderTrackingEvents.OrderTrackListViewEvent
 
-    override val viewModelClass: Class<OrderTrackingViewModel?>?
+    override val viewModelClass: Class<OrderTrackingViewModel>
         get() = OrderTrackingViewModel::class.java
 
     override fun getLayoutId(): Int {
@@ -40,11 +42,11 @@ class OrderTrackingFragment : OrderTrackingBaseFragment() {
      * The fragment owns its ViewModel, so the help content loaded in its init is fetched again for
      * each new fragment instance.
      */
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
+    override val viewModelStoreOwner: ViewModelStoreOwner get() {
         return this@OrderTrackingFragment
     }
 
-    override fun setupView(binding: OrderTrackingBinding) {
+    override fun initView(binding: OrderTrackingBinding) {
         (requireActivity() as DashboardActivity).selectMenu("Tracking", true)
 
         (requireActivity() as DashboardActivity).updateHeader(
@@ -74,7 +76,7 @@ class OrderTrackingFragment : OrderTrackingBaseFragment() {
                 Bundle().apply {
                     putParcelable("SELECTED_ORDER", it)
                 }
-            id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailFragment()
+            OrderTrackingDetailFragment()
                 .also { it.arguments = newTransactionBundle }
                 .also {
                     // Added to the back stack so back returns to this search screen.
@@ -93,7 +95,7 @@ class OrderTrackingFragment : OrderTrackingBaseFragment() {
         binding.emptyText.setOnClickListener(::openOrderList)
     }
 
-    override fun bindViewModel(lifecycleOwner: LifecycleOwner, viewModel: OrderTrackingViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: OrderTrackingViewModel) {
         viewModel.loading.observe(lifecycleOwner) {
             showLoading(it)
         }
@@ -133,7 +135,7 @@ class OrderTrackingFragment : OrderTrackingBaseFragment() {
         if (faqList.isNotEmpty()) {
             // Only items of the first help group are listed; an empty list leaves the adapter as
             // it is.
-            faqAdapter.setItems(faqList[0].items)
+            faqAdapter.setItems(faqList[0].children)
         }
     }
 
@@ -150,7 +152,7 @@ class OrderTrackingFragment : OrderTrackingBaseFragment() {
     }
 
     private fun showOrdersSummary(ordersSummary: List<OrderTrackingModel2>) {
-        ordersSummaryAdapter.setOrders(ordersSummary)
+        ordersSummaryAdapter.setItems(ordersSummary)
     }
 
     private fun onTrackClick(binding: OrderTrackingBinding, view: View){
@@ -168,7 +170,7 @@ class OrderTrackingFragment : OrderTrackingBaseFragment() {
             Bundle().apply {
                 putString("IDENTITY_NUMBER", viewModel.identityNumber.value!!)
             }
-        id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListFragment()
+        OrderTrackingListFragment()
             .also { it.arguments = newTransactionBundle }
             .also {
                 // Same navigation as the order detail: it replaces framelayout and keeps this

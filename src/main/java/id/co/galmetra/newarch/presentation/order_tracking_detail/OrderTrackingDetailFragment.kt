@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import id.co.galmetra.R
 import id.co.galmetra.databinding.OrderTrackingDetailBinding
 import id.co.galmetra.model.OrderTrackingModel2
-import id.co.galmetra.newarch.presentation.order_tracking_detail.l.OrderTrackingAdapter
+import id.co.galmetra.newarch.presentation.order_tracking_detail.adapter.OrderTrackingAdapter
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.util.convertDateFormat
 import id.co.galmetra.util.hide
@@ -17,10 +17,10 @@ import id.co.galmetra.util.stringOrDefault
 import id.co.galmetra.util2.AppUtils
 import java.util.Locale
 
-class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
+class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrackingDetailViewModel, OrderTrackingDetailBinding>() {
 
     private lateinit var activitiesAdapter: OrderTrackingAdapter
-    override val trackingScreen: ScreenEvent =
+    override val initialArguments: ScreenEvent =
         ScreenEvent.OrderTrackingEvents.OrderTrackDetailViewEvent
 
     /**
@@ -92,7 +92,7 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = activitiesAdapter
         }
-        activitiesAdapter.setItems(g1.activities)
+        activitiesAdapter.items = g1.activities
 
         binding.textFive.text = g1.custName.stringOrDefault("-")
         binding.textSixteen.text = g1.mobileNo.stringOrDefault("-")
@@ -187,8 +187,8 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment() {
     override val viewModelClass: Class<OrderTrackingDetailViewModel> =
         OrderTrackingDetailViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_tracking_detail
+    override fun getLayoutId(): Int
+        = R.layout.fragment_order_tracking_detail
 
     /**
      * The view model is scoped to this fragment, so the tab and details state last only as long as

@@ -19,12 +19,12 @@ import id.co.galmetra.tracker.event.model.ScreenEvent
  * Lists the orders for the IDENTITY_NUMBER argument and opens the detail screen for a tapped
  * order.
  */
-class OrderTrackingListFragment : OrderTrackingListBaseFragment() {
+class OrderTrackingListFragment : OrderTrackingListBaseFragment<OrderTrackingListViewModel, FragmentOrderTrackingListBinding>() {
 
     override val initialArguments: ScreenEvent
         get() = ScreenEvent.OrderTrackingEvents.OrderTrackListViewEvent
 
-    override fun getViewModelClass(): Class<OrderTrackingListViewModel> {
+    override val viewModelClass: Class<OrderTrackingListViewModel> get() {
         return OrderTrackingListViewModel::class.java
     }
 
@@ -38,7 +38,7 @@ class OrderTrackingListFragment : OrderTrackingListBaseFragment() {
         return R.layout.fragment_order_tracking_list
     }
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = this
 
     override fun observeViewModel(
         lifecycleOwner: LifecycleOwner,
@@ -88,7 +88,7 @@ class OrderTrackingListFragment : OrderTrackingListBaseFragment() {
         }
     }
 
-    override fun bindView(binding: FragmentOrderTrackingListBinding) {
+    override fun initView(binding: FragmentOrderTrackingListBinding) {
         (requireActivity() as DashboardActivity).selectMenu("Tracking", true)
         (requireActivity() as DashboardActivity).updateHeader(
             getString(R.string.tracking_order_list_page_title),

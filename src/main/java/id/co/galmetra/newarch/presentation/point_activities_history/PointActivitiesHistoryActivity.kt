@@ -11,11 +11,11 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import kotlin.math.roundToInt
 
-class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity<PointActivitiesHistoryViewModel, PointActivitiesBinding>(), SwipeRefreshLayout.OnRefreshListener {
 
-    override fun getViewModelClass(): Class<PointActivitiesHistoryViewModel> = PointActivitiesHistoryViewModel::class.java
+    override val viewModelClass: Class<PointActivitiesHistoryViewModel> = PointActivitiesHistoryViewModel::class.java
 
-    override fun getInitialArguments(): ScreenEvent = ScreenEvent.PointEvents.PointDetailViewEvent
+    override val initialArguments: ScreenEvent = ScreenEvent.PointEvents.PointDetailViewEvent
 
     private val totalPoint: String by lazy {
         intent.getStringExtra("TOTAL_POINT") ?: ""
@@ -35,24 +35,24 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity(), Swi
             viewModel.fetchNearestPointRedeem(totalPoint)
         }
         viewModel.fetchNearestPointRedeem(totalPoint)
-        viewModel.nearestPointRedeem.observe(lifecycleOwner, EventObserver {
+        viewModel.points.observe(lifecycleOwner, EventObserver {
             if (it.isAvailable) {
                 // For example, totalPoint "150" and point 200 give 150/200*100 = 75.
-                binding.indicatorBar.progress = ((totalPoint.toDouble() / it.point.toDouble()) * 100).roundToInt()
+                binding.indicatorBar.setProgress(((totalPoint.toDouble() / it.point.toDouble()) * 100).roundToInt())
             } else {
                 // If none is available, the bar is shown empty.
-                binding.indicatorBar.progress = 0
+                binding.indicatorBar.setProgress(0)
             }
         })
-        viewModel.pointActivities.observe(lifecycleOwner) {
+        viewModel.getPagedActivities().observe(lifecycleOwner) {
             adapter.submitData(lifecycle, it)
         }
-        viewModel.errorEvent.observe(lifecycleOwner, EventObserver {
+        viewModel.errors.observe(lifecycleOwner, EventObserver {
             this@PointActivitiesHistoryActivity.handleNetworkError(it)
         })
     }
 
-    override fun bindLayout(binding: PointActivitiesBinding) {
+    override fun setupBinding(binding: PointActivitiesBinding) {
         binding.footerText.text = totalPoint
         adapter.addLoadStateListener { loadState ->
             binding.recyclerView.visibility = if (loadState.source.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE

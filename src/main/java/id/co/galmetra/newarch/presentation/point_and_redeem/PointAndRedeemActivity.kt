@@ -11,13 +11,13 @@ import id.co.galmetra.util.formatTimestamp
 import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.util2.AppUtils
 
-class PointAndRedeemActivity : PointAndRedeemBaseActivity() {
+class PointAndRedeemActivity : PointAndRedeemBaseActivity<PointAndRedeemViewModel, PointAndRedeemBinding>() {
 
-    override fun getViewModelClass(): Class<PointAndRedeemViewModel> {
+    override val viewModelClass: Class<PointAndRedeemViewModel> get() {
         return PointAndRedeemViewModel::class.java
     }
 
-    override fun getInitialArguments(): ScreenEvent? {
+    override val initialArguments: ScreenEvent? get() {
         return ScreenEvent.PointEvents.PointPageViewEvent
     }
 
@@ -54,7 +54,7 @@ class PointAndRedeemActivity : PointAndRedeemBaseActivity() {
         viewModel.errors.observe(this, EventObserver { handleNetworkError(it) })
     }
 
-    override fun bindContent(binding: PointAndRedeemBinding) {
+    override fun setupBinding(binding: PointAndRedeemBinding) {
         binding.redeemText.text = totalPoint
         binding.pointsText.text = getString(R.string.s_poin_akan_hangus_pada_s, totalPoint, expiryDate.formatTimestamp())
         binding.rewardList.adapter = productAdapter

@@ -20,7 +20,7 @@ class PointAndRedeemAdapter(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         // Binding is skipped when getItem gives null for the position.
         getItem(position)?.let {
-            holder.binding.viewModel = it
+            holder.binding.setViewModel(it)
             holder.bind(it)
         }
     }

@@ -12,10 +12,10 @@ import id.co.galmetra.databinding.ActivityPointCatalogBinding
 /**
  * Paged catalog screen that receives swipe-refresh callbacks itself through onRefresh.
  */
-class PointCatalogActivity : PointCatalogBaseActivity<ActivityPointCatalogBinding, PointCatalogViewModel>(),
+class PointCatalogActivity : PointCatalogBaseActivity<PointCatalogViewModel, ActivityPointCatalogBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
     override val viewModelClass: Class<PointCatalogViewModel> = PointCatalogViewModel::class.java
-    override val screen: ScreenEvent = ScreenEvent.PointEvents.CatalogListViewEvent
+    override val initialArguments: ScreenEvent = ScreenEvent.PointEvents.CatalogListViewEvent
 
 
     /**
@@ -31,7 +31,7 @@ class PointCatalogActivity : PointCatalogBaseActivity<ActivityPointCatalogBindin
 
     override fun getLayoutId(): Int = R.layout.activity_point_catalog
 
-    override fun bindContent(binding: ActivityPointCatalogBinding) {
+    override fun setupBinding(binding: ActivityPointCatalogBinding) {
         binding.run {
             swipeRefresh.setOnRefreshListener(this@PointCatalogActivity)
 
@@ -67,7 +67,7 @@ class PointCatalogActivity : PointCatalogBaseActivity<ActivityPointCatalogBindin
     }
 
     override fun onRefresh() {
-        getBinding().swipeRefresh.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
     }
 
     /**

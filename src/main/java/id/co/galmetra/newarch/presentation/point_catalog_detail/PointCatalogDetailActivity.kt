@@ -17,19 +17,19 @@ import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.auction.TerimaKasihUploadDocument
 import id.co.galmetra.ui.kredit.KreditTerimaKasih
 
-class PointCatalogDetailActivity : PointCatalogDetailBaseActivity() {
+class PointCatalogDetailActivity : PointCatalogDetailBaseActivity<PointCatalogDetailViewModel, PointCatalogDetailBinding>() {
 
-    override fun getLayoutId5(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_point_catalog_detail
     }
 
-    override fun getViewModelClass() = PointCatalogDetailViewModel::class.java
+    override val viewModelClass = PointCatalogDetailViewModel::class.java
 
     override fun setupBinding(binding: PointCatalogDetailBinding) {
         binding.statusText.text = getString(R.string.rewards_detail)
     }
 
-    override fun getInitialArguments(): ScreenEvent {
+    override val initialArguments: ScreenEvent get() {
         return ScreenEvent.PointEvents.CatalogDetailViewEvent
     }
 

@@ -12,9 +12,9 @@ import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.RetryListBinding
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class PointHistoryActivity : PointHistoryBaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+class PointHistoryActivity : PointHistoryBaseActivity<PointHistoryViewModel, RetryListBinding>(), SwipeRefreshLayout.OnRefreshListener {
 
-    private val viewModelClass = PointHistoryViewModel::class.java
+    override val viewModelClass = PointHistoryViewModel::class.java
     private val viewModelFactory: ScreenEvent = ScreenEvent.PointEvents.PointHistoryViewEvent
 
     private val historyAdapter by lazy {
@@ -23,9 +23,7 @@ class PointHistoryActivity : PointHistoryBaseActivity(), SwipeRefreshLayout.OnRe
 
     override fun getLayoutId(): Int = R.layout.activity_point_history
 
-    override fun getViewModelClass(): Class<PointHistoryViewModel> = viewModelClass
-
-    override fun getInitialArguments(): ScreenEvent? = viewModelFactory
+    override val initialArguments: ScreenEvent? get() = viewModelFactory
 
     /**
      * The swipe spinner is cleared at once because the progress bar driven by the load state
@@ -43,7 +41,7 @@ class PointHistoryActivity : PointHistoryBaseActivity(), SwipeRefreshLayout.OnRe
         viewModel.getPagingHistory().observe(this, ::submitPagingData)
     }
 
-    override fun bindView(binding: RetryListBinding) {
+    override fun setupBinding(binding: RetryListBinding) {
         binding.swipeRefresh.setOnRefreshListener(this)
         /**
          * Add Load State Listener

@@ -10,17 +10,17 @@ import id.co.galmetra.navigation.ValueListener
 import id.co.galmetra.util.showToast
 import id.co.galmetra.databinding.RatingBinding
 
-class RatingDialogFragment : RatingBaseFragment() {
+class RatingDialogFragment : RatingBaseFragment<RatingViewModel, RatingBinding>() {
 
     private var listener: ValueListener? = null
     private val layoutRes = R.layout.bottomsheet_dialog_rating
-    private val viewModelClass = RatingViewModel::class.java
+    override val viewModelClass = RatingViewModel::class.java
 
     /**
      * The fragment itself owns the ViewModel, so the comment state lives only as long as this
      * dialog.
      */
-    private val viewModelStoreOwner = this
+    override val viewModelStoreOwner = this
 
     /**
      * Arguments are read on first access. A missing title gives "", which leaves the layout's
@@ -55,7 +55,7 @@ class RatingDialogFragment : RatingBaseFragment() {
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun bindView(binding: RatingBinding) {
+    override fun initView(binding: RatingBinding) {
         if (title.isNotEmpty()) {
             binding.submitText.text = title
         }
@@ -65,7 +65,7 @@ class RatingDialogFragment : RatingBaseFragment() {
         binding.ratingIcon.setOnClickListener(::onCancelClicked)
     }
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: RatingViewModel) {
         binding.viewModel = viewModel
@@ -73,10 +73,6 @@ class RatingDialogFragment : RatingBaseFragment() {
             onCommentChanged(it)
         }
     }
-
-    override fun getViewModelClass(): Class<RatingViewModel> = viewModelClass
-
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = viewModelStoreOwner
 
     private fun onCommentChanged(comment: String?) {
         // The error is cleared as soon as any text is entered, and only when an error is showing.

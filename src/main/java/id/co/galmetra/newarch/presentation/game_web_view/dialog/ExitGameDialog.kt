@@ -8,7 +8,7 @@ class ExitGameDialog : GeneratedGameWebViewFragment<ExitGameDialogBinding>(){
 
     private var listener: ActionListener? = null
 
-    override fun setupView(binding: ExitGameDialogBinding) {
+    override fun initView2(binding: ExitGameDialogBinding) {
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnConfirm.setOnClickListener {
             dismiss()
@@ -16,7 +16,7 @@ class ExitGameDialog : GeneratedGameWebViewFragment<ExitGameDialogBinding>(){
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_exit_game
+    override val layoutId: Int = R.layout.dialog_exit_game
 
     companion object{
         /**

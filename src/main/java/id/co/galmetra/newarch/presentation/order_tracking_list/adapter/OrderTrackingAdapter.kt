@@ -34,17 +34,17 @@ class OrderTrackingAdapter(
                     // shown as "dd MMMM yyyy; HH:mm" with Indonesian month names.
                     textOrderNo.text = root.context.getString(
                         R.string.tracking_orders_date_format,
-                        (dateStr = dataInPosition.activities.first().createdDate).convertDateFormat(
+                        (dataInPosition.activities.first().timestamp).convertDateFormat(
                             inputFormat = "dd/MM/yyyy HH:mm:ss",
                             outputFormat = "dd MMMM yyyy; HH:mm",
-                            locale = Locale("id", "ID")
+                            localize = Locale("id", "ID")
                         )
                     )
                     // The last activity is taken as the latest status, which relies on activities
                     // being in chronological order.
                     textDate.text = root.context.getString(
                         R.string.tracking_orders_last_status_format,
-                        dataInPosition.activities.last().status
+                        dataInPosition.activities.last().activityName
                     )
                 }
                 textAmount.text =

@@ -13,7 +13,7 @@ import id.co.galmetra.navigation.ContractListener
 import id.co.galmetra.util.showToast
 import id.co.galmetra.databinding.RatingFormBinding
 
-class ServiceQualityRatingSheet : ServiceQualityBaseFragment() {
+class ServiceQualityRatingSheet : ServiceQualityBaseFragment<ServiceQualityRatingViewModel, RatingFormBinding>() {
     private var listener: ContractListener? = null
 
     companion object {
@@ -53,7 +53,7 @@ class ServiceQualityRatingSheet : ServiceQualityBaseFragment() {
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun bindBinding(binding: RatingFormBinding) {
+    override fun initView(binding: RatingFormBinding) {
         with(binding) {
             avatarImage.setOnClickListener(::onLastQuestionClicked)
             subtitleText.setOnClickListener(::onNextClickedView)
@@ -64,7 +64,7 @@ class ServiceQualityRatingSheet : ServiceQualityBaseFragment() {
         }
     }
 
-    override fun bindViewModel(lifecycleOwner: LifecycleOwner, viewModel: ServiceQualityRatingViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: ServiceQualityRatingViewModel) {
         val surveyRating = arguments?.getParcelable<ServiceQualityRatingModel>("SERVICE_QUALITY_RATING")
         // Without the survey argument the sheet reports to the listener and closes at once.
         if (surveyRating != null) {

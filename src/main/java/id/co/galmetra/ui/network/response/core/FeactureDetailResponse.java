@@ -246,6 +246,10 @@ public class FeactureDetailResponse  implements Parcelable {
                 return imageUrl;
         }
 
+        public String getLongDesc() {
+                return longDesc;
+        }
+
         public String getShortDesc() {
                 return shortDesc;
         }
