@@ -15,13 +15,13 @@ import java.util.ArrayList;
 public class StringArrayAdapter extends ArrayAdapter<String> {
 
     private Context context;
-    private ArrayList<String> items;
+    private java.util.List<String> items;
     private int resource;
     private LayoutInflater inflater;
 
     static class ViewHolder {    private TextView titleView;    }
 
-    public StringArrayAdapter(Context context, int resource, ArrayList<String> items) {
+    public StringArrayAdapter(Context context, int resource, java.util.List<String> items) {
         super(context, resource);
         this.context = context;
         this.items = items;

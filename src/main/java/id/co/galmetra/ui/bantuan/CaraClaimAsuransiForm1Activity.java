@@ -426,7 +426,7 @@ public class CaraClaimAsuransiForm1Activity extends BaseActivity implements View
                             startActivity(intent);
                         }
                     } else {
-                        AppUtils.showConfirmSheet(CaraClaimAsuransiForm1Activity.this, response.getMessage11(), false);
+                        AppUtils.showConfirmSheet(CaraClaimAsuransiForm1Activity.this, response.getMessage(), false);
 
                     }
                 }

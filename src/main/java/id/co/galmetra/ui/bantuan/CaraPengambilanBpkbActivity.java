@@ -142,7 +142,7 @@ public class CaraPengambilanBpkbActivity extends BaseActivity implements View.On
                                 CaraPengambilanBpkbActivity.this.startActivity(intent);
                             }
                         } else {
-                            CaraPengambilanBpkbActivity.this.showConfirmDialog(baseModel.getMessage11());
+                            CaraPengambilanBpkbActivity.this.showConfirmDialog(baseModel.getMessage());
                         }
                     }
                 }

@@ -143,9 +143,9 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
                         // shows the message and the contact sheet.
                         if (!TextUtils.isEmpty(response.getStatus())
                                 && response.getStatus().equalsIgnoreCase("Success")
-                                && response.getObject().getAppCenterResponses() != null
-                                && response.getObject().getAppCenterResponses().size() > 0) {
-                            appCenterResponses.addAll(response.getObject().getAppCenterResponses());
+                                && response.getObject().getItems() != null
+                                && response.getObject().getItems().size() > 0) {
+                            appCenterResponses.addAll(response.getObject().getItems());
                             adapter.notifyDataSetChanged();
                             binding.recyclerView.setVisibility(View.VISIBLE);
                             binding.titleText.setVisibility(View.GONE);

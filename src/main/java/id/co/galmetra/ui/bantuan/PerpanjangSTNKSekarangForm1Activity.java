@@ -160,7 +160,7 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
                         } else {
                             // Any status other than "Success" shows the server message in a
                             // dismissible sheet.
-                            showErrorDialog(response.getMessage11());
+                            showErrorDialog(response.getMessage());
                         }
                     }
                 }

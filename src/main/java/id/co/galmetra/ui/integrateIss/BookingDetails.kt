@@ -50,7 +50,7 @@ class BookingDetails : BookingDetailsHiltActivity() {
     private fun loadBookingDetails() {
         val request = CoreRequest().apply {
             customerNo = SessionStore.getString("CUST_MAIN_NUMBER")
-            bookingId = intent.getStringExtra("bookingId")
+            bookingId = intent.getStringExtra("APPOINTMENT_BOOKING_ID")
             loginId = SessionStore.getString("userId")
         }
         try {

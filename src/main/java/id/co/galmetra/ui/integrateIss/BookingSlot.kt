@@ -71,11 +71,11 @@ class BookingSlot : BookingSlotHiltActivity() {
         super.onPause()
         when(bookingType){
             "BOOKING_STNK"-> tracker.trackScreenEvent(
-                ScreenEvent.StnkEvents.StnkRenewalTimeViewEvent.getEvent(),
+                ScreenEvent.StnkEvents.StnkRenewalTimeViewEvent.event,
                 VisibilityState.CLOSED
             )
             "BOOKING_BPKB"-> tracker.trackScreenEvent(
-                ScreenEvent.BpkbEvents.BpkbPickupTimeViewEvent.getEvent(),
+                ScreenEvent.BpkbEvents.BpkbPickupTimeViewEvent.event,
                 VisibilityState.CLOSED
             )
         }
@@ -89,11 +89,11 @@ class BookingSlot : BookingSlotHiltActivity() {
         super.onResume()
         when(bookingType){
             "BOOKING_STNK"-> tracker.trackScreenEvent(
-                ScreenEvent.StnkEvents.StnkRenewalTimeViewEvent.getEvent(),
+                ScreenEvent.StnkEvents.StnkRenewalTimeViewEvent.event,
                 VisibilityState.OPEN
             )
             "BOOKING_BPKB"-> tracker.trackScreenEvent(
-                ScreenEvent.BpkbEvents.BpkbPickupTimeViewEvent.getEvent(),
+                ScreenEvent.BpkbEvents.BpkbPickupTimeViewEvent.event,
                 VisibilityState.OPEN
             )
         }
@@ -217,7 +217,7 @@ class BookingSlot : BookingSlotHiltActivity() {
                                             intent.putExtra("INSTALLMENT_BRAND",installmentBrand)
                                             startActivity(intent)
                                         } else {
-                                            dialogMessage = response.message11
+                                            dialogMessage = response.message
                                             showBottomSheet()
                                         }
                                     }

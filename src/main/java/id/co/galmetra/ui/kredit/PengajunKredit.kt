@@ -61,17 +61,17 @@ class PengajunKredit : Hilt_PengajunKredit() {
                                 true
                             )
                         ) {
-                            val creditResponseContent = response.creditResponse.creditDataContent
+                            val creditResponseContent = response.`object`.data
                             // An empty list is only logged, and the screen keeps no adapter.
                             if (creditResponseContent != null && creditResponseContent.size > 0) {
                                setAdapterForKredit(creditResponseContent)
                             } else {
-                                AppLogger.verbose("Information", response.isWebviewUrl)
+                                AppLogger.verbose("Information", "" + response.isWebviewUrl)
                             }
                         } else {
                             AppUtils.showConfirmSheet(
                                 this@PengajunKredit,
-                                response.message5,
+                                response.message,
                                 false
                             )
                         }
@@ -95,9 +95,9 @@ class PengajunKredit : Hilt_PengajunKredit() {
         pengajuanBinding.recyclerView.adapter = adapter
         adapter.setOnCreditClickListener(object : CreditAdapter.OnCreditClickListener {
             override fun onCreditClick(
-                titleList: ArrayList<CreditTitle?>,
-                title: String?,
-                subTitle: String?,
+                titleList: ArrayList<CreditTitle>,
+                title: String,
+                subTitle: String,
                 pos: Int
             ) {
                 val webViewStatus =
@@ -134,7 +134,7 @@ class PengajunKredit : Hilt_PengajunKredit() {
         lifecycle.addObserver(viewModel)
         pengajuanBinding = DataBindingUtil.setContentView(this, R.layout.pengajuan_kredit)
 
-        pengajuanBinding.toolbar.titleText.text = resources.getString(R.string.pengajuan_kredit)
+        pengajuanBinding.toolbar.tvTitle.text = resources.getString(R.string.pengajuan_kredit)
         requestCreditData()
         setupViews()
     }

@@ -25,6 +25,7 @@ import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.ui.adapter.CityAdapter
 import id.co.galmetra.ui.network.request.core.CoreRequest
+import id.co.galmetra.ui.network.request.core.DocCodePath as DocCodePathModel
 import id.co.galmetra.ui.network.request.core.SearchParams
 import id.co.galmetra.ui.network.response.cms.CategoryModel
 import id.co.galmetra.ui.network.response.cms.CategoryResponseModel
@@ -160,7 +161,7 @@ class PersonalDetailActivity : BaseActivity(), View.OnClickListener {
             creditRequest.setKreditValueModels(creditValues)
             creditRequest.setDocCodePaths(codePath)
             try {
-                SessionExpiryHandler<CoreModel>(object : ApiCallback<CoreModel> {
+                SessionExpiryHandler(object : ApiCallback<CoreModel> {
                     override fun onSuccess(
                         resultModel: CoreModel?,
                         apiEnumeration: ApiRoute
@@ -191,7 +192,7 @@ class PersonalDetailActivity : BaseActivity(), View.OnClickListener {
                             } else {
                                 AppUtils.showConfirmSheet(
                                     this@PersonalDetailActivity,
-                                    resultModel.getMessage11(),
+                                    resultModel.getMessage(),
                                     false
                                 )
                             }
@@ -397,7 +398,7 @@ class PersonalDetailActivity : BaseActivity(), View.OnClickListener {
         searchParams.setName("")
         creditRequest.setSearchParams(searchParams)
         try {
-            SessionExpiryHandler<CategoryModel>(object : ApiCallback<CategoryModel> {
+            SessionExpiryHandler(object : ApiCallback<CategoryModel> {
                 override fun onSuccess(
                     resultModel: CategoryModel?,
                     apiEnumeration: ApiRoute

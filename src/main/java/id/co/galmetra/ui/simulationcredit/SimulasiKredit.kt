@@ -55,12 +55,12 @@ class SimulasiKredit : HiltInjectableActivity() {
     fun initViews() {
         // The validators must exist before setupFocusListeners runs, because the focus handlers
         // dereference them with !!.
-        amountValidator = TextInputHelper.HintCallback(layout.fourthInput, layout.fourthLayout)
-        productValidator = TextInputHelper.HintCallback(layout.firstInput, layout.firstLayout)
+        amountValidator = TextInputHelper.setupHint(layout.fourthInput, layout.fourthLayout)
+        productValidator = TextInputHelper.setupHint(layout.firstInput, layout.firstLayout)
         // The tenor input is paired with thirdLayout and the down payment input with secondLayout.
         // The layout names do not follow the input names.
-        tenorValidator = TextInputHelper.HintCallback(layout.secondInput, layout.thirdLayout)
-        downPaymentValidator = TextInputHelper.HintCallback(layout.thirdInput, layout.secondLayout)
+        tenorValidator = TextInputHelper.setupHint(layout.secondInput, layout.thirdLayout)
+        downPaymentValidator = TextInputHelper.setupHint(layout.thirdInput, layout.secondLayout)
 
         // The request is asynchronous, so the product popup stays empty until the response fills
         // productList.
@@ -165,7 +165,7 @@ class SimulasiKredit : HiltInjectableActivity() {
         position: Int,
         id: Long,
     ) {
-        productValidator!!.onTextSet(mDropDownList[position].productType.code)
+        productValidator!!.onTextSet(mDropDownList[position].productType.name)
         // Picking a product makes the amount input editable and reveals the tenor field.
         layout.fourthInput.isFocusableInTouchMode = true
         layout.fourthInput.isFocusable = true
@@ -192,7 +192,7 @@ class SimulasiKredit : HiltInjectableActivity() {
         // Rebuilt after the hints change so that later focus and error calls on the down payment
         // field use a helper made with the product's hint. Without this, the helper made in
         // initViews would still be in use.
-        downPaymentValidator = TextInputHelper.HintCallback(layout.thirdInput, layout.secondLayout)
+        downPaymentValidator = TextInputHelper.setupHint(layout.thirdInput, layout.secondLayout)
         // The product's rate goes out later as request.rate in submitSimulation.
         productCode = data.rate
         // The tenor list is replaced with the chosen product's terms. Before any product is picked
@@ -323,8 +323,8 @@ class SimulasiKredit : HiltInjectableActivity() {
                             // finish means back does not return to this form.
                             val intent = Intent(this@SimulasiKredit, PromoKredit::class.java)
                             intent.putExtra("downpayment", response.`object`.downPayment)
-                            intent.putExtra("monthly_install", response.`object`.monthlyInstall)
-                            intent.putExtra("duration_install", response.`object`.durationInstall)
+                            intent.putExtra("monthly_install", response.`object`.installment)
+                            intent.putExtra("duration_install", response.`object`.termOfPayment)
                             intent.putExtra("amount", response.`object`.amount)
                             intent.putExtra("class_name", "Simulasi")
                             startActivity(intent)
@@ -377,7 +377,7 @@ class SimulasiKredit : HiltInjectableActivity() {
                                 // keeps its earlier contents, and the info is only logged.
                                 productList = response.`object`.data
                             } else {
-                                AppLogger.verbose("Information", response.info)
+                                AppLogger.verbose("Information", response.message)
                             }
                         } else {
                             AppUtils.showConfirmSheet(

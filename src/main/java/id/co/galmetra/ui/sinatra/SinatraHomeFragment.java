@@ -58,7 +58,7 @@ public class SinatraHomeFragment extends BaseFragment {
                         if (object.getStatus().equalsIgnoreCase("Success")) {
 
                             // getObject() is assumed non-null whenever the status is Success.
-                            if (object.getObject().isRequested()) {
+                            if (object.getObject().isAlreadyRequested()) {
                                 // Already requested: the label is disabled and shows the
                                 // already-requested text. Otherwise it is clickable and shows the
                                 // register text.

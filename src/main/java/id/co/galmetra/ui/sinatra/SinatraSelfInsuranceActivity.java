@@ -136,8 +136,8 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                         if (!TextUtils.isEmpty(model.getStatus()) && model.getStatus().equalsIgnoreCase("Success")) {
                             applyCategories(model.getObject());
                         } else {
-                            if (!TextUtils.isEmpty(model.getMessage3())) {
-                                AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this, model.getMessage3(), false);
+                            if (!TextUtils.isEmpty(model.getMessage())) {
+                                AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this, model.getMessage(), false);
                             }
                         }
                     }
@@ -176,19 +176,19 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                             binding.incomeInput.setText(model.getObject().getName());
                             // A "Success" status is taken to carry a non-null object, which is
                             // read field by field here.
-                            binding.occupationInput.setText(model.getObject().getKtpNumber());
-                            binding.spouseNameInput.setText(model.getObject().getPhoneNumber());
+                            binding.occupationInput.setText(model.getObject().getKtpNo());
+                            binding.spouseNameInput.setText(model.getObject().getMsisdn());
                             binding.postalCodeInput.setText(model.getObject().getGender());
                             binding.fullNameInput.setText(model.getObject().getAddress());
                             binding.bankNameInput.setText(model.getObject().getProvince());
-                            binding.addressInput.setText(model.getObject().getCity());
+                            binding.addressInput.setText(model.getObject().getDistrict());
                             binding.cityInput.setText(model.getObject().getDistrict());
                             binding.noteInput.setText(model.getObject().getVillage());
-                            binding.accountNumberInput.setText(model.getObject().getRt());
-                            binding.referralCodeInput.setText(model.getObject().getRw());
-                            binding.emergencyPhoneInput.setText(model.getObject().getPostalCode());
+                            binding.accountNumberInput.setText(model.getObject().getNeighbourhood());
+                            binding.referralCodeInput.setText(model.getObject().getHamlet());
+                            binding.emergencyPhoneInput.setText(model.getObject().getPostalcode());
                         } else {
-                            AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this, model.getMessage11(), false);
+                            AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this, model.getMessage(), false);
                         }
                     }
                 }
@@ -306,8 +306,8 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                         intent.putExtra("description",model.getPointsDescription());
                         startActivity(intent);
                     } else {
-                        if (!TextUtils.isEmpty(model.getMessage11())) {
-                            AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this, model.getMessage11(), false);
+                        if (!TextUtils.isEmpty(model.getMessage())) {
+                            AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this, model.getMessage(), false);
 
                         }
                     }

@@ -18,10 +18,10 @@ class AppointmentActivity : AppointmentBaseActivity<AppointmentViewModel, Recycl
      * The dialog is created on first use, the first time loading changes.
      */
     private val api by lazy { LoadingDialog.newInstance() }
-    override fun getViewModelClass(): Class<AppointmentViewModel> = AppointmentViewModel::class.java
+    override val viewModelClass: Class<AppointmentViewModel> = AppointmentViewModel::class.java
 
-    override fun getInitialArguments(): ScreenEvent = ScreenEvent.AppointmentEvents.AppointmentListViewEvent
-    override fun getLayoutId5(): Int = R.layout.activity_appointment
+    override val initialArguments: ScreenEvent = ScreenEvent.AppointmentEvents.AppointmentListViewEvent
+    override fun getLayoutId(): Int = R.layout.activity_appointment
 
     /**
      * After the default back handling, this also opens the dashboard.
@@ -38,9 +38,9 @@ class AppointmentActivity : AppointmentBaseActivity<AppointmentViewModel, Recycl
         // Null counts as not loading, so the dialog stays hidden until the view model sets true.
         viewModel.loading.observe(lifecycleOwner) { loading ->
             if (loading == true) {
-                api.showLoading(this.loadingContext, null)
+                api.show(supportFragmentManager, null)
             } else {
-                api.hideLoading()
+                api.dismiss()
             }
         }
 

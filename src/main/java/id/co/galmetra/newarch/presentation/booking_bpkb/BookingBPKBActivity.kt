@@ -19,7 +19,7 @@ import java.util.Date
  * Lets the user pick a BPKB pickup date from the available days for a service and office, then
  * hands the date and contract details to BookingSlot.
  */
-class BookingBPKBActivity : BookingBPKBBaseActivity(), DatePickerDialog.OnDateSetListener {
+class BookingBPKBActivity : BookingBPKBBaseActivity<BookingBPKBViewModel, DatePickerFormBinding>(), DatePickerDialog.OnDateSetListener {
     private val presenterLazy: LoadingDialog by lazy { LoadingDialog.newInstance() }
     private val serviceIdLazy by lazy { intent.getStringExtra("serviceId") }
     private val officeCodeLazy by lazy { intent.getStringExtra("OFFICE_CODE") }
@@ -40,7 +40,7 @@ class BookingBPKBActivity : BookingBPKBBaseActivity(), DatePickerDialog.OnDateSe
     private val officeCode: String? get() = officeCodeLazy
     override val viewModelClass: Class<BookingBPKBViewModel> =
         BookingBPKBViewModel::class.java
-    override val pageType: ScreenEvent = ScreenEvent.BpkbEvents.BpkbPickupDateViewEvent
+    override val initialArguments: ScreenEvent = ScreenEvent.BpkbEvents.BpkbPickupDateViewEvent
 
     private fun showDatePicker() {
         val now = Calendar.getInstance()
@@ -52,7 +52,7 @@ class BookingBPKBActivity : BookingBPKBBaseActivity(), DatePickerDialog.OnDateSe
             now.get(Calendar.DAY_OF_MONTH)
         )
         datePickerDialog.show(
-            fragmentManager, "DatePickerDialog"
+            supportFragmentManager, "DatePickerDialog"
         )
         // Entries in dayTimes are parsed as day-month-year separated by dashes.
         val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
@@ -171,6 +171,6 @@ class BookingBPKBActivity : BookingBPKBBaseActivity(), DatePickerDialog.OnDateSe
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_booking_bpkbactivity
+    override fun getLayoutId(): Int
+        = R.layout.activity_booking_bpkbactivity
 }

@@ -13,6 +13,7 @@ import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.navigation.DismissCallback
 import id.co.galmetra.databinding.DatePickerDialogBinding
 import id.co.galmetra.newarch.base.EventObserver
+import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.integrateIss.BookingSlot
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -24,7 +25,7 @@ import java.util.Date
  * Fetches the available day frames, offers them in a date picker, and passes the chosen date on to
  * BookingSlot.
  */
-class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSetListener {
+class BookingGoldActivity : BookingGoldActivityBase<BookingGoldViewModel, DatePickerDialogBinding>(), DatePickerDialog.OnDateSetListener {
 
 	/**
 	 * Builds the loading dialog only when it is first needed, so show and hide always act on the
@@ -91,7 +92,9 @@ class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSe
 
 	private var availableDates = mutableListOf<String>()
 
-	private val viewModelClass: Class<BookingGoldViewModel> = BookingGoldViewModel::class.java
+	override val viewModelClass: Class<BookingGoldViewModel> = BookingGoldViewModel::class.java
+
+	override val initialArguments: ScreenEvent? = null
 
 	private val contractNumber: String?
 		get() = this.contractNumberLazy
@@ -114,9 +117,9 @@ class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSe
 	private val titleText: String
 		get() = this.titleLazy
 
-	override fun provideViewModelClass(): Class<BookingGoldViewModel> = this.viewModelClass
+	fun provideViewModelClass(): Class<BookingGoldViewModel> = this.viewModelClass
 
-	override fun provideToolbarConfig(): ToolbarConfig? = this.toolbarConfig
+	fun provideToolbarConfig(): ToolbarConfig? = this.toolbarConfig
 
 	override fun getLayoutId(): Int = R.layout.activity_booking_gold
 
@@ -126,7 +129,7 @@ class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSe
 			val selfFragmentManager = this.getSupportFragmentManager()
 			presenter.show(selfFragmentManager, null)
 		} else {
-			this.presenter.hide()
+			this.presenter.dismiss()
 		}
 	}
 
@@ -137,7 +140,7 @@ class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSe
 	private fun onCheckClicked(view: View) {
 		val serviceId = this.serviceId ?: return
 		val officeCode = this.officeCode ?: return
-		return this.getViewModel()
+		return this.viewModel
 			.getDayTimeFrame(serviceId, officeCode, this.daysFromNow)
 	}
 
@@ -170,7 +173,7 @@ class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSe
 			today.get(2),
 			today.get(5)
 		)
-		this.datePickerDialog.show(this.getFragmentManager(), "DatePickerDialog")
+		this.datePickerDialog.show(this.getSupportFragmentManager(), "DatePickerDialog")
 		// Available dates must arrive as dd-MM-yyyy, which differs from the format sent on in
 		// onDateSet.
 		val dateFormat = SimpleDateFormat("dd-MM-yyyy")
@@ -237,7 +240,7 @@ class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSe
 				val message = it.message
 				// Errors with a blank or null message show nothing, and the screen stays open.
 				if (message != null && message.isNotBlank()) {
-					this.getNavigation()
+					this.navigation
 						.showInfoBottomSheetDialog(
 							this.getSupportFragmentManager(),
 							DismissListener(this),
@@ -273,8 +276,8 @@ class BookingGoldActivity : BookingGoldActivityBase(), DatePickerDialog.OnDateSe
 			dateBuilder.append('-')
 			dateBuilder.append(dayOfMonth)
 			this.selectedDate = dateBuilder.toString()
-			this.getBinding().labelOne.setText(this.selectedDate)
-			this.getBinding().labelOne.setError(null)
+			this.binding.labelOne.setText(this.selectedDate)
+			this.binding.labelOne.setError(null)
 		}
 	}
 }

@@ -24,7 +24,7 @@ import java.util.Date
  * BookingSlot.
  */
 @AndroidEntryPoint
-class BookingSTNKActivity : BookingSTNKActivityBase(), DatePickerDialog.OnDateSetListener {
+class BookingSTNKActivity : BookingSTNKActivityBase<BookingSTNKViewModel, CalendarBinding>(), DatePickerDialog.OnDateSetListener {
 
     /**
      * Extras are read on first access, so these must not be touched before the intent is set.
@@ -50,7 +50,7 @@ class BookingSTNKActivity : BookingSTNKActivityBase(), DatePickerDialog.OnDateSe
     override val initialArguments: ScreenEvent = ScreenEvent.StnkEvents.StnkRenewalDateViewEvent
 
     private fun handleLoading(isShowLoading: Boolean) =
-        if (isShowLoading) presenter.show(supportFragmentManager, null) else presenter.dismissLoading()
+        if (isShowLoading) presenter.show(supportFragmentManager, null) else presenter.dismiss()
 
     /**
      * Does nothing unless both serviceId and officeCode are present.
@@ -94,7 +94,7 @@ class BookingSTNKActivity : BookingSTNKActivityBase(), DatePickerDialog.OnDateSe
             calendar[Calendar.MONTH],
             calendar[Calendar.DAY_OF_MONTH]
         )
-        datePickerDialog.show(fragmentManager, "DatePickerDialog")
+        datePickerDialog.show(supportFragmentManager, "DatePickerDialog")
 
 
         val dates = java.util.ArrayList<Calendar>()
@@ -185,7 +185,7 @@ class BookingSTNKActivity : BookingSTNKActivityBase(), DatePickerDialog.OnDateSe
         }
     }
 
-    override fun getLayoutId5(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_booking_stnkactivity
     }
 

@@ -11,38 +11,38 @@ import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.util.loadBytesIntoView
 import id.co.galmetra.util.showToast
 
-class FaqActivity : BaseFaqActivity() {
+class FaqActivity : BaseFaqActivity<FaqViewModel, FaqBinding>() {
     override val viewModelClass: Class<FaqViewModel> = FaqViewModel::class.java
-    override val viewModelProvider: ScreenEvent = ScreenEvent.MemberCardEvents.MemberCardTermsViewEvent
+    override val initialArguments: ScreenEvent = ScreenEvent.MemberCardEvents.MemberCardTermsViewEvent
 
     override fun getLayoutId(): Int = R.layout.activity_faq
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: FaqViewModel) {
         binding.viewModel = viewModel
-        viewModel.fetchContent()
-        viewModel.bannerResult.observe(this, EventObserver { result ->
+        viewModel.fetchData()
+        viewModel.imageData.observe(this, EventObserver { result ->
             result.onSuccess { data -> showBanner(data) }
-            result.onError {
-                viewModel.updateLoadStatus(LoadStatus.FAILED)
+            result.onFailure {
+                viewModel.postState(LoadStatus.FAILED)
                 handleNetworkError(it, true)
             }
         })
         // Only a content success sets SUCCEED. A banner success leaves the load status unchanged,
         // while either failure sets FAILED.
-        viewModel.contentResult.observe(this, EventObserver { result ->
+        viewModel.faqData.observe(this, EventObserver { result ->
             result.onSuccess { data ->
-                viewModel.updateLoadStatus(LoadStatus.SUCCEED)
+                viewModel.postState(LoadStatus.SUCCEED)
                 showContent(data.content)
             }
-            result.onError {
-                viewModel.updateLoadStatus(LoadStatus.FAILED)
+            result.onFailure {
+                viewModel.postState(LoadStatus.FAILED)
                 handleNetworkError(it, true)
             }
         })
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun bindLayout(binding: FaqBinding) {
+    override fun setupBinding(binding: FaqBinding) {
         binding.headerLayout.tvTitle.text = this.getString(R.string.syarat_ketentuan)
         with(binding.webView) {
             // Passing true also clears the on-disk cache, so old cached resources are not reused.

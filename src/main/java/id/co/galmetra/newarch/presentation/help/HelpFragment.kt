@@ -16,9 +16,9 @@ class HelpFragment : GeneratedHelpFragment<HelpViewModel, CardBinding2>(){
 
     override val viewModelClass: Class<HelpViewModel> = HelpViewModel::class.java
 
-    override val screen: ScreenEvent = ScreenEvent.HelpEvents.HelpSectionViewEvent
+    override val initialArguments: ScreenEvent = ScreenEvent.HelpEvents.HelpSectionViewEvent
 
-    override fun onViewModelReady(lifecycleOwner: LifecycleOwner, viewModel: HelpViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: HelpViewModel) {
 
     }
 
@@ -55,7 +55,7 @@ class HelpFragment : GeneratedHelpFragment<HelpViewModel, CardBinding2>(){
     /**
      * Must be hosted by DashboardActivity; the casts below throw otherwise.
      */
-    override fun setupView(binding: CardBinding2) {
+    override fun initView(binding: CardBinding2) {
         (requireActivity() as DashboardActivity).selectMenu("Bantuan", true)
         (requireActivity() as DashboardActivity).updateHeader(
                 getString(R.string.bantuan),
@@ -77,6 +77,6 @@ class HelpFragment : GeneratedHelpFragment<HelpViewModel, CardBinding2>(){
     /**
      * Scopes the view model to this fragment rather than the activity.
      */
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = this
 
 }

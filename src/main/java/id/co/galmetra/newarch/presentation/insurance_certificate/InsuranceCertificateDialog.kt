@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Has no visible content. It fetches the certificate PDF for the contract in its arguments, caches
  * it and opens a viewer, then closes.
  */
-class InsuranceCertificateDialog: InsuranceCertificateComponentFragment() {
+class InsuranceCertificateDialog: InsuranceCertificateComponentFragment<InsuranceCertificateViewModel, DialogInsuranceCertificateBinding>() {
 
     @Inject
     lateinit var navigation: Navigator
@@ -40,13 +40,13 @@ class InsuranceCertificateDialog: InsuranceCertificateComponentFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_insurance_certificate
+    override val layoutId: Int = R.layout.dialog_insurance_certificate
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = this
 
-    override fun getViewModelClass() = InsuranceCertificateViewModel::class.java
+    override val viewModelClass = InsuranceCertificateViewModel::class.java
 
-    override fun onBindingReady(binding: DialogInsuranceCertificateBinding) {
+    override fun initView2(binding: DialogInsuranceCertificateBinding) {
         // no-op
     }
 
@@ -59,7 +59,7 @@ class InsuranceCertificateDialog: InsuranceCertificateComponentFragment() {
             if (contractNo.isEmpty()) {
                 requireActivity().handleNetworkError(
                     Exception(getString(R.string.data_tidak_tersedia)),
-                    showErrorToast = true
+                    cancelable = true
                 )
             } else {
                 viewModel.fetchCertificate(contractNo)

@@ -10,11 +10,10 @@ import id.co.galmetra.newarch.base.EventObserver
 class InsuranceTrackingActivity :
     InsuranceTrackingComponentFragment<InsuranceTrackingViewModel, InsuranceTrackingBinding>() {
 
-    private val viewModelClass = InsuranceTrackingViewModel::class.java
+    override val viewModelClass = InsuranceTrackingViewModel::class.java
 
-    override fun getViewModelClass(): Class<InsuranceTrackingViewModel> = viewModelClass
 
-    override fun getInitialArguments(): ScreenEvent? = null
+    override val initialArguments: ScreenEvent? = null
 
     override fun getLayoutId(): Int = R.layout.activity_insurance_tracking
 
@@ -46,7 +45,7 @@ class InsuranceTrackingActivity :
         })
     }
 
-    override fun initBinding(binding: InsuranceTrackingBinding) {
+    override fun setupBinding(binding: InsuranceTrackingBinding) {
         // Navigasi kembali
         binding.backButton.setOnClickListener {
             onBackPressed()

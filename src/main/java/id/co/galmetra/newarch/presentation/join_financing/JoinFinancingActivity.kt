@@ -9,22 +9,22 @@ import id.co.galmetra.util.copyAssetToFile
 import id.co.galmetra.databinding.PdfViewBinding3
 import java.io.File
 
-class JoinFinancingActivity : JoinFinancingInjectBase<PdfViewBinding3, JoinFinancingViewModel>() {
+class JoinFinancingActivity : JoinFinancingInjectBase<JoinFinancingViewModel, PdfViewBinding3>() {
 
     private val contractNo by lazy { intent.getStringExtra("CONTRACT_NO") }
     private val installmentNo by lazy { intent.getStringExtra("INSTALLMENT_NO") }
 
     private var tracker: ScreenEvent? = null
 
-    override fun getViewModelClass(): Class<JoinFinancingViewModel> = JoinFinancingViewModel::class.java
+    override val viewModelClass: Class<JoinFinancingViewModel> = JoinFinancingViewModel::class.java
 
-    override fun getInitialArguments(): ScreenEvent? {
+    override val initialArguments: ScreenEvent? get() {
         return tracker
     }
 
     override fun getLayoutId() = R.layout.activity_join_financing
 
-    override fun bindView(bind: PdfViewBinding3) {
+    override fun setupBinding(bind: PdfViewBinding3) {
         // The asset is copied to a file before loading because the viewer reads from a File. If
         // the copy returns null, nothing is loaded and the screen stays blank.
         val file = copyAssetToFile(assets, "invoice.pdf")

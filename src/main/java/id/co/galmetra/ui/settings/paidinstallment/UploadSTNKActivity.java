@@ -476,7 +476,7 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
                         startActivity(intent);
                         finish();
                     } else {
-                        showErrorDialog(responseModel.getMessage11());
+                        showErrorDialog(responseModel.getMessage());
                     }
                 }
 

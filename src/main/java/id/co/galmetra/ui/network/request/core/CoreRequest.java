@@ -1636,4 +1636,19 @@ public class CoreRequest implements Marker
   public String getUserphoneno() {
     return userphoneno;
   }
+
+  public String getBookingDate() { return bookingDate; }
+  public String getBookingDateTime() { return bookingDateTime; }
+  public String getBookingId() { return bookingId; }
+  public String getBrandName() { return brandName; }
+  public String getContractNo() { return contractNo; }
+  public String getCustomerId() { return customerId; }
+  public String getCustomerNo() { return customerNo; }
+  public String getDownPayment() { return downPayment; }
+  public String getEmail() { return email; }
+  public String getLoginId() { return loginId; }
+  public String getRate() { return rate; }
+  public String getServOfficeCode() { return servOfficeCode; }
+  public String getService_id() { return service_id; }
+  public String getTermOfPayment() { return termOfPayment; }
 }

@@ -111,4 +111,7 @@ public class SearchParams
     public String getType() {
         return type;
     }
+
+    public String getStatus() { return status; }
+    public String getProductType() { return productType; }
 }

@@ -373,13 +373,9 @@ public class CoreObjectResponse {
     @SerializedName("timeFrame")
     private ArrayList<ClockTimeFrameResponse> timeFrame=null;
 
-    /**
-     * Parsed as a Message object here. In FeactureDetail and LogOutModelResponse the same key
-     * "message" is a plain String.
-     */
     @Expose
     @SerializedName("message")
-    private Message message;
+    private String message;
     public String getAmount() {
         return amount;
     }
@@ -404,6 +400,14 @@ public class CoreObjectResponse {
 
     public ArrayList<AppCenterResponse> getData() {
         return data;
+    }
+
+    public ArrayList<AppCenterResponse> getItems() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public String getAccessToken() {
