@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 public final class BackendStandIn {
     public static final String PROPERTY = "app.backend.url";
 
-    /** Answers one route; returns the JSON body to send (HTTP 200). */
+    /** Answers one route; returns the JSON body to send (HTTP 200), or bytes sent as octet-stream. */
     public interface Handler {
         Object handle(Call call);
     }
@@ -35,6 +35,8 @@ public final class BackendStandIn {
         LaunchRoutes.register();
         AccountRoutes.register();
         MoslemRoutes.register();
+        ServicesRoutes.register();
+        CreditInsuranceRoutes.register();
     }
 
     private BackendStandIn() {}
@@ -80,8 +82,8 @@ public final class BackendStandIn {
         } catch (RuntimeException e) {
             answer = Call.fail(500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        byte[] bytes = answer instanceof byte[] raw ? raw : answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(answer == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
