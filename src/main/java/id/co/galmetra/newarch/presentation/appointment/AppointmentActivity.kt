@@ -40,7 +40,7 @@ class AppointmentActivity : AppointmentBaseActivity<AppointmentViewModel, Recycl
             if (loading == true) {
                 api.show(supportFragmentManager, null)
             } else {
-                api.dismiss()
+                api.dismissLoading()
             }
         }
 

@@ -129,7 +129,7 @@ class BookingGoldActivity : BookingGoldActivityBase<BookingGoldViewModel, DatePi
 			val selfFragmentManager = this.getSupportFragmentManager()
 			presenter.show(selfFragmentManager, null)
 		} else {
-			this.presenter.dismiss()
+			this.presenter.dismissLoading()
 		}
 	}
 

@@ -50,7 +50,7 @@ class BookingSTNKActivity : BookingSTNKActivityBase<BookingSTNKViewModel, Calend
     override val initialArguments: ScreenEvent = ScreenEvent.StnkEvents.StnkRenewalDateViewEvent
 
     private fun handleLoading(isShowLoading: Boolean) =
-        if (isShowLoading) presenter.show(supportFragmentManager, null) else presenter.dismiss()
+        if (isShowLoading) presenter.show(supportFragmentManager, null) else presenter.dismissLoading()
 
     /**
      * Does nothing unless both serviceId and officeCode are present.
