@@ -54,6 +54,8 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: DashboardViewModel) {
         viewModel.messageResult.observe(lifecycleOwner, EventObserver { AppUtils.logout(this) })
         viewModel.exceptionResult.observe(lifecycleOwner, EventObserver { handleNetworkError(it) })
+        // The Moslem features menu is listed only while the features are switched on (pref MOSLEM_FEATURES).
+        viewModel.moslemFeatures.observe(lifecycleOwner) { value -> menuAdapter.setItems(modules.filter { it.name != "Fitur Muslim" || value == "ON" }) }
     }
 
     private fun onRootMenuClick(module: ModuleModel, index: Int) {
