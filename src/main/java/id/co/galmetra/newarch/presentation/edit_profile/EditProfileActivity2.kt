@@ -30,12 +30,14 @@ import id.co.galmetra.util.loadImageWithOptions
 import id.co.galmetra.util.removeSpacesOrEmpty
 import id.co.galmetra.util.showToast
 
-class EditProfileActivity2 : BaseEditProfileActivity() {
+internal class EditProfileActivity2 : BaseEditProfileActivity<EditProfileViewModel, EditProfileBinding2>() {
 
     override val viewModelClass: Class<EditProfileViewModel> get() = EditProfileViewModel::class.java
     override val initialArguments: ScreenEvent get() = ScreenEvent.ProfileEvents.ProfileEditViewEvent
 
-    override val layoutId: Int get() = R.layout.activity_edit_profile2
+    override fun getLayoutId(): Int = R.layout.activity_edit_profile2
+    private val navigator get() = navigation
+    private fun registerActivityResultWithDefaults(onResult: (Intent?) -> Unit) = registerActivityResult(onResult)
 
     private var photoUri: Uri? = null
     /**
@@ -111,7 +113,7 @@ class EditProfileActivity2 : BaseEditProfileActivity() {
             // The crop result is compressed; if compression returns null, the upload falls back to
             // the image picked or captured before cropping, not the crop itself.
             photoUri = compressImage(cropUri) ?: photoUri
-            viewModel.uploadPhoto(
+            viewModel.uploadImage(
                 createMultipartPart(PreferenceHelper.getPreference("userId") + "_${System.currentTimeMillis()}", photoUri ?: Uri.EMPTY)
             )
         })
@@ -154,7 +156,7 @@ class EditProfileActivity2 : BaseEditProfileActivity() {
         // Without this check, every resume, including the first after creation, reloads the
         // profile.
         if (awaitingActivityResult) return
-        viewModel.loadProfile()
+        viewModel.fetchData()
     }
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: EditProfileViewModel) {
@@ -162,7 +164,7 @@ class EditProfileActivity2 : BaseEditProfileActivity() {
         binding.actionSubmit.setOnClickListener {
             // Submission is skipped entirely while any field fails validation.
             if (!validateForm()) return@setOnClickListener
-            viewModel.submitProfile()
+            viewModel.submitEditProfile()
         }
         viewModel.genderList.observe(lifecycleOwner, EventObserver { result ->
             genderPicker.updateList(ArrayList(result.map { d -> buildParams(d.id, d.value) }))
@@ -215,15 +217,15 @@ class EditProfileActivity2 : BaseEditProfileActivity() {
         viewModel.districtInput.observe(this) { v -> if (v.length > 0 && !binding.containerDistrict.error.isNullOrEmpty()) clearError(binding.containerDistrict) }
         viewModel.subDistrictInput.observe(this) { v -> if (v.length > 0 && !binding.containerSubDistrict.error.isNullOrEmpty()) clearError(binding.containerSubDistrict) }
         viewModel.villageInput.observe(this) { v -> if (v.length > 0 && !binding.containerVillage.error.isNullOrEmpty()) clearError(binding.containerVillage) }
-        viewModel.idCardInput.observe(this) { v -> if (v.length > 0 && !binding.containerRt.error.isNullOrEmpty()) clearError(binding.containerRt) }
+        viewModel.idCardNumberInput.observe(this) { v -> if (v.length > 0 && !binding.containerRt.error.isNullOrEmpty()) clearError(binding.containerRt) }
         viewModel.addressDetailInput.observe(this) { v -> if (v.length > 0 && !binding.containerRw.error.isNullOrEmpty()) clearError(binding.containerRw) }
         viewModel.emergencyContactInput.observe(this) { v -> if (v.length > 0 && !binding.containerPostCode.error.isNullOrEmpty()) clearError(binding.containerPostCode) }
         viewModel.birthPlaceInput.observe(this) { v -> if (v.length > 0 && !binding.containerReferralId.error.isNullOrEmpty()) clearError(binding.containerReferralId) }
-        viewModel.photoUrl.observe(this) { binding.ivProfile.loadImageWithOptions(it, R.drawable.ic_profile, isCircleCrop = true) }
+        viewModel.photoUrl.observe(this) { binding.ivProfile.loadImageWithOptions(it, R.drawable.ic_profile, requestOptions = com.bumptech.glide.request.RequestOptions().circleCrop()) }
         // The load status is updated before navigating or reporting the error.
         viewModel.submitResult.observe(lifecycleOwner, EventObserver { result ->
-            result.onSuccess { viewModel.setLoadStatus(LoadStatus.SUCCEED); updateProfile(it) }
-            result.onFailure { viewModel.setLoadStatus(LoadStatus.FAILED); handleNetworkError(it) }
+            result.onSuccess { viewModel.setState(LoadStatus.SUCCEED); updateProfile(it) }
+            result.onFailure { viewModel.setState(LoadStatus.FAILED); handleNetworkError(it) }
         })
     }
 
@@ -297,11 +299,11 @@ class EditProfileActivity2 : BaseEditProfileActivity() {
         when {
             // Education is opened only when the result has a non-zero id and a non-empty value;
             // otherwise the user goes to the dashboard.
-            result.id != 0L && result.value.isNotEmpty() -> navigator.navigateToEducation(
+            result.pointAdded != 0L && result.pointDescription.isNotEmpty() -> navigator.navigateToEducation(
                 this,
                 from = "UPDATE_PROFILE",
-                pointId = result.id.toString(),
-                pointValue = result.value
+                pointId = result.pointAdded.toString(),
+                pointValue = result.pointDescription
             )
 
             else -> navigator.navigateToDashboard(this)
