@@ -2,6 +2,7 @@ package id.co.galmetra.launcher;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.BackendStandIn;
 
@@ -41,7 +43,7 @@ import stubs.backend.BackendStandIn;
  *
  * Steps, separated by ';': click:ID, type:ID=TEXT, back, wait:SECONDS, restart (launch the
  * LAUNCHER activity again in the same process, so stored preferences are kept). ID is a view id
- * name (R.id). app.seconds is how long each step lets the app run (default 3).
+ * name (R.id), looked up first in a dialog showing over the screen (e.g. a bottom sheet). app.seconds is how long each step lets the app run (default 3).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,7 +175,9 @@ public class AppLauncher {
 
     private View view(Application app, String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        View v = id == 0 ? null : current().getWindow().getDecorView().findViewById(id);
+        Dialog dialog = dialog();
+        View v = id == 0 || dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
+        if (v == null && id != 0) v = current().getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on " + current().getClass().getSimpleName());
         return v;
     }
@@ -184,12 +188,28 @@ public class AppLauncher {
         View root = activity.getWindow().getDecorView();
         dump(root, "  ");
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            System.out.println("dialog over it:");
+            dump(top, "  ");
+            canvas.drawColor(0x66000000);
+            canvas.translate(0, root.getHeight() - top.getHeight());
+            top.draw(canvas);
+        }
         File file = new File(outDir, (shot++) + "-" + activity.getClass().getSimpleName() + "-" + label.replaceAll("[^A-Za-z0-9_.-]", "_") + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+
+    /** The dialog showing over the current screen, or null. */
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
     }
 
     private static void dump(View v, String indent) {
