@@ -11,7 +11,7 @@ import id.co.galmetra.newarch.base.BaseBindingFragment
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 
 class WebViewFragment : BaseBindingFragment<WebViewBindingBase>() {
-    private val service: LoadingDialog by lazy { LoadingDialog.of() }
+    private val service: LoadingDialog by lazy { LoadingDialog.newInstance() }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(binding: WebViewBindingBase) {

@@ -72,11 +72,11 @@ class AuctionDetail : BaseActivity() {
         val dialog = BottomSheetDialog(this, R.style.SheetDialog)
         dialog.setContentView(layoutInflater.inflate(R.layout.auction_detail_dailog, null))
         dialog.setCancelable(false)
-        val close: ImageView = dialog.findViewById(R.id.ic_close) as ImageView
-        val bankTransfer: TextView = dialog.findViewById(R.id.bank_transfer) as TextView
-        val astraPay: TextView = dialog.findViewById(R.id.astra_pay) as TextView
-        val bitPrice: TextView = dialog.findViewById(R.id.bitpries) as TextView
-        val lihatPenawaran: TextView = dialog.findViewById(R.id.lihat_penawaran) as TextView
+        val close: ImageView = dialog.findViewById<ImageView>(R.id.ic_close) as ImageView
+        val bankTransfer: TextView = dialog.findViewById<TextView>(R.id.bank_transfer) as TextView
+        val astraPay: TextView = dialog.findViewById<TextView>(R.id.astra_pay) as TextView
+        val bitPrice: TextView = dialog.findViewById<TextView>(R.id.bitpries) as TextView
+        val lihatPenawaran: TextView = dialog.findViewById<TextView>(R.id.lihat_penawaran) as TextView
 
         if(!TextUtils.isEmpty(auctionType)&&auctionType?.contains("AUCTION_WINNER")==true) {
             bitPrice.text= AppUtils.formatRupiah(this,bidAmount)
@@ -177,7 +177,7 @@ class AuctionDetail : BaseActivity() {
         super.onCreate(savedInstanceState)
         auctionDetailBinding =
             DataBindingUtil.setContentView(this, R.layout.auction_detail)
-        auctionDetailBinding.headerLayout.tvTitle.setText(resources.getString(R.string.auction_detail))
+        auctionDetailBinding.headerLayout!!.tvTitle.setText(resources.getString(R.string.auction_detail))
         // The binding must exist before this call, because setupPaymentState changes its views
         // straight away.
         setupPaymentState()

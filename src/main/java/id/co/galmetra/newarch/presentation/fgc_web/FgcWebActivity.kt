@@ -16,8 +16,8 @@ import id.co.galmetra.tracker.event.model.ScreenEvent
 class FgcWebActivity : GeneratedFgcWebActivity<FgcWebViewModel, WebViewBinding3>() {
 
     override val viewModelClass: Class<FgcWebViewModel> = FgcWebViewModel::class.java
-    override val layoutId: Int = R.layout.activity_fgc_web
-    override val screenType: ScreenEvent = ScreenEvent.MemberCardEvents.MemberCardMicrositeViewEvent
+    override fun getLayoutId(): Int = R.layout.activity_fgc_web
+    override val initialArguments: ScreenEvent = ScreenEvent.MemberCardEvents.MemberCardMicrositeViewEvent
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupBinding(dataBinding: WebViewBinding3) {

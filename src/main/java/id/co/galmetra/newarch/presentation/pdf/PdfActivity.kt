@@ -17,7 +17,7 @@ import id.co.galmetra.databinding.PdfViewerBinding
 import java.io.File
 import java.io.FileNotFoundException
 
-class PdfActivity : PdfBaseActivity() {
+class PdfActivity : PdfBaseActivity<PdfViewerBinding>() {
 
     /**
      * A missing "URL" extra falls back to an empty string, which is still passed to File and
@@ -40,7 +40,7 @@ class PdfActivity : PdfBaseActivity() {
     private var downloadedFile: File? = null
 
 
-    override fun bindLayout(binding: PdfViewerBinding) {
+    override fun setupBinding(binding: PdfViewerBinding) {
         binding.tvTitle.text = title
         loadPdfFile()
         binding.btnClose.setOnClickListener {

@@ -414,6 +414,10 @@ public class CoreRequest implements Marker
   @Expose
   private String biddingamount;
 
+  @SerializedName("biddingnote")
+  @Expose
+  private String biddingnote;
+
   @SerializedName("auctionid")
   @Expose
   private String auctionid;
@@ -1055,6 +1059,10 @@ public class CoreRequest implements Marker
 
   public void setBiddingamount(String biddingamount) {
     this.biddingamount = biddingamount;
+  }
+
+  public void setBiddingnote(String biddingnote) {
+    this.biddingnote = biddingnote;
   }
 
   public void setImageName(String imageName) {

@@ -28,7 +28,7 @@ public class NotificationDetailResponse implements ApiResult {
     /**
      * Null when the response carries no object key.
      */
-    public NotificationDetailResponseData getObject() {
+    public NotificationDetailResponseData getNotificationDetailData() {
         return object;
     }
 
