@@ -37,6 +37,8 @@ public final class BackendStandIn {
         MoslemRoutes.register();
         ServicesRoutes.register();
         CreditInsuranceRoutes.register();
+        ProfileRoutes.register();
+        AuctionRoutes.register();
     }
 
     private BackendStandIn() {}
@@ -102,7 +104,8 @@ public final class BackendStandIn {
                 else match = p.equals(path[i]);
             }
             if (!match) continue;
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            call.raw = ex.getRequestBody().readAllBytes();
+            String body = new String(call.raw, StandardCharsets.UTF_8);
             call.body = body.isBlank() || !body.trim().startsWith("{") ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             synchronized (state) {
                 if (route.auth && call.userId() == null) {

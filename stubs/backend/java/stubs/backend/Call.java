@@ -16,6 +16,8 @@ public final class Call {
     public final Map<String, String> query = new HashMap<>();
     public final State state;
     public JsonObject body;
+    /** The request body as sent (a multipart upload is read from here). */
+    public byte[] raw;
     private final HttpExchange exchange;
 
     Call(HttpExchange exchange, State state) {
@@ -42,6 +44,26 @@ public final class Call {
     public String str(String key) {
         JsonElement e = body.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The parts of a multipart body: name -> bytes (a file part's file name under name + ".filename"). */
+    public Map<String, byte[]> parts() {
+        Map<String, byte[]> parts = new HashMap<>();
+        String type = header("Content-Type");
+        if (type == null || !type.contains("boundary=")) return parts;
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String headers = part.substring(0, split);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            String content = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) parts.put(name.group(1) + ".filename", file.group(1).getBytes(StandardCharsets.UTF_8));
+        }
+        return parts;
     }
 
     /** The session token sent in the authorization header (a "Bearer " prefix is allowed). */
