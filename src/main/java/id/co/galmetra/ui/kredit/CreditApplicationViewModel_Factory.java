@@ -18,7 +18,7 @@ public final class CreditApplicationViewModel_Factory implements Provider<Credit
     // The tracker goes in through the constructor. The logger is set only after construction, so
     // it is not available inside the constructor.
     CreditApplicationViewModel instance = newInstance(trackerProvider.get());
-    BaseViewModelInjector.injectLog(instance, logProvider.get());
+    BaseViewModelInjector.setProvider(instance, logProvider.get());
     return instance;
   }
 

@@ -12,22 +12,22 @@ import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.databinding.IconLayoutBinding
 import id.co.galmetra.newarch.base.EventObserver
 
-class JoinFinancingNotificationDetailActivity : JoinFinancingNotificationDetailInjectBase<IconLayoutBinding, JoinFinancingNotificationDetailViewModel>() {
+class JoinFinancingNotificationDetailActivity : JoinFinancingNotificationDetailInjectBase<JoinFinancingNotificationDetailViewModel, IconLayoutBinding>() {
 
     private val refId by lazy { intent.getStringExtra("refid") }
     private val type by lazy { intent.getStringExtra("type") }
     private val notificationApi by lazy { LoadingDialog.newInstance() }
     private var tracker: ScreenEvent? = null
 
-    override fun getViewModelClass(): Class<JoinFinancingNotificationDetailViewModel> = JoinFinancingNotificationDetailViewModel::class.java
+    override val viewModelClass: Class<JoinFinancingNotificationDetailViewModel> = JoinFinancingNotificationDetailViewModel::class.java
 
-    override fun getInitialArguments(): ScreenEvent? {
+    override val initialArguments: ScreenEvent? get() {
         return tracker
     }
 
     override fun getLayoutId() = R.layout.activity_join_financing_notification_detail
 
-    override fun bindView(bind: IconLayoutBinding) {
+    override fun setupBinding(bind: IconLayoutBinding) {
         bind.backButton.setOnClickListener { onBackClicked(it) }
         bind.backTitle.text = getString(R.string.back)
     }
@@ -41,7 +41,7 @@ class JoinFinancingNotificationDetailActivity : JoinFinancingNotificationDetailI
             } ?: finish()
         } ?: finish()
 
-        viewModel.viewState.observe(lifecycleOwner, Observer {
+        viewModel.state.observe(lifecycleOwner, Observer {
             handleUiState(it)
         })
 

@@ -24,17 +24,17 @@ class JoinFinancingNotificationDetailViewModel(tracker: Tracker,
         viewModelScope.launch {
             // Loading is posted before the use case runs, so the dialog is visible for the whole
             // request.
-            postLoading()
+            loading()
             useCase.execute(NotificationDetailUseCase.NotificationDetailParams(refId, type)).result.run {
                 onSuccess {
                     // This is assigned directly because viewModelScope runs on the main thread. It
                     // is set before postCompleted, so the data arrives first.
                     detailData.value = Event(it)
-                    postCompleted()
+                    completed()
                 }
                 onFailure {
                     // On failure no detail is emitted. Only the error state is posted.
-                    postError(it)
+                    error(it)
                 }
             }
         }
