@@ -1011,7 +1011,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
         }
 
         private void notifyValidator(String msg) {
-            switch (inputLayout.getId()) {
+            switch (inputLayout.getEditText().getId()) {
                 case R.id.et_ktp_number:
                     ktpValidator.showError(msg);
                     break;
