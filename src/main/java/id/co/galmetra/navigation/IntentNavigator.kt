@@ -26,6 +26,7 @@ import id.co.galmetra.newarch.presentation.current_installment.CurrentInstallmen
 import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailActivity
 import id.co.galmetra.newarch.presentation.current_installment_detail.dialog.BpkbNotPermittedDialog
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+import id.co.galmetra.newarch.presentation.e_contract.EContractActivity
 import id.co.galmetra.newarch.presentation.edit_profile.EditProfileActivity2
 import id.co.galmetra.newarch.presentation.faq.FaqActivity
 import id.co.galmetra.newarch.presentation.fgc_web.FgcWebActivity
@@ -153,7 +154,7 @@ class IntentNavigator @Inject constructor() : Navigator {
 
     override fun navigateToAbout(context: Context) = start(context, QiblaDirectionActivity::class.java)
 
-    override fun navigateToFaq(context: Context, url: String) = view(context, url)
+    override fun navigateToFaq(context: Context, url: String) = start(context, EContractActivity::class.java, "weburl" to url)
 
     override fun navigateToContactUs(context: Context) = start(context, FaqActivity::class.java)
 

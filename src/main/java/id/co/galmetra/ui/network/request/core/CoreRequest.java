@@ -1659,4 +1659,7 @@ public class CoreRequest implements Marker
   public String getServOfficeCode() { return servOfficeCode; }
   public String getService_id() { return service_id; }
   public String getTermOfPayment() { return termOfPayment; }
+  public String getMobileNo() { return mobileNo; }
+  public String getAstraPayNumber() { return astraPayNumber; }
+  public String getCustMainNo() { return custMainNo; }
 }
