@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 public final class BackendStandIn {
     public static final String PROPERTY = "app.backend.url";
 
-    /** Answers one route; returns the JSON body to send (HTTP 200), or bytes sent as octet-stream. */
+    /** Answers one route; returns the JSON body to send (HTTP 200), bytes sent as octet-stream, or a String page sent as HTML. */
     public interface Handler {
         Object handle(Call call);
     }
@@ -39,6 +39,8 @@ public final class BackendStandIn {
         CreditInsuranceRoutes.register();
         ProfileRoutes.register();
         AuctionRoutes.register();
+        ContractRoutes.register();
+        EWalletRoutes.register();
     }
 
     private BackendStandIn() {}
@@ -85,7 +87,8 @@ public final class BackendStandIn {
             answer = Call.fail(500, String.valueOf(e.getMessage()));
         }
         byte[] bytes = answer instanceof byte[] raw ? raw : answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream"
+                : answer instanceof String ? "text/html; charset=UTF-8" : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(answer == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
