@@ -2,11 +2,16 @@ package id.co.galmetra.ui.settings
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import id.co.galmetra.di.ApiServiceProvider
 import id.co.galmetra.di.DebugRetrofitBuilderProvider
 import id.co.galmetra.di.DebugRetrofitProvider
+import id.co.galmetra.di.DebugOkHttpClientProvider
 import id.co.galmetra.di.OkHttpClientProvider
+import id.co.galmetra.di.PreLoginServiceProvider
+import id.co.galmetra.di.RetrofitBuilderProvider
+import id.co.galmetra.di.RetrofitProvider
 import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.network.SessionExpiryHandler
@@ -22,6 +27,7 @@ import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.cms.ConnectToSocialMedia
 import id.co.galmetra.ui.network.response.core.BiddingDetailResponse
 import id.co.galmetra.ui.network.response.core.CoreModel
+import id.co.galmetra.ui.network.response.core.FeactureDetail
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -128,5 +134,32 @@ class ProfileJobsTest {
         val disconnected = social(ApiRoute.RU_SOCIAL_DISCONNECT_API, "fb-77")
         assertEquals("0", disconnected.connectToSocialMediaData.isFbConnection())
         assertEquals("This social account is not connected", social(ApiRoute.RU_SOCIAL_DISCONNECT_API, "fb-77").message)
+    }
+
+    @Test
+    fun uploadedDocumentIsListedAsUploadedAndTheMembershipFlowsCheckTheirRules() {
+        fun documents(): FeactureDetail = send(ApiRoute.RU_DOCUMENT_GETLIST, CoreRequest().apply { setLoginId("1001"); setSrc("fgc") })
+        assertEquals(listOf(false, false), documents().`object`.map { it.isuploaded })
+        ApiRoute.RU_UPLOAD_DOCUMENT.setSuffix("1001")
+        val upload: CoreModel = send(ApiRoute.RU_UPLOAD_DOCUMENT, CoreRequest().apply {
+            setImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)); setImageName("ktp.jpg"); setDocCode("KTP")
+        })
+        assertEquals("Success", upload.status)
+        assertEquals(listOf(true, false), documents().`object`.map { it.isuploaded })
+
+        fun memberRequest(): CoreModel = send(ApiRoute.RU_MEMBER_REQUEST, CoreRequest().apply {
+            setLoginId("1001"); setSrc("fgc"); setFiles(arrayListOf("uploads/1001/ktp.jpg"))
+        })
+        assertEquals("Success", memberRequest().status)
+        assertEquals("Your membership request is already in process", memberRequest().message)
+
+        runBlocking {
+            PreLoginServiceProvider.providePreLoginService(RetrofitProvider.provideRetrofit(
+                RetrofitBuilderProvider.provideRetrofitBuilder(DebugOkHttpClientProvider.provideDebugOkHttpClient(context)))
+            ).requestOtp(GetOtpRequestDTO(msisdn = "081234567890", module = "CHECK_PLAFOND"))
+        }
+        fun plafond(token: String?): CoreModel = send(ApiRoute.RU_CHECK_PLAFOND, CoreRequest().apply { setMsisdn("081234567890"); setToken(token) })
+        assertEquals("Wrong OTP code", plafond("x").message)
+        assertEquals("7500000", plafond(BackendStandIn.state().otpFor("081234567890")).`object`.availableBalance)
     }
 }
