@@ -9,5 +9,6 @@ data class HomeDataGameModel(
     val description: String,
     val image: String,
     val title: String,
+    val token: String,
     val webviewUrl: String
 )

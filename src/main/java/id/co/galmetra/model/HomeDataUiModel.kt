@@ -27,5 +27,7 @@ data class HomeDataUiModel(
     val expiryDate: Long,
     val popUpBanner: List<PopUpBannerUiModel>,
     val fgc: FgcUiModel,
+    val contactNumber: String,
+    val flagHigh: Boolean,
     var game: HomeDataGameModel
 )

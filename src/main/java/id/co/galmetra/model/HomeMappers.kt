@@ -45,6 +45,7 @@ fun HomeDataGameResponseDTO.toGameUiModel() = HomeDataGameModel(
     description = description.orEmpty(),
     image = image.orEmpty(),
     title = title.orEmpty(),
+    token = token.orEmpty(),
     webviewUrl = webviewUrl.orEmpty()
 )
 
@@ -106,6 +107,8 @@ fun HomeDataResponseDTO.toHomeDataUiModel() = HomeDataUiModel(
     expiryDate = expiryDate.longOrZero(),
     popUpBanner = popUpBanner?.map { it.toPopUpBannerUiModel() } ?: emptyList(),
     fgc = fgc?.toFgcCardUiModel() ?: emptyFgcCard(),
+    contactNumber = contactNumber.orEmpty(),
+    flagHigh = flagHigh ?: false,
     game = game?.toGameUiModel() ?: emptyGame()
 )
 
@@ -132,6 +135,7 @@ fun emptyGame() = HomeDataGameModel(
     description = "",
     image = "",
     title = "",
+    token = "",
     webviewUrl = ""
 )
 
@@ -179,5 +183,7 @@ fun emptyHomeData() = HomeDataUiModel(
     expiryDate = 0L,
     popUpBanner = emptyList(),
     fgc = emptyFgcCard(),
+    contactNumber = "",
+    flagHigh = false,
     game = emptyGame()
 )

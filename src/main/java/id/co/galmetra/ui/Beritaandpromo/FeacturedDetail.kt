@@ -82,7 +82,7 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
         val route: ApiRoute? = ApiRoute.RU_FEACTURE_DETAIL
         // The suffix is assigned on the ApiRoute.RU_FEACTURE_DETAIL object itself. It keeps the id
         // from the most recent call until it is set again.
-        route!!.setSuffix(intent.getStringExtra("detailid"))
+        route!!.suffix = intent.getStringExtra("detailid")
         try {
             SessionExpiryHandler(object : ApiCallback<FeactureDetail> {
                 override fun onSuccess(resultModel: FeactureDetail?, apiEnumeration: ApiRoute) {
@@ -319,10 +319,10 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
         // limit.
         val formModel: CoreRequest? = CoreRequest()
         formModel!!.setNewsPromoId(intent.getStringExtra("detailid"))
-        formModel!!.setLimit(10)
+        formModel!!.limit = 10
         // The page argument is an item offset, and this turns it into a 1-based page number of 10
         // rows. Offset 0 gives page 1, 10 gives page 2, and 25 gives page 3.
-        formModel!!.setPage("" + (page / 10 + 1))
+        formModel!!.page = "" + (page / 10 + 1)
         try {
             SessionExpiryHandler(object : ApiCallback<CommentModel> {
                 override fun onSuccess(resultModel: CommentModel?, apiEnumeration: ApiRoute) {

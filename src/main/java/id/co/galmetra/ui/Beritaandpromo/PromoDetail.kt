@@ -125,7 +125,7 @@ class PromoDetail : PromoDetailInjectableActivity() {
         // RU_FEACTURE_DETAIL is an enum constant, so this suffix sits on the one shared instance.
         // It must be set right before sendRequest, and any other use of this route afterwards sees
         // the same suffix.
-        apiRoute.setSuffix(intent.getStringExtra("detailid"))
+        apiRoute.suffix = intent.getStringExtra("detailid")
 
         try {
             SessionExpiryHandler(object : ApiCallback<FeactureDetail> {

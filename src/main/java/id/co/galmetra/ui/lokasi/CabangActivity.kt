@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import id.co.galmetra.R
 import id.co.galmetra.databinding.FrameBinding
 
-class CabangActivity : BaseActivity() {
+class CabangActivity : Hilt_CabangActivity() {
     lateinit var binding: FrameBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,13 +12,13 @@ internal class BackgroundImageHandler(private val fragment: HomeFragment) : (Byt
         // below.
         try {
             fragment.requireActivity().loadBytesAsDrawable(
-                data = bytes,
-                placeHolder = R.drawable.bg_card_member_bemember,
-                onLoadSuccess = BackgroundDrawableHandler(fragment)
+                bytes = bytes,
+                placeholder = R.drawable.bg_card_member_bemember,
+                onLoaded = BackgroundDrawableHandler(fragment)
             )
         } catch (exception: Exception) {
             // Fall back to the bundled card background
-            fragment.castBinding().cardMember.setBackgroundResource(R.drawable.bg_card_member_bemember)
+            fragment.castBinding().cardContainer.setBackgroundResource(R.drawable.bg_card_member_bemember)
         }
     }
 }

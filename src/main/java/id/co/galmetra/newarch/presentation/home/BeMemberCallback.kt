@@ -19,9 +19,9 @@ class BeMemberCallback(private val openMemberCard: Boolean, private val fragment
         // "Internet Check" is matched exactly and gets the internet dialog; any other message is
         // shown as-is.
         when (errorMessage) {
-            "Internet Check" -> AppUtils.showInternetDialog(fragment.activity, false)
+            "Internet Check" -> AppUtils.showInternetDialog(fragment.requireActivity(), false)
             else -> {
-                AppUtils.showConfirmSheet(fragment.activity, errorMessage, false)
+                AppUtils.showConfirmSheet(fragment.requireActivity(), errorMessage, false)
             }
         }
     }

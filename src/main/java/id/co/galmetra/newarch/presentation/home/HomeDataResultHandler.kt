@@ -1,6 +1,6 @@
 package id.co.galmetra.newarch.presentation.home
 
-import id.co.galmetra.newarch.domain.model.BalanceUiModel
+import id.co.galmetra.model.AstraPayBalanceUiModel as BalanceUiModel
 import id.co.galmetra.newarch.base.Result
 
 /**

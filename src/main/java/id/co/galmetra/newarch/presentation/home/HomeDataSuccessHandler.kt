@@ -1,7 +1,7 @@
 package id.co.galmetra.newarch.presentation.home
 
 import id.co.galmetra.util2.AppUtils
-import id.co.galmetra.newarch.domain.model.BalanceUiModel
+import id.co.galmetra.model.AstraPayBalanceUiModel as BalanceUiModel
 import id.co.galmetra.model.state.LoadStatus
 
 internal class HomeDataSuccessHandler(private val viewModel: HomeViewModel, private val fragment: HomeFragment) : (BalanceUiModel) -> Unit {
@@ -10,8 +10,8 @@ internal class HomeDataSuccessHandler(private val viewModel: HomeViewModel, priv
         // stopped last.
         viewModel.setLoadingState(LoadStatus.SUCCEED)
         // The balance is shown formatted as Rupiah.
-        fragment.castBinding().tvBalance.text = AppUtils.formatRupiah(fragment.activity, p1.balance)
+        fragment.castBinding().balanceInformationText.text = AppUtils.formatRupiah(fragment.activity, p1.balance)
         fragment.setCustomerIdOf(p1.balance)
-        fragment.castBinding().swipeRefresh.isRefreshing = false
+        fragment.castBinding().srlRefreshBalance.isRefreshing = false
     }
 }

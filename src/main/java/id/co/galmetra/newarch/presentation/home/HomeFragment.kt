@@ -51,7 +51,7 @@ import id.co.galmetra.ui.network.response.cms.AstraPayResponse
 import org.json.JSONException
 import kotlin.system.exitProcess
 
-class HomeFragment : HomeScreen() {
+class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
 
     private var customerId: String? = null
     private var contractId: String? = null
@@ -60,7 +60,7 @@ class HomeFragment : HomeScreen() {
     private var showCaseIndex = 0
     private var isShowCaseActive = false
 
-    override fun getViewModelClass() = HomeViewModel::class.java
+    override val viewModelClass = HomeViewModel::class.java
 
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog() }
 
@@ -79,29 +79,29 @@ class HomeFragment : HomeScreen() {
         )
     }
 
-    private val showCases by lazy { loadOnBoardingContent() }
+    private val showCases by lazy { OnBoardingContentLoader() }
 
     private val analyticsScreen: ScreenEvent = ScreenEvent.HomeDashboardEvents.HomeDashboardViewEvent
 
-    override fun getInitialArguments(): ScreenEvent = analyticsScreen
+    override val initialArguments: ScreenEvent get() = analyticsScreen
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = this
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: HomeViewModel) {
         with(viewModel) {
-            fgcBgImageLiveData.observe(
+            astraCheckBalanceLiveData.observe(
                 lifecycleOwner,
-                EventObserver(FgcBgImageObserver(viewModel, this@HomeFragment))
+                EventObserver(HomeDataResultHandler(viewModel, this@HomeFragment))
             )
 
-            notificationLiveData.observe(
+            newsAndPromoLiveData.observe(
                 this@HomeFragment,
-                EventObserver(NotificationObserver(viewModel, this@HomeFragment))
+                EventObserver(HomeListResultHandler(viewModel, this@HomeFragment))
             )
 
-            highlightNewsStateLiveData.observe(lifecycleOwner) { list -> onNewsListChanged(list) }
+            highlightNewsLiveData.observe(lifecycleOwner) { list -> onNewsListChanged(list) }
 
             astraPayBalanceLiveData.observe(
                 this@HomeFragment,
@@ -112,7 +112,7 @@ class HomeFragment : HomeScreen() {
                 this@HomeFragment,
                 EventObserver({ it -> requireActivity().handleNetworkError(it, true) })
             )
-            submitRatingLiveData.observe(this@HomeFragment, EventObserver(SubmitRatingObserver(viewModel, this@HomeFragment)))
+            submitRatingLiveData.observe(this@HomeFragment, EventObserver(HomeDetailResultHandler(viewModel, this@HomeFragment)))
 
             postStatusLiveData.observe(this@HomeFragment, EventObserver { it ->
                 when (it) {
@@ -135,8 +135,8 @@ class HomeFragment : HomeScreen() {
                 }
             })
 
-            popUpBannerLiveData.observe(this@HomeFragment, EventObserver(PopUpBannerObserver(viewModel, this@HomeFragment)))
-            bannerImageLiveData.observe(this@HomeFragment, EventObserver { result ->
+            popUpBannerLiveData.observe(this@HomeFragment, EventObserver(HomeHeaderResultHandler(viewModel, this@HomeFragment)))
+            fgcBgImageLiveData.observe(this@HomeFragment, EventObserver { result ->
                 result.onSuccess(BackgroundImageHandler(this@HomeFragment))
                 result.onFailure(BackgroundImageErrorHandler(this@HomeFragment))
             })
@@ -182,7 +182,7 @@ class HomeFragment : HomeScreen() {
         binding.astraPayBalance.isClickable = true
     }
 
-    override fun onBindingReady(binding: HomeBinding) {
+    override fun initView(binding: HomeBinding) {
         binding.apply {
             setViewModel(viewModel)
         }
@@ -233,9 +233,9 @@ class HomeFragment : HomeScreen() {
         // showMemberDialog and onAstraPayBalanceClick read them in that form.
         customerId = result.astraPayBalance.toString()
 
-        customerType = result.astraPayStatus.toString()
+        customerType = result.astraPaystatus.toString()
 
-        val accountId = result.astraPayAccountId
+        val accountId = result.astraPayMobileNo
         // An empty account id is kept as null so that onSwipeRefresh and reloadHomeData treat it
         // as missing and skip the balance check.
         contractId = if (accountId.isEmpty()) null else accountId
@@ -251,28 +251,28 @@ class HomeFragment : HomeScreen() {
     private fun bindLoanInfo(result: HomeDataUiModel) {
         binding.llPoinfif.setOnClickListener { onLoanDetailClick(result, it) }
         binding.section = result
-        (activity as DashboardActivity).setMenuTitle(result.unreadNotificationCount.toString())
+        (activity as DashboardActivity).setMenuTitle(result.notificationCount.toString())
 
         // The raw value is persisted before formatting so that other screens read the unformatted
         // amount.
-        result.remainingMonthInstallment.toString().apply {
+        result.remainingMonthInstallments.toString().apply {
             PreferenceHelper.setString("remaning_month_installment", this)
             binding.dueText.text = AppUtils.formatRupiah(activity, this)
         }
 
-        result.totalMonthInstallment.toString().apply {
+        result.totalMonthInstallments.toString().apply {
             PreferenceHelper.setString("total_month_installment", this)
             binding.noticeText.text = AppUtils.formatRupiah(activity, this)
         }
 
         // A lastSync of 0 leaves the header text as it was.
-        if (result.lastSync != 0L) {
-            binding.headerText.text = getString(R.string.last_sync_s, AppUtils.formatDateTime(result.lastSync.toString()))
+        if (result.lastSyncDate != 0L) {
+            binding.headerText.text = getString(R.string.last_sync_s, AppUtils.formatDateTime(result.lastSyncDate.toString()))
         }
 
         // Swipe-to-refresh is enabled only for status 1. For any other status the balance is not
         // shown.
-        if (result.astraPayStatus == 1) {
+        if (result.astraPaystatus == 1) {
             binding.balanceInformationText.text =
                 AppUtils.formatRupiah(activity, result.astraPayBalance.toString())
             binding.llUnavailable.visibility = View.VISIBLE
@@ -285,8 +285,8 @@ class HomeFragment : HomeScreen() {
 
         // An empty main number never overwrites a stored one. Several click handlers gate on this
         // preference being non-empty.
-        if (result.customerMainNumber.isNotEmpty())
-            PreferenceHelper.setString("CUST_MAIN_NUMBER", result.customerMainNumber)
+        if (result.custMainNo.isNotEmpty())
+            PreferenceHelper.setString("CUST_MAIN_NUMBER", result.custMainNo)
 
         result.apply {
             val fgc = FgcUiModel.FgcStatus
@@ -311,7 +311,7 @@ class HomeFragment : HomeScreen() {
 
         }
 
-        serviceAdapter.setItems(result.appCenters)
+        serviceAdapter.submitList(result.appsCenter)
     }
 
     private fun showOnBoardingIfNeeded() {
@@ -373,7 +373,7 @@ class HomeFragment : HomeScreen() {
     }
 
     private fun submitRating(rating: String?, rateClass: String?, comment: String?) {
-        viewModel.sendRating(rateClass ?: "", rating ?: "", comment ?: "")
+        viewModel.submitRating(comment ?: "", rateClass ?: "", rating ?: "")
     }
 
     private fun onEmptyClick(view: View) {}
@@ -461,10 +461,10 @@ class HomeFragment : HomeScreen() {
      */
     private fun fetchBemberList(synchronized: Boolean, type: String) {
         val coreRequest = CoreRequest()
-        coreRequest.setPageNumber("1")
-        coreRequest.setPageSize(10)
+        coreRequest.setPage("1")
+        coreRequest.setLimit(10)
         val serchP = SearchParams()
-        serchP.setKeyword("")
+        serchP.setTitle("")
         serchP.setStatus("")
         coreRequest.setSearchParams(serchP)
         try {
@@ -498,7 +498,7 @@ class HomeFragment : HomeScreen() {
     }
 
     private fun showPromoDialog() {
-        val popUpBannerList = viewModel.astraPayBalanceLiveData.value?.peekContent()?.popUpBanners ?: emptyList()
+        val popUpBannerList = viewModel.astraPayBalanceLiveData.value?.peekContent()?.popUpBanner ?: emptyList()
         // The shared flag is set before the sheet opens, so later calls show nothing while it
         // stays true. With no banners in the last home data, nothing is shown.
         if (popUpBannerList.isNotEmpty() && !ValidationPatterns.showPopUpBanner) {
@@ -507,13 +507,13 @@ class HomeFragment : HomeScreen() {
                 parentFragmentManager, popUpBannerList,
                 object : ItemSelectionListener {
                     override fun onItemSelected(data: PopUpBannerUiModel) {
-                        viewModel.setSelectedPopUpBanner(data)
-                        viewModel.readPopUpBanner(data.id, false)
+                        viewModel.setNotification(data)
+                        viewModel.readPopUpBanner(data.refId, false)
                     }
 
                     override fun onCancel() {
-                        viewModel.setSelectedPopUpBanner(null)
-                        viewModel.readPopUpBanner(isNewAppCampaign = true)
+                        viewModel.setNotification(null)
+                        viewModel.readPopUpBanner(readAll = true)
                     }
 
                     override fun onDismiss() {}
@@ -534,7 +534,7 @@ class HomeFragment : HomeScreen() {
 
     private fun onLoanDetailClick(result: HomeDataUiModel, view: View) {
         viewModel.trackClick(ScreenEvent.ContractEvents.ContractConnectClickEvent)
-        navigation.navigateToPoint(requireActivity(), result.loyaltyPoint.toString(), result.flagHigh)
+        navigation.navigateToPoint(requireActivity(), result.totalPoints.toString(), result.flagHigh)
     }
 
     private fun onContactClick(view: View) {
@@ -611,7 +611,7 @@ class HomeFragment : HomeScreen() {
         if (list.isNotEmpty()) {
             binding.totalNews.visibility = View.VISIBLE
             binding.containerNewsPromo.visibility = View.VISIBLE
-            newsAdapter.setItems(list)
+            newsAdapter.submitList(list)
         } else {
             binding.totalNews.visibility = View.GONE
             binding.containerNewsPromo.visibility = View.GONE
@@ -621,9 +621,9 @@ class HomeFragment : HomeScreen() {
     private fun requestAstraPay() {
         try {
             val coreRequest = CoreRequest()
-            coreRequest.setUserId(PreferenceHelper.getString("userId"))
+            coreRequest.setLoginId(PreferenceHelper.getString("userId"))
             coreRequest.setMsisdn(PreferenceHelper.getString("user_msisdn"))
-            coreRequest.setPhoneNumber(PreferenceHelper.getString("user_msisdn"))
+            coreRequest.setAstraPayNumber(PreferenceHelper.getString("user_msisdn"))
             val sessionExpiryHandler =
                 SessionExpiryHandler(object : ApiCallback<AstraPayResponse> {
                     override fun onSuccess(
@@ -644,14 +644,14 @@ class HomeFragment : HomeScreen() {
 
                         // Base URL and path are joined as-is, with no separator added.
                         val urlAstraPay: String =
-                            response.data.baseUrl + response.data.path
+                            response.`object`.url + response.`object`.urlKey
 
                         val i = Intent(
                             requireActivity(),
                             AstrapayWebViewActivity::class.java
                         )
                         i.putExtra("URL", urlAstraPay)
-                        i.putExtra("URL_HEADER", response.data.header)
+                        i.putExtra("URL_HEADER", response.`object`.applicationToken)
                         i.putExtra(
                             "ASTRA_PAY_MOBILE_NO",
                             PreferenceHelper.getString("user_msisdn")
@@ -706,7 +706,7 @@ class HomeFragment : HomeScreen() {
         // The flag is set before the sheet is shown, so the prompt is offered at most once while
         // it stays true.
         ValidationPatterns.showUnreadNotification = true
-        if (result.unreadNotificationCount > 0) {
+        if (result.notificationCount > 0) {
             navigation.showConfirmationBottomSheetDialog(
                 getString(R.string.ada_notifikasi_yang_belum_terbaca),
                 getString(R.string.lihat),
@@ -740,15 +740,15 @@ class HomeFragment : HomeScreen() {
         if (result != null) {
             val game = result.game
             // A null or blank game id goes straight on to the pop-up banner.
-            if(game.gameId.isNullOrBlank() == false) {
+            if(game.id.isNullOrBlank() == false) {
                 navigation.showGameDialog(
                     requireActivity().supportFragmentManager,
-                    game.gameId,
+                    game.id,
                     game.image,
                     game.title,
                     game.description,
                     game.token,
-                    game.url,
+                    game.webviewUrl,
                     object : ResultListener {
                         override fun onSuccess(gameId: String) {
                             viewModel.skipGame(gameId)
@@ -767,7 +767,7 @@ class HomeFragment : HomeScreen() {
                             gameId: String,
                             url: String,
                         ) {
-                            navigation.openGame(requireContext(), game.gameId, url)
+                            navigation.openGame(requireContext(), game.id, url)
                         }
                     }
                 )
@@ -853,13 +853,13 @@ class HomeFragment : HomeScreen() {
 
     private fun openAppCenter(item: AppCenterUiModel) {
         AnalyticsHelper.trackEvent("App Center", null)
-        AppUtils.openApp(requireActivity(), item.appPackage, item.deepLink)
+        AppUtils.openApp(requireActivity(), item.packageName, item.url)
 
     }
 
     private fun openNewsPromoItem(item: NewsAndPromoUiModel) {
         AnalyticsHelper.trackEvent("News and Promo", null)
-        openNewsLink(item.type.toString(), item.link.toString())
+        openNewsLink(item.type.toString(), item.newsPromoId.toString())
     }
 
     private fun openNewsLink(type: String, url: String) {
@@ -875,8 +875,8 @@ class HomeFragment : HomeScreen() {
     private fun handleRating(item: PointContainerUiModel) {
         // The reward screen needs both a non-zero point and a non-empty message. Otherwise only a
         // success toast appears.
-        if(item.rewardPoint != 0L && !TextUtils.isEmpty(item.rewardMessage))
-            navigation.navigateToReward(requireActivity(),  "RATE", item.rewardPoint.toString(),  item.rewardMessage)
+        if(item.pointAdded != 0L && !TextUtils.isEmpty(item.pointDescription))
+            navigation.navigateToReward(requireActivity(),  "RATE", item.pointAdded.toString(),  item.pointDescription)
         else
             requireActivity().showToast(getString(R.string.msg_rate_success))
     }
@@ -925,7 +925,7 @@ class HomeFragment : HomeScreen() {
                 try {
                     // The anchor lives in the hosting activity's header. If the cast or lookup
                     // throws, the error is logged and the tour stops at this step.
-                    val anchorView = (activity as DashboardActivity).dashboardBinding.header.sideMenu
+                    val anchorView = (activity as DashboardActivity).dashboardBinding.homeHeader.root.findViewById<View>(R.id.side_menu)
                     showTutorialOverlay(
                         anchorView = anchorView,
                         activity = requireActivity(),
@@ -1023,7 +1023,7 @@ class HomeFragment : HomeScreen() {
                 showCaseIndex++
                 try {
                     val anchorView =
-                        (activity as DashboardActivity).dashboardBinding.header.janjiTemu
+                        (activity as DashboardActivity).dashboardBinding.homeHeader.root.findViewById<View>(R.id.janji_temu)
                     showTutorialOverlay(
                         anchorView = anchorView,
                         activity = requireActivity(),
@@ -1066,7 +1066,7 @@ class HomeFragment : HomeScreen() {
         nextItem: ShowCaseUiModel?,
     ) {
         showTutorialOverlay(
-            anchorView = (activity as DashboardActivity).dashboardBinding.header.notificationicon,
+            anchorView = (activity as DashboardActivity).dashboardBinding.homeHeader.root.findViewById<View>(R.id.notificationicon),
             activity = requireActivity(),
             message = currentItem!!.description,
             hasNext = nextItem != null,
@@ -1117,4 +1117,23 @@ class HomeFragment : HomeScreen() {
             onClicked = { advanceShowCase() }
         )
     }
+
+    // Members the handler classes of this screen call.
+    fun castBinding() = binding
+
+    fun setCustomerIdOf(balance: String) {
+        customerId = balance
+    }
+
+    fun handleRatingOf(item: PointContainerUiModel) = handleRating(item)
+
+    fun openNewsLinkOf(type: String, id: String) = openNewsLink(type, id)
+
+    fun openUpdateDialog() = showUpdateDialog()
+
+    fun onClickAppCenter(item: AppCenterUiModel) = openAppCenter(item)
+
+    fun onClickNewsPromo(item: NewsAndPromoUiModel) = openNewsPromoItem(item)
+
+    fun searchHomeOf(feature: String?, comment: String, rating: String) = submitRating(rating, feature, comment)
 }

@@ -11,6 +11,7 @@ import id.co.galmetra.model.HomeDataUiModel
 import id.co.galmetra.model.HomeNotificationPopupModel
 import id.co.galmetra.model.NewsAndPromoUiModel
 import id.co.galmetra.model.PointContainerUiModel
+import id.co.galmetra.model.PopUpBannerUiModel
 import id.co.galmetra.model.PointContainerUiModel as RatingUiModel
 import id.co.galmetra.model.ServiceQualityRatingModel
 import id.co.galmetra.model.emptyGame as defaultGame
@@ -80,8 +81,8 @@ class HomeViewModel constructor(
     private val popUpBannerData by lazy { MutableLiveData<Event<Result<Unit>>>() }
     val popUpBannerLiveData: LiveData<Event<Result<Unit>>> = popUpBannerData
 
-    private val notificationData by lazy { MutableLiveData<PointContainerUiModel>() }
-    val notificationLiveData: LiveData<PointContainerUiModel> = notificationData
+    private val notificationData by lazy { MutableLiveData<PopUpBannerUiModel>() }
+    val notificationLiveData: LiveData<PopUpBannerUiModel> = notificationData
 
     private val fgcBgImageData by lazy { MutableLiveData<Event<Result<ByteArray>>>() }
     val fgcBgImageLiveData: LiveData<Event<Result<ByteArray>>> = fgcBgImageData
@@ -110,7 +111,7 @@ class HomeViewModel constructor(
         postStatusData.value = Event(status)
     }
 
-    fun setNotification(pointsUiModel: PointContainerUiModel?) {
+    fun setNotification(pointsUiModel: PopUpBannerUiModel?) {
         notificationData.value = pointsUiModel
     }
 

@@ -43,7 +43,7 @@ import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.tracker.event.model.ScreenEvent
 
-class LocationFragment : LocationFragmentInjectBase(), OnMapReadyCallback,
+class LocationFragment : LocationFragmentInjectBase<LocationViewModel, FormScreenBinding>(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener, LocationListener {
 
     /**
@@ -60,9 +60,9 @@ class LocationFragment : LocationFragmentInjectBase(), OnMapReadyCallback,
 
     override val viewModelClass = LocationViewModel::class.java
 
-    override val layoutId = R.layout.fragment_location
+    override fun getLayoutId() = R.layout.fragment_location
 
-    override val analyticsEvents = ScreenEvent.LocationEvents.LocationViewEvent
+    override val initialArguments = ScreenEvent.LocationEvents.LocationViewEvent
 
     override val viewModelStoreOwner: ViewModelStoreOwner
         get() = this
@@ -154,7 +154,7 @@ class LocationFragment : LocationFragmentInjectBase(), OnMapReadyCallback,
                 // blank search; typed searches, marker taps and list picks set it false so the
                 // camera stays put.
                 viewModel.selectedLatLng.observe(lifecycleOwner) {
-                    if (viewModel.loading.value == true)
+                    if (viewModel.isLoading.value == true)
                         fitBranchesBounds(branches, it)
                 }
                 viewModel.selectionEnabled.observe(lifecycleOwner) {
@@ -176,7 +176,7 @@ class LocationFragment : LocationFragmentInjectBase(), OnMapReadyCallback,
                     viewModel.getBranchLocations(
                         latitude = latitude.toString(),
                         longitude = longitude.toString(),
-                        keyword = keyword
+                        radius = keyword
                     )
                     // Search mode shows the result list and turns off bounds fitting.
                     viewModel.setSelectionEnabled(true)

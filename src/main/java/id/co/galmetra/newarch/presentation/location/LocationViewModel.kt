@@ -59,10 +59,10 @@ class LocationViewModel(private val getLocationsUseCase: GetLocationsUseCase, tr
 
         viewModelScope.launch {
             val input = GetLocationsUseCase.Input(latitude, longitude, radius)
-            val result = getLocationsUseCase.execute(input).getResult()
+            val result = getLocationsUseCase.execute(input).result
 
             result.onSuccess {
-                _branches.value = Event(it)
+                _branches.value = Event(it.orEmpty())
             }
             result.onFailure {
                 _errors.value = Event(it)
@@ -108,8 +108,8 @@ class LocationViewModel(private val getLocationsUseCase: GetLocationsUseCase, tr
                 // The list is new, but the BranchModel objects are shared, so the flags also
                 // change inside the event already published.
                 val mutableBranches = result.peekContent().toMutableList()
-                mutableBranches.forEach { it.selected = false }
-                mutableBranches.firstOrNull { it.latitude == latLng.latitude && it.longitude == latLng.longitude }?.selected =
+                mutableBranches.forEach { it.isSelected = false }
+                mutableBranches.firstOrNull { it.latitude == latLng.latitude && it.longitude == latLng.longitude }?.isSelected =
                         true
 
                 withContext(Dispatchers.Main) {

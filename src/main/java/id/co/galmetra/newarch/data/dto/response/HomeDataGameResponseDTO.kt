@@ -6,5 +6,6 @@ data class HomeDataGameResponseDTO(
     val description: String?,
     val image: String?,
     val title: String?,
+    val token: String?,
     val webviewUrl: String?
 )

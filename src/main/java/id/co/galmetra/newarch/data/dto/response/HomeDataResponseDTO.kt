@@ -47,5 +47,7 @@ data class HomeDataResponseDTO(
     val popUpBanner: List<PopUpBannerResponseDTO>?,
     @SerializedName("fgc")
     val fgc: FgcResponseDTO?,
+    val contactNumber: String?,
+    val flagHigh: Boolean?,
     val game: HomeDataGameResponseDTO?
 )

@@ -44,7 +44,7 @@ class PromoAdapter(
             }
 
             // For a viewCount of "120" this shows "120 " followed by the views string.
-            binding.title.setText(data.viewCount + " " + context.getString(R.string.views))
+            binding.title.setText(data.viewCount.toString() + " " + context.getString(R.string.views))
             binding.link.setText(data.title)
             binding.description.setText(AppUtils.formatDateShort(data.publishDate.toString()))
 
