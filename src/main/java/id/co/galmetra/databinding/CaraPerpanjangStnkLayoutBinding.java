@@ -20,7 +20,7 @@ public class CaraPerpanjangStnkLayoutBinding extends CaraPerpanjangStnkBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.descriptionText, 1);
-        sViewsWithIds.put(R.id.submitText, 2);
+        sViewsWithIds.put(R.id.tv_submit, 2);
         sViewsWithIds.put(R.id.titleText, 3);
     }
     // views

@@ -29,7 +29,7 @@ public class ComplaintBinding2 extends EditFormBinding  {
         sViewsWithIds.put(R.id.inputField, 1);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.titleText, 4);
-        sViewsWithIds.put(R.id.subtitleText, 5);
+        sViewsWithIds.put(R.id.tv_submit, 5);
     }
     // views
     @NonNull

@@ -65,7 +65,7 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
         sViewsWithIds.put(R.id.postalCodeLayout, 32);
         sViewsWithIds.put(R.id.occupationLayout, 33);
         sViewsWithIds.put(R.id.incomeLayout, 34);
-        sViewsWithIds.put(R.id.spouseNameLayout, 35);
+        sViewsWithIds.put(R.id.tl_phone_number, 35);
         sViewsWithIds.put(R.id.emergencyPhoneLayout, 36);
         sViewsWithIds.put(R.id.bankNameLayout, 37);
         sViewsWithIds.put(R.id.accountNumberLayout, 38);
