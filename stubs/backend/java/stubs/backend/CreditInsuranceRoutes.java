@@ -170,9 +170,38 @@ final class CreditInsuranceRoutes {
         return Call.ok("Success", out);
     }
 
+    /** The products as the legacy product list reads them: each with the titles of its application form. */
+    static JsonArray creditForms(Call c, JsonArray products) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : products) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            JsonElement form = c.state.data.getAsJsonObject("creditForms").get(p.get("creditProductId").getAsString());
+            p.add("titles", form == null ? new JsonArray() : form);
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** An application for a product (by name) whose mandatory form fields all have values. */
     static Object applyCredit(Call c) {
         if (!c.str("userid").equals(c.userId())) return Call.fail(150, "userid does not match the session");
-        if (c.str("wishlistType").isBlank()) return Call.fail(150, "Choose a credit product");
+        JsonObject product = null;
+        for (JsonElement e : creditForms(c, c.state.data.getAsJsonArray("creditProducts"))) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(c.str("wishlistType"))) product = e.getAsJsonObject();
+        }
+        if (product == null) return Call.fail(150, "Choose a credit product");
+        JsonObject values = new JsonObject();
+        if (c.body.has("formDetails") && c.body.get("formDetails").isJsonArray()) {
+            for (JsonElement v : c.body.getAsJsonArray("formDetails")) values.add(v.getAsJsonObject().get("apiKey").getAsString(), v.getAsJsonObject().get("value"));
+        }
+        for (JsonElement t : product.getAsJsonArray("titles")) {
+            for (JsonElement r : t.getAsJsonObject().getAsJsonArray("rows")) {
+                JsonObject row = r.getAsJsonObject();
+                boolean mandatory = row.getAsJsonObject("validations").get("mandatory").getAsBoolean();
+                JsonElement value = values.get(row.get("apiKey").getAsString());
+                if (mandatory && (value == null || value.getAsString().isBlank())) return Call.fail(150, row.get("label").getAsString() + " is required");
+            }
+        }
         JsonArray applications = c.state.data.getAsJsonArray("creditApplications");
         JsonObject application = c.body.deepCopy();
         application.addProperty("id", "APP-" + (applications.size() + 1));

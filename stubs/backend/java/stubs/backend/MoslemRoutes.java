@@ -75,6 +75,7 @@ final class MoslemRoutes {
     /** All credit products, under object.data as both the Retrofit and the Volley reader expect. */
     static Object creditProducts(Call c) {
         JsonArray products = c.state.data.getAsJsonArray("creditProducts");
+        if (c.body.has("searchParams")) products = CreditInsuranceRoutes.creditForms(c, products);
         JsonObject out = new JsonObject();
         out.add("data", products);
         out.addProperty("totalRecords", products.size());
