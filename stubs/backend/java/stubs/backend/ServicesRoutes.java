@@ -151,7 +151,7 @@ final class ServicesRoutes {
         JsonObject branch = branch(c, c.str("servOfficeCode"));
         String serviceId = c.str("serviceId");
         if (day == null || branch == null || !offers(branch, serviceId) || !open(branch, day)) return Call.fail(150, "Please choose an available date and time");
-        if (c.str("contractNo").isEmpty()) return Call.fail(150, "Contract number is required");
+        if (!ContractRoutes.owned(c, ContractRoutes.contract(c.state, c.str("contractNo")))) return Call.fail(150, "Contract not found");
         if (activeBooking(c, c.str("contractNo"), serviceId) != null) return Call.fail(150, "This contract already has an appointment for this service");
         JsonObject slot = null;
         for (JsonElement e : branch.getAsJsonArray("slots")) {
@@ -291,6 +291,9 @@ final class ServicesRoutes {
     static Object request(Call c, String list, String type, String... required) {
         if (!c.str("insertBy").equals(c.userId())) return Call.fail(150, "insertBy does not match the session");
         for (String key : required) if (c.str(key).isBlank()) return Call.fail(150, key + " is required");
+        if (c.body.has("contractNo") && !ContractRoutes.owned(c, ContractRoutes.contract(c.state, c.str("contractNo")))) {
+            return Call.fail(150, "Contract " + c.str("contractNo") + " is not one of your contracts");
+        }
         JsonObject r = c.body.deepCopy();
         r.addProperty("requestType", type);
         r.addProperty("userid", c.userId());
