@@ -1,8 +1,8 @@
 // Part of the backend stand-in (stubs/backend): contracts and installments (J10-J16): linking
 // contracts to the account by contract or KTP number and the link history, active and paid
 // contracts, contract detail, payment inquiry, payment history, the payment invoice and the
-// e-contract (PDFs built here), collection reminders, and the BPKB / payment-cycle / STNK checks of
-// a contract. Due dates and past payments are laid out from today when a contract is first read.
+// e-contract (PDFs built here), collection reminders, and the branch-service / BPKB / payment-cycle /
+// STNK checks of a contract. Due dates and past payments are laid out from today when a contract is first read.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -29,6 +29,7 @@ final class ContractRoutes {
         BackendStandIn.route("GET", "eContract/{contractNo}/pdf", false, ContractRoutes::eContractPdf);
         BackendStandIn.route("POST", "checkBPKBKontrak", true, ContractRoutes::bpkbCheck);
         BackendStandIn.route("POST", "checkPaymentCycle", true, ContractRoutes::paymentCycle);
+        BackendStandIn.route("POST", "cekIssExist", true, ContractRoutes::issExists);
         BackendStandIn.route("POST", "getStnkUploadStatus", true, ContractRoutes::stnkUploadStatus);
     }
 
@@ -349,6 +350,22 @@ final class ContractRoutes {
         d.addProperty("centralDesc", k.get("serv_office_name").getAsString());
         d.addProperty("alamat", k.get("branch_name").getAsString());
         d.addProperty("bookable", bookable);
+        return checkAnswer(d);
+    }
+
+    /** The branch's bookable services; available when the branch takes bookings at all. */
+    static Object issExists(Call c) {
+        JsonObject branch = ServicesRoutes.branch(c, c.str("servOfficeCode"));
+        JsonArray services = new JsonArray();
+        for (JsonElement id : branch == null ? new JsonArray() : branch.getAsJsonArray("services")) {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", id.getAsInt());
+            s.add("name", ServicesRoutes.service(c, "id", id.getAsString()).get("name"));
+            services.add(s);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("available", branch != null);
+        d.add("services", services);
         return checkAnswer(d);
     }
 
