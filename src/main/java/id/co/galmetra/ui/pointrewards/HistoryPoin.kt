@@ -42,7 +42,7 @@ class HistoryPoin : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         super.onCreate(savedInstanceState)
         val binding : RecyclerRefreshBinding = DataBindingUtil.setContentView(this, R.layout.historipoin)
         setBinding(binding)
-        getBinding().headerLayout.tvTitle.text = resources.getString(R.string.histori_transaksi_poin)
+        getBinding().headerLayout!!.tvTitle.text = resources.getString(R.string.histori_transaksi_poin)
         startLoading()
     }
     private fun attachScrollListener() {

@@ -1662,4 +1662,5 @@ public class CoreRequest implements Marker
   public String getMobileNo() { return mobileNo; }
   public String getAstraPayNumber() { return astraPayNumber; }
   public String getCustMainNo() { return custMainNo; }
+  public String getProductcatalogueid() { return productcatalogueid; }
 }

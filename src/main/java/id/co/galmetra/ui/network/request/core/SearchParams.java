@@ -114,4 +114,5 @@ public class SearchParams
 
     public String getStatus() { return status; }
     public String getProductType() { return productType; }
+    public String getCategory() { return category; }
 }

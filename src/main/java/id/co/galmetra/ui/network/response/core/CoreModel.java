@@ -52,6 +52,18 @@ public class CoreModel implements ApiResult {
         return message;
     }
 
+    public String getMessage11() {
+        return message;
+    }
+
+    public CoreObjectResponse getCoreObject() {
+        return object;
+    }
+
+    public CoreObjectResponse getCoreObjectResponse() {
+        return object;
+    }
+
     public String getPointsAdded() {
         return pointsAdded;
     }

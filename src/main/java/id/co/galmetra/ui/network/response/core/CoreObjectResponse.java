@@ -406,6 +406,10 @@ public class CoreObjectResponse {
         return data;
     }
 
+    public ArrayList<AppCenterResponse> getAppCenterResponse() {
+        return data;
+    }
+
     public ArrayList<AppCenterResponse> getResponseList() {
         return data;
     }
