@@ -43,9 +43,6 @@ class ConfirmationBottomSheet : BaseBindingBottomSheet<ItemSummaryBinding>() {
         this.listener = listener
     }
 
-    fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun initView(binding: ItemSummaryBinding) {
         with(binding){

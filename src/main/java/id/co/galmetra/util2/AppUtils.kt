@@ -24,6 +24,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
+import id.co.galmetra.ui.auction.NotificationDetail
 import id.co.galmetra.R
 import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.session.SessionStore
@@ -351,6 +352,11 @@ object AppUtils {
         dialog.findViewById<View>(R.id.cross)?.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
+
+    @JvmStatic
+    /** Opens a notification's detail screen, which loads the detail by its id and type. */
+    fun openNotificationDetail(context: Context, type: String?, refId: String?, url: String?) =
+        context.startActivity(Intent(context, NotificationDetail::class.java).putExtra("refid", refId).putExtra("type", type))
 
     @JvmStatic
     fun showSnackbar(message: String, view: View) = Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()

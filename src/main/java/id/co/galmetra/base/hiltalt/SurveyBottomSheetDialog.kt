@@ -32,9 +32,6 @@ class SurveyBottomSheetDialog: HiltBindingFragmentAlt<ViewDataBinding>() {
         bindView(binding as ImageTextRowBinding)
     }
 
-    fun getLayoutId(): Int {
-        return layoutId
-    }
 
     protected fun bindView(binding: ImageTextRowBinding) {
         binding.btnConfirm.setOnClickListener { onConfirmClick(it) }

@@ -134,17 +134,17 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
 
                     // Needs a success status and at least one question in the first survey;
                     // anything else shows the server message instead of the form.
-                    if (!TextUtils.isEmpty(model.getStatus()) && model.getStatus().equalsIgnoreCase("Success") && model.getObject() != null && model.getObject().getQuestions() != null && model.getObject().getQuestions().size() > 0 && model.getObject().getQuestions().get(0).getQuestions() != null && model.getObject().getQuestions().get(0).getQuestions().size() > 0) {
+                    if (!TextUtils.isEmpty(model.getStatus()) && model.getStatus().equalsIgnoreCase("Success") && model.getObject() != null && model.getObject().getData() != null && model.getObject().getData().size() > 0 && model.getObject().getData().get(0).getQuestions() != null && model.getObject().getData().get(0).getQuestions().size() > 0) {
                         binding.actionLayout.setVisibility(View.VISIBLE);
                         binding.contentLayout.setVisibility(View.GONE);
                         binding.actionText.setVisibility(View.VISIBLE);
-                        binding.headerBinding.tvTitle.setText(model.getObject().getQuestions().get(0).getSurveyname());
-                        if (model.getObject().getQuestions().get(0).getSurveyid() != null) {
-                            surveyId = model.getObject().getQuestions().get(0).getSurveyid();
+                        binding.headerBinding.tvTitle.setText(model.getObject().getData().get(0).getSurveyname());
+                        if (model.getObject().getData().get(0).getSurveyid() != null) {
+                            surveyId = model.getObject().getData().get(0).getSurveyid();
                         }
                         // Placeholder at index 0, removed by onClick before submitting.
                         answers.add(0, new Answer());
-                        renderQuestions(model.getObject().getQuestions().get(0).getQuestions());
+                        renderQuestions(model.getObject().getData().get(0).getQuestions());
                     } else {
                         binding.actionLayout.setVisibility(View.GONE);
                         binding.contentLayout.setVisibility(View.VISIBLE);

@@ -7,6 +7,6 @@ public final class NotificationActivityFieldInjector {
      * Direct assignment, so the navigator field must stay reachable from this package.
      */
     public static void injectActivityField(NotificationActivity instance, Navigator navigator) {
-        instance.navigator = navigator;
+        instance.nav = navigator;
     }
 }

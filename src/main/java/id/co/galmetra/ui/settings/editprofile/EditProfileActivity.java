@@ -330,7 +330,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                         if (!TextUtils.isEmpty(profileModel.getStatus()) && profileModel.getStatus()
                                 .equalsIgnoreCase("Success")) {
                             binding.inputCity.setText(profileModel.getObject()
-                                    .getUserName());
+                                    .getName());
                             // Email and referral id are only written when non-empty, so blank
                             // server values leave the current text. The other fields are always
                             // overwritten, even with empty values.
@@ -348,7 +348,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                             // clickable and shows labelTitle. An unlocked one re-enables it and
                             // shows labelHint.
                             if (profileModel.getObject()
-                                    .isLocked()) {
+                                    .isEmailVerified()) {
                                 binding.labelTitle.setVisibility(View.VISIBLE);
                                 binding.labelHint.setVisibility(View.GONE);
                                 binding.inputBirthDate.setFocusable(false);
@@ -361,21 +361,21 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                             // The server image URL is stored as PROFILE_ICON, and saveProfile
                             // sends it back when no new image was uploaded here.
                             if (!TextUtils.isEmpty(profileModel.getObject()
-                                    .getUserImage())) {
+                                    .getUserimage())) {
                                 SessionStore.instance.put("PROFILE_ICON", profileModel.getObject()
-                                        .getUserImage());
+                                        .getUserimage());
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         AppUtils.loadImageResized(EditProfileActivity.this, profileModel.getObject()
-                                                .getUserImage(), binding.profileImage, true, 84, 84);
+                                                .getUserimage(), binding.profileImage, true, 84, 84);
                                     }
                                 });
                             }
                             binding.inputMobile.setText(profileModel.getObject()
                                     .getMsisdn());
                             binding.inputPhone.setText(profileModel.getObject()
-                                    .getHomePhone());
+                                    .getHomephone());
                             binding.inputAddress.setText(profileModel.getObject()
                                     .getGender());
                             binding.inputNik.setText(profileModel.getObject()
@@ -385,7 +385,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                             binding.inputName.setText(profileModel.getObject()
                                     .getDistrict());
                             binding.inputBirthPlace.setText(profileModel.getObject()
-                                    .getSubDistrict());
+                                    .getSubdistrict());
                             binding.inputReference.setText(profileModel.getObject()
                                     .getVillage());
                             binding.inputIncome.setText(profileModel.getObject()
@@ -393,7 +393,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                             binding.inputSpouse.setText(profileModel.getObject()
                                     .getHamlet());
                             binding.inputZip.setText(profileModel.getObject()
-                                    .getPostalCode());
+                                    .getPostalcode());
 
                         } else {
                             AppUtils.showConfirmSheet(EditProfileActivity.this, profileModel.getMessage(), false);

@@ -193,10 +193,10 @@ public class PaidInstallmentDetailActivity extends InjectableActivity implements
 
             @Override public void onNegative()
             {
-                router.showMessageDialog(getDialogContext(), contractNumber);
+                router.showMessageDialog(getSupportFragmentManager(), contractNumber);
             }
         };
-        router.showOptionsDialog(getDialogContext(), dialogCallback);
+        router.showOptionsDialog(getSupportFragmentManager(), dialogCallback);
     }
 
     private void openHelpDetail(final HelpModel message, String faqcategory) {
