@@ -41,6 +41,7 @@ public final class BackendStandIn {
         AuctionRoutes.register();
         ContractRoutes.register();
         EWalletRoutes.register();
+        PointsRoutes.register();
     }
 
     private BackendStandIn() {}
