@@ -39,13 +39,13 @@ class NotificationAdapter(
      * click handler calls it with !!.
      */
     interface OnItemClickListener {
-        fun onItemClick(refId: String, type: String, contractUrl: String)
+        fun onItemClick(refId: String?, type: String?, contractUrl: String?)
     }
 
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
-        holder.dateView.text = AppUtils.formatDate(notifications[position].notificationDate)
+        holder.dateView.text = AppUtils.formatDate(notifications[position].insertdate)
         holder.titleView.text = notifications[position].title
-        holder.descriptionView.text = notifications[position].description
+        holder.descriptionView.text = notifications[position].desc
 
         // Read NEW_SURVEY items only log on tap, and every other item reaches the listener.
         holder.parentLayout.setOnClickListener {

@@ -47,11 +47,11 @@ class InstallmentReminderPayment : AppCompatActivity() {
             var daysBetween = 0L
 
             appCenterResponseList.forEachIndexed { index, appCenterResponse ->
-                if (appCenterResponse.installment_amount != null && appCenterResponse.coll_fee != null && appCenterResponse.penalty != null) {
+                if (appCenterResponse.monthInst != null && appCenterResponse.collFee != null && appCenterResponse.penalty != null) {
                     // The parsed values are discarded. A non-numeric value throws
                     // NumberFormatException, and the outer catch stops all later items.
-                    Integer.valueOf(appCenterResponse.installment_amount)
-                    val numberOfInstallments: Int = Integer.valueOf(appCenterResponse.coll_fee)
+                    Integer.valueOf(appCenterResponse.monthInst)
+                    val numberOfInstallments: Int = Integer.valueOf(appCenterResponse.collFee)
                     val remainingInstallments: Int = Integer.valueOf(appCenterResponse.penalty)
                 }
                 val reminderNotificationDetails = inflater
@@ -59,8 +59,8 @@ class InstallmentReminderPayment : AppCompatActivity() {
 
                 // When due_date is null, dueDate and daysBetween keep the previous item's values,
                 // or their initial values for the first item.
-                if (appCenterResponse.due_date != null) {
-                    dueDate = LocalDate.parse(appCenterResponse.due_date)
+                if (appCenterResponse.nextDueDate != null) {
+                    dueDate = LocalDate.parse(appCenterResponse.nextDueDate)
                     date3 = LocalDate.now()
 
                     val days = ChronoUnit.DAYS
@@ -79,14 +79,14 @@ class InstallmentReminderPayment : AppCompatActivity() {
 
                 // The upper bound of 7 only limits upcoming items. A negative (overdue) value
                 // always passes it.
-                if (appCenterResponse.installment_no != null && daysBetween <= 7) {
+                if (appCenterResponse.nextInstNo != null && daysBetween <= 7) {
                     if ((stringExtra?.contains("INSTALLMENT_PAYMENT_REMINDER_BEFORE") == true) && daysBetween >= 0) {
                         reminderCount++
                         var tv_brand_model = reminderNotificationDetails.findViewById<TextView>(R.id.tv_obj_brand_model)
-                        tv_brand_model.text = appCenterResponse.obj_brand + " " + appCenterResponse.obj_model
+                        tv_brand_model.text = appCenterResponse.objBrand + " " + appCenterResponse.objModel
 
                         var tv_contract_no = reminderNotificationDetails.findViewById<TextView>(R.id.tv_contract_no)
-                        tv_contract_no.text = getString(R.string.number_txt) + appCenterResponse.contract_no
+                        tv_contract_no.text = getString(R.string.number_txt) + appCenterResponse.contractNumber
 
                         val inputFormat = SimpleDateFormat("yyyy-MM-dd")
                         // The string form of dueDate must be yyyy-MM-dd, or parse throws
@@ -113,10 +113,10 @@ class InstallmentReminderPayment : AppCompatActivity() {
                     }else if((stringExtra?.contains("INSTALLMENT_PAYMENT_REMINDER_AFTER") == true) && daysBetween < 0) {
                         reminderCount++
                         var tv_brand_model = reminderNotificationDetails.findViewById<TextView>(R.id.tv_obj_brand_model)
-                        tv_brand_model.text = appCenterResponse.obj_brand + " " + appCenterResponse.obj_model
+                        tv_brand_model.text = appCenterResponse.objBrand + " " + appCenterResponse.objModel
 
                         var tv_contract_no = reminderNotificationDetails.findViewById<TextView>(R.id.tv_contract_no)
-                        tv_contract_no.text = getString(R.string.number_txt) + appCenterResponse.contract_no
+                        tv_contract_no.text = getString(R.string.number_txt) + appCenterResponse.contractNumber
 
                         val inputFormat = SimpleDateFormat("yyyy-MM-dd")
                         val date1 = inputFormat.parse("$dueDate")
@@ -139,7 +139,7 @@ class InstallmentReminderPayment : AppCompatActivity() {
 
                         binding!!.titleText.text = resources.getString(R.string.txt_ff) + " " + reminderCount + " " + resources.getString(R.string.txt_2)
 
-                        AppUtils.parseAmount(appCenterResponse.overdue_amount)
+                        AppUtils.parseAmount(appCenterResponse.totalTagihan)
                         var llcontainer = reminderNotificationDetails.findViewById<View>(R.id.ll_container)
                         llcontainer.tag = appCenterResponse
                         llcontainer.setOnClickListener { v -> openOverdueDetail(appCenterResponseList, index, v) }
@@ -200,7 +200,7 @@ class InstallmentReminderPayment : AppCompatActivity() {
         // inflation.
         binding = DataBindingUtil.setContentView<ListItemBinding>(this, R.layout.content_paymentscreen)
 
-        binding!!.headerLayout.tvTitle.text = resources.getString(R.string.detailnotifikasi)
+        binding!!.headerLayout!!.tvTitle.text = resources.getString(R.string.detailnotifikasi)
         requestReminders()
     }
 }

@@ -195,7 +195,7 @@ class NotificationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
                         // The refresh spinner is stopped in both status branches, but onError does
                         // not touch it.
                         notificationBinding.swipeRefresh.isRefreshing = false
-                        val notifyDatas: ArrayList<NotificationResponseData>? = notificationResponse.notificationResponse
+                        val notifyDatas: ArrayList<NotificationResponseData>? = notificationResponse.`object`
 
                         // An empty page with rows already shown leaves the list as it is. An empty
                         // page with no rows shows the empty text.
@@ -218,7 +218,7 @@ class NotificationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
                         notificationBinding.swipeRefresh.isRefreshing = false
                         notificationBinding.recyclerView.visibility = View.GONE
                         notificationBinding.emptyText.visibility = View.VISIBLE
-                        AppUtils.showConfirmSheet(this@NotificationActivity,notificationResponse.message6,false)
+                        AppUtils.showConfirmSheet(this@NotificationActivity,notificationResponse.message,false)
                     }
                 }
             },this).sendRequest(ApiRoute.RU_GET_NOTIFICATION, coreRequest, showDialog, null)
@@ -263,7 +263,7 @@ class NotificationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
                                 notificationType!!.contains("INSTALLMENT_PAYMENT_REMINDER_BEFORE"))) {
 
                         val intent = Intent(this@NotificationActivity, InstallmentReminderPayment::class.java)
-                        intent.putExtra("Notifiaction_Type", notificationType)
+                        intent.putExtra("NOTIFICATION_TYPE", notificationType)
                         startActivity(intent)
                     } else if (!TextUtils.isEmpty(notificationType) && (notificationType!!.contains("E_CONTRACT_REMINDER"))) {
                         if (notificationUrl != null) {

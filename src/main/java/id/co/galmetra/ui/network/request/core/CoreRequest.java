@@ -1663,4 +1663,6 @@ public class CoreRequest implements Marker
   public String getAstraPayNumber() { return astraPayNumber; }
   public String getCustMainNo() { return custMainNo; }
   public String getProductcatalogueid() { return productcatalogueid; }
+  public String getRefid() { return refid; }
+  public String getType() { return type; }
 }
