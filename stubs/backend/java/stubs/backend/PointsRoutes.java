@@ -1,7 +1,7 @@
 // Part of the backend stand-in (stubs/backend): loyalty points calls (J18, J19), served to both the
 // Volley screens and the Retrofit ones (same paths): the reward catalogue (seed key "pointCatalogue"),
-// a reward's detail, redeeming (lowers the account's "points" balance), and the points history (seed
-// key "pointHistory", a redeem adds a debit entry).
+// a reward's detail, redeeming (lowers the account's "points" balance), the points history (seed
+// key "pointHistory", a redeem adds a debit entry) and the points earned per activity.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -20,6 +20,7 @@ final class PointsRoutes {
         BackendStandIn.route("POST", "productCatalogue/getByProductId", true, PointsRoutes::detail);
         BackendStandIn.route("POST", "redemption/redeem", true, PointsRoutes::redeem);
         BackendStandIn.route("POST", "pointHistory/getDetailWalletInfo", true, PointsRoutes::history);
+        BackendStandIn.route("POST", "pointHistory/activities", true, PointsRoutes::activities);
     }
 
     private static JsonArray catalogue(State s) {
@@ -90,6 +91,27 @@ final class PointsRoutes {
         entry.addProperty("insertdate", System.currentTimeMillis());
         history.add(entry);
         return Call.ok("Success", "Penukaran poin berhasil");
+    }
+
+    /** Points the session user earned per activity (the credit entries' names), by activity name descending. */
+    static Object activities(Call c) {
+        java.util.TreeMap<String, Long> earned = new java.util.TreeMap<>(Comparator.reverseOrder());
+        for (JsonElement e : c.state.data.getAsJsonArray("pointHistory")) {
+            JsonObject h = e.getAsJsonObject();
+            if (h.get("login_id").getAsString().equals(c.userId()) && "CR".equals(h.get("type").getAsString())) {
+                earned.merge(h.get("name").getAsString(), h.get("amount").getAsLong(), Long::sum);
+            }
+        }
+        List<JsonElement> items = new ArrayList<>();
+        earned.forEach((name, points) -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("activityid", items.size() + 1);
+            a.addProperty("activity_name", name);
+            a.addProperty("points", points);
+            a.addProperty("description", points + " poin dari " + name);
+            items.add(a);
+        });
+        return Call.ok("Success", page(c, items));
     }
 
     /** The session user's entries, newest first. */
