@@ -11,7 +11,6 @@ final class AuctionRoutes {
     private AuctionRoutes() {}
 
     static void register() {
-        BackendStandIn.route("POST", "notification/detail", true, AuctionRoutes::auctionDetail);
         BackendStandIn.route("GET", "bankInfo/getList", true, AuctionRoutes::banks);
         BackendStandIn.route("POST", "bankInfo/detail", true, AuctionRoutes::bankDetail);
         BackendStandIn.route("POST", "auction/payment", true, AuctionRoutes::payment);

@@ -42,6 +42,7 @@ public final class BackendStandIn {
         ContractRoutes.register();
         EWalletRoutes.register();
         PointsRoutes.register();
+        NotificationRoutes.register();
     }
 
     private BackendStandIn() {}
