@@ -71,6 +71,8 @@ public class AppLauncher {
         System.out.println("backend stand-in: " + BackendStandIn.start());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "launcher-device");
         outDir = new File(System.getProperty("app.out", "target/app-run"));
         outDir.mkdirs();
         launch(app);
