@@ -43,6 +43,7 @@ public final class BackendStandIn {
         EWalletRoutes.register();
         PointsRoutes.register();
         NotificationRoutes.register();
+        HomeRoutes.register();
     }
 
     private BackendStandIn() {}
