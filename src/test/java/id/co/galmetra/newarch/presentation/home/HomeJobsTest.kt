@@ -1,0 +1,58 @@
+package id.co.galmetra.newarch.presentation.home
+
+import android.content.Context
+import android.os.Looper
+import id.co.galmetra.R
+import id.co.galmetra.di.ApiServiceProvider
+import id.co.galmetra.di.DebugRetrofitBuilderProvider
+import id.co.galmetra.di.DebugRetrofitProvider
+import id.co.galmetra.di.OkHttpClientProvider
+import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
+import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+import id.co.galmetra.session.SessionStore
+import id.co.galmetra.util2.AppUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+
+/** J8: the home dashboard shows the logged-in customer's summary from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() = runBlocking {
+        BackendStandIn.start()
+        SessionStore.init(context)
+        val api = ApiServiceProvider.provideApiService(DebugRetrofitProvider.provideDebugRetrofit(
+            DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(OkHttpClientProvider.provideOkHttpClient(context))))
+        val login = api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!
+        SessionStore.put("auth_token", login.data!!.accessToken)
+        SessionStore.put("userId", "1001")
+    }
+
+    @Test
+    fun homeShowsPointsInstallmentsAndFeaturedNews() {
+        val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.framelayout) as HomeFragment
+        val deadline = System.currentTimeMillis() + 15_000
+        while (home.castBinding().historyList.adapter!!.itemCount == 0 || home.castBinding().section == null) {
+            check(System.currentTimeMillis() < deadline) { "home data never arrived" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val binding = home.castBinding()
+        assertEquals("2500", binding.historyEmptyText.text.toString())
+        // active contract 010123456789: installments 8..24 of Rp850.000 left; the paid-off one counts nothing
+        assertEquals(AppUtils.formatRupiah(dashboard, "14450000"), binding.dueText.text.toString())
+        assertEquals(AppUtils.formatRupiah(dashboard, "850000"), binding.noticeText.text.toString())
+        assertEquals(2, binding.historyList.adapter!!.itemCount)
+    }
+}
