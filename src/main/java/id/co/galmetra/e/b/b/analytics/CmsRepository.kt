@@ -250,7 +250,7 @@ class CmsRepository(private val cmsDataSource: MainApi) :
         cmsDataSource.readAllNotification(PreferenceHelper["userId"])
     }
     override suspend fun deleteAccount(contactNo: String) {
-        cmsDataSource.readPopUpBannerByRefId(contactNo, PreferenceHelper["userId"])
+        cmsDataSource.readPopUpBannerByRefId(PreferenceHelper["userId"], contactNo)
     }
     @Throws(FailureException::class, UnauthorizedException::class)
     override suspend fun fetchTicketDetail(customerId: Int): PointContainerUiModel {
