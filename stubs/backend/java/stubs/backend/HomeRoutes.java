@@ -1,8 +1,8 @@
 // Part of the backend stand-in (stubs/backend): the home dashboard's calls (J8): the home summary
 // (points, e-wallet, the active contracts' installments, unread notifications, membership card,
 // partner apps from seed key "appCenter", unread pop-up banners from "popUpBanners"), news and
-// promotions (seed key "newsPromo"), marking pop-up banners read and the in-app pop-ups (the
-// session user's unread collection reminders). Images (images/{id}) are CreditInsuranceRoutes'.
+// promotions (seed key "newsPromo") and an item's detail (counted as a view), marking pop-up
+// banners read and the in-app pop-ups (the session user's unread collection reminders). Images (images/{id}) are CreditInsuranceRoutes'.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -19,6 +19,7 @@ final class HomeRoutes {
     static void register() {
         BackendStandIn.route("GET", "getHomeScreenData/{userId}", true, HomeRoutes::homeData);
         BackendStandIn.route("POST", "getAppNewsAndPromo", true, HomeRoutes::newsAndPromo);
+        BackendStandIn.route("GET", "getNewsAndPromoDetails/{id}", true, HomeRoutes::newsAndPromoDetail);
         BackendStandIn.route("GET", "inAppNotification/{userId}", true, HomeRoutes::inAppNotifications);
         BackendStandIn.route("POST", "popUpBanner/readAll/{userId}", true, c -> readBanners(c, null));
         BackendStandIn.route("POST", "popUpBanner/read/{userId}/{refId}", true, c -> readBanners(c, c.pathParams.get("refId")));
@@ -136,6 +137,19 @@ final class HomeRoutes {
         out.add("data", data);
         out.addProperty("totalRecords", items.size());
         return Call.ok("Success", out);
+    }
+
+    /** The published item with this newsPromoId (as a one-item list), its view counted. */
+    static Object newsAndPromoDetail(Call c) {
+        for (JsonElement e : c.state.data.getAsJsonArray("newsPromo")) {
+            JsonObject n = e.getAsJsonObject();
+            if (!text(n, "newsPromoId").equals(c.pathParams.get("id")) || n.get("status").getAsInt() != 1) continue;
+            n.addProperty("viewCount", n.get("viewCount").getAsInt() + 1);
+            JsonArray out = new JsonArray();
+            out.add(n);
+            return Call.ok("Success", out);
+        }
+        return Call.fail(150, "Berita atau promo tidak ditemukan");
     }
 
     /** Marks one banner (by refId) or all as read by the session user. */

@@ -2,6 +2,7 @@ package id.co.galmetra.newarch.presentation.home
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import id.co.galmetra.R
 import id.co.galmetra.di.ApiServiceProvider
 import id.co.galmetra.di.DebugRetrofitBuilderProvider
@@ -39,7 +40,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun homeShowsPointsInstallmentsAndFeaturedNews() {
+    fun homeShowsPointsInstallmentsAndFeaturedNewsAndMarksABannerRead() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.framelayout) as HomeFragment
         val deadline = System.currentTimeMillis() + 15_000
@@ -54,5 +55,14 @@ class HomeJobsTest {
         assertEquals(AppUtils.formatRupiah(dashboard, "14450000"), binding.dueText.text.toString())
         assertEquals(AppUtils.formatRupiah(dashboard, "850000"), binding.noticeText.text.toString())
         assertEquals(2, binding.historyList.adapter!!.itemCount)
+
+        // a tapped pop-up banner is marked read for the customer (user id and banner id in their places)
+        ViewModelProvider(home)[HomeViewModel::class.java].readPopUpBanner("12", false)
+        val readBy = BackendStandIn.state().data.getAsJsonArray("popUpBanners")[0].asJsonObject.getAsJsonArray("readBy")
+        while (readBy.isEmpty && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("[1001]", readBy.toString())
     }
 }
