@@ -41,7 +41,7 @@ import stubs.backend.BackendStandIn;
  * current screen (the app's own navigation); the input steps of app.steps drive it. After each
  * step it prints the current activity and its view tree and writes a PNG (target/app-run).
  *
- * Steps, separated by ';': click:ID, type:ID=TEXT, back, wait:SECONDS, restart (launch the
+ * Steps, separated by ';': click:ID, type:ID=TEXT, otp:ID=PHONE (types the OTP the stand-in sent to PHONE, as read from the SMS), back, wait:SECONDS, restart (launch the
  * LAUNCHER activity again in the same process, so stored preferences are kept). ID is a view id
  * name (R.id), looked up first in a dialog showing over the screen (e.g. a bottom sheet). app.seconds is how long each step lets the app run (default 3).
  */
@@ -96,6 +96,10 @@ public class AppLauncher {
             case "type":
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) view(app, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+                break;
+            case "otp":
+                String[] idTo = kv[1].split("=", 2);
+                ((TextView) view(app, idTo[0])).setText(BackendStandIn.state().otpFor(idTo[1]));
                 break;
             case "back":
                 current().onBackPressed();
