@@ -41,7 +41,7 @@ import stubs.backend.BackendStandIn;
  * current screen (the app's own navigation); the input steps of app.steps drive it. After each
  * step it prints the current activity and its view tree and writes a PNG (target/app-run).
  *
- * Steps, separated by ';': click:ID, type:ID=TEXT, otp:ID=PHONE (types the OTP the stand-in sent to PHONE, as read from the SMS), back, wait:SECONDS, restart (launch the
+ * Steps, separated by ';': click:ID, text:TEXT (clicks what shows TEXT, e.g. a list row), type:ID=TEXT, otp:ID=PHONE (types the OTP the stand-in sent to PHONE, as read from the SMS), back, wait:SECONDS, restart (launch the
  * LAUNCHER activity again in the same process, so stored preferences are kept). ID is a view id
  * name (R.id), looked up first in a dialog showing over the screen (e.g. a bottom sheet). app.seconds is how long each step lets the app run (default 3).
  */
@@ -96,6 +96,13 @@ public class AppLauncher {
             case "type":
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) view(app, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+                break;
+            case "text":
+                View shown = dialog() == null ? null : withText(dialog().getWindow().getDecorView(), kv[1]);
+                if (shown == null) shown = withText(current().getWindow().getDecorView(), kv[1]);
+                while (shown != null && !shown.isClickable()) shown = shown.getParent() instanceof View parent ? parent : null;
+                if (shown == null) throw new IllegalArgumentException("nothing clickable shows " + kv[1]);
+                System.out.println("clicked: " + shown.performClick());
                 break;
             case "otp":
                 String[] idTo = kv[1].split("=", 2);
@@ -186,6 +193,17 @@ public class AppLauncher {
         if (v == null && id != 0) v = current().getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on " + current().getClass().getSimpleName());
         return v;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView t && v.isShown() && text.equals(t.getText().toString())) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void show(String label) throws Exception {
