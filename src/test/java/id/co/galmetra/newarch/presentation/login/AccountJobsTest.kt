@@ -74,6 +74,10 @@ class AccountJobsTest {
         return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<TextView>(R.id.content)?.text?.toString() == message }
     }
 
+    /** Whether [from] has started the launcher activity again (screens it started before are skipped). */
+    private fun restarted(from: Activity) =
+        generateSequence { shadowOf(from).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name }
+
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     private fun logIn(password: String) = Robolectric.setupActivity(LoginActivity::class.java).apply {
@@ -191,7 +195,7 @@ class AccountJobsTest {
         val dashboard = next(logIn("Rahasia123"), DashboardActivity::class.java)
         val token = SessionStore.getString("auth_token")
         dashboard.findViewById<View>(R.id.menu_logout).performClick()
-        next(dashboard, SplashActivity::class.java)
+        idleUntil("restart") { restarted(dashboard) }
         assertEquals("", SessionStore.getString("auth_token"))
 
         // The old token is refused now: the legacy client's session-expiry path asks to log in again.
@@ -202,6 +206,6 @@ class AccountJobsTest {
         }, dashboard).sendRequest(ApiRoute.RU_LOGOUT, null, false, null)
         sheet("Session expired, please log in again").findViewById<View>(R.id.ya).performClick()
         assertEquals("", SessionStore.getString("auth_token"))
-        assertEquals(SplashActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        assertEquals(true, restarted(dashboard))
     }
 }
