@@ -1,0 +1,195 @@
+package id.co.galmetra.newarch.presentation.current_installment
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import id.co.galmetra.R
+import id.co.galmetra.databinding.CurrentInstallmentDetailBinding
+import id.co.galmetra.di.ApiServiceProvider
+import id.co.galmetra.di.DebugRetrofitBuilderProvider
+import id.co.galmetra.di.DebugRetrofitProvider
+import id.co.galmetra.di.OkHttpClientProvider
+import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
+import id.co.galmetra.newarch.presentation.astrapay.dashboard.AstraPayDashboardActivity
+import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayWebViewActivity
+import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailActivity
+import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModel
+import id.co.galmetra.newarch.presentation.e_contract.EContractActivity
+import id.co.galmetra.newarch.presentation.installment_payment_history.InstallmentPaymentHistoryActivity
+import id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewActivity
+import id.co.galmetra.newarch.presentation.paid_installment.PaidInstallmentActivity
+import id.co.galmetra.newarch.presentation.paid_installment_detail.PaidInstallmentDetailActivity
+import id.co.galmetra.newarch.presentation.sync_contract.SyncContractActivity
+import id.co.galmetra.newarch.presentation.thank_you.ThankYouActivity
+import id.co.galmetra.session.SessionStore
+import id.co.galmetra.ui.astrapay.AstrapayUnsynchSuccess
+import id.co.galmetra.util2.AppUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStandIn
+import java.net.URL
+import java.time.Duration
+
+/** Contract jobs J10-J14, J16, J17 through their screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContractJobsTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val active = "010123456789"
+
+    @Before
+    fun logIn() = runBlocking {
+        BackendStandIn.start()
+        SessionStore.init(context)
+        val api = ApiServiceProvider.provideApiService(DebugRetrofitProvider.provideDebugRetrofit(
+            DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(OkHttpClientProvider.provideOkHttpClient(context))))
+        SessionStore.put("auth_token", api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!.data!!.accessToken)
+        SessionStore.put("userId", "1001")
+        SessionStore.put("user_msisdn", "081234567890")
+        SessionStore.put("CUST_MAIN_NUMBER", "C000123456")
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "no $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> open(screen: Class<T>, vararg extras: Pair<String, String>): T {
+        val intent = Intent(context, screen)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Waits for [from] to start [screen] and returns that intent. */
+    private fun started(from: Activity, screen: Class<*>): Intent {
+        var intent: Intent? = null
+        idleUntil(screen.simpleName) { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(screen.name, intent!!.component!!.className)
+        return intent!!
+    }
+
+    private fun rows(screen: Activity): RecyclerView {
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view) ?: screen.window.decorView.findAll<RecyclerView>().first()
+        idleUntil("rows") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 480, 4000)
+        return list
+    }
+
+    private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+    private inline fun <reified V : View> View.findAll(): List<V> = all().filterIsInstance<V>()
+
+    private fun tap(list: RecyclerView, position: Int) =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findAll<View>().first { it.hasOnClickListeners() }.performClick()
+
+    private fun contract(no: String) = BackendStandIn.state().data.getAsJsonArray("contracts").map { it.asJsonObject }.first { it["contract_no"].asString == no }
+
+    private fun wallet() = BackendStandIn.state().data.getAsJsonArray("ewallets")[0].asJsonObject
+
+    @Test
+    fun j10LinkingByContractNumberLinksTheWaitingContractWithPoints() {
+        val screen = open(SyncContractActivity::class.java, "SYNC_CONTRACT_IDENTIFIER" to "CONTRACT_NUMBER", "CLASS_NAME" to "INSTALLMENT_DETAIL")
+        screen.findViewById<EditText>(R.id.etIdentifier).setText("010155566677")
+        screen.findViewById<View>(R.id.tvCheckData).performClick()
+        assertEquals("100", started(screen, ThankYouActivity::class.java).getStringExtra("earned_points"))
+        assertEquals(1001, contract("010155566677")["userid"].asInt)
+        assertEquals(2, BackendStandIn.state().data.getAsJsonArray("syncHistory").size())
+    }
+
+    @Test
+    fun j11ActiveInstallmentsListTheActiveContractAndOpenItsDetail() {
+        val screen = open(CurrentInstallmentActivity::class.java)
+        val list = rows(screen)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(AppUtils.formatRupiah(screen, "14450000"), screen.findViewById<TextView>(R.id.subtitleText).text.toString())
+        tap(list, 0)
+        assertEquals(active, started(screen, CurrentInstallmentDetailActivity::class.java).getStringExtra("CONTRACT_NO"))
+    }
+
+    @Test
+    fun j12PayingTheBillFromTheEWalletMovesTheContractToTheNextInstallment() {
+        SessionStore.putValue("ASTRA_PAY_STATUS", 1)
+        SessionStore.put("ASTRA_PAY_BALANCE", "2500000")
+        val screen = open(CurrentInstallmentDetailActivity::class.java, "CONTRACT_NO" to active, "INSTALLMENT_NO" to "8")
+        val detail = ViewModelProvider(screen)[CurrentInstallmentDetailViewModel::class.java].detailContract
+        idleUntil("contract detail") { detail.value != null }
+        val binding = DataBindingUtil.findBinding<CurrentInstallmentDetailBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.etSearch.setText("890000")
+        binding.tvLateFee.performClick()
+        var summary: DialogFragment? = null
+        idleUntil("payment summary") {
+            summary = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view?.findViewById<View>(R.id.tv_continue_payment) != null }
+            summary != null
+        }
+        summary!!.requireView().findViewById<View>(R.id.tv_continue_payment).performClick()
+        val payPage = started(screen, AstrapayWebViewActivity::class.java).getStringExtra("URL")!!
+        // the customer confirms on the partner's page
+        URL("$payPage/confirm").readText()
+        assertEquals(9, contract(active)["next_inst_no"].asInt)
+        assertEquals(2500000L - 890000L - contract(active)["admin_fee"].asLong, wallet()["balance"].asLong)
+    }
+
+    @Test
+    fun j13PaidContractsListTheClosedContractAndOpenItsDetail() {
+        val screen = open(PaidInstallmentActivity::class.java)
+        val list = rows(screen)
+        assertEquals(1, list.adapter!!.itemCount)
+        tap(list, 0)
+        assertEquals("010198765432", started(screen, PaidInstallmentDetailActivity::class.java).getStringExtra("CONTRACT_NO"))
+    }
+
+    @Test
+    fun j14PaymentHistoryOfTheLastThreeMonthsOpensTheInvoice() {
+        val screen = open(InstallmentPaymentHistoryActivity::class.java, "CONTRACT_NUMBER" to active)
+        val list = rows(screen)
+        assertEquals(2, list.adapter!!.itemCount)
+        tap(list, 0)
+        val invoice = started(screen, PaymentInvoicePreviewActivity::class.java)
+        assertEquals("7", invoice.getStringExtra("INSTALLMENT_NO"))
+        val preview = Robolectric.buildActivity(PaymentInvoicePreviewActivity::class.java, invoice).setup().get()
+        idleUntil("invoice pdf") { preview.cacheDir.listFiles()!!.any { it.length() > 0 && it.readBytes().decodeToString().startsWith("%PDF") } }
+    }
+
+    @Test
+    fun j16EContractOpensTheContractPageInTheWebView() {
+        val url = "http://localhost/eContract/$active"
+        val screen = open(EContractActivity::class.java, "weburl" to url)
+        assertEquals(url, shadowOf(screen.window.decorView.findAll<WebView>().first()).lastLoadedUrl)
+    }
+
+    @Test
+    fun j17UnlinkingTheEWalletAfterCheckingItsBalance() {
+        val screen = open(AstraPayDashboardActivity::class.java, "ASTRA_PAY_MOBILE_NO" to "081234567890")
+        screen.findViewById<View>(R.id.update_astrapay_balance).performClick()
+        val amount = screen.findViewById<TextView>(R.id.astra_amount)
+        idleUntil("balance") { amount.text.isNotEmpty() }
+        assertEquals(AppUtils.formatRupiah(screen, "2500000"), amount.text.toString())
+        screen.findViewById<View>(R.id.deactivate_astrapay).performClick()
+        idleUntil("confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.action_positive) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_positive).performClick()
+        started(screen, AstrapayUnsynchSuccess::class.java)
+        assertEquals(0, wallet()["status"].asInt)
+    }
+}
