@@ -1,0 +1,233 @@
+package id.co.galmetra.ui.bantuan
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import id.co.galmetra.R
+import id.co.galmetra.newarch.presentation.appointment.AppointmentActivity
+import id.co.galmetra.newarch.presentation.booking_bpkb.BookingBPKBActivity
+import id.co.galmetra.session.SessionStore
+import id.co.galmetra.ui.Beritaandpromo.PromoKredit
+import id.co.galmetra.ui.auction.TerimaKasihUploadDocument
+import id.co.galmetra.ui.integrateIss.BookingDetails
+import id.co.galmetra.ui.integrateIss.BookingSlot
+import id.co.galmetra.ui.integrateIss.ReservationConfirmation
+import id.co.galmetra.ui.simulationcredit.SimulasiKredit
+import id.co.galmetra.ui.kredit.KreditApplictionActivity
+import id.co.galmetra.ui.kredit.PengajunKredit
+import id.co.galmetra.ui.kredit.PersonalDetailActivity
+import id.co.galmetra.ui.settings.uploadDocument.DocumentListActivity
+import android.widget.LinearLayout
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStandIn
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+
+/** Service jobs (bookings, complaint, claim, credit simulation) through the app's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ServicesJobsTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() {
+        BackendStandIn.start()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        SessionStore.init(context)
+        SessionStore.put("auth_token", BackendStandIn.state().openSession("1001"))
+        SessionStore.put("userId", "1001")
+        SessionStore.put("CUST_MAIN_NUMBER", "C000123456")
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun list(key: String) = BackendStandIn.state().data.getAsJsonArray(key).map { it.asJsonObject }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun <T : Activity> start(type: Class<T>, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(type, Intent(context, type).apply(extras)).setup().get()
+
+    /** Waits for [from] to start [screen] and starts it with that intent. */
+    private fun <T : Activity> next(from: Activity, screen: Class<T>): T {
+        var intent: Intent? = null
+        idleUntil(screen.simpleName) { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(screen.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun j20j21BookedBpkbPickupIsListedWithItsDetail() {
+        var day = LocalDate.now().plusDays(1)
+        if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        val dates = start(BookingBPKBActivity::class.java) {
+            putExtra("CONTRACT_NUMBER", "010123456789"); putExtra("INSTALLMENT_BRAND", "HONDA VARIO 125")
+            putExtra("serviceId", "1"); putExtra("OFFICE_CODE", "10100"); putExtra("bpkbStatus", "Siap diambil")
+        }
+        dates.findViewById<android.view.View>(R.id.icon_view).performClick()
+        idleUntil("date picker") { dates.supportFragmentManager.findFragmentByTag("DatePickerDialog") != null }
+        dates.onDateSet(null, day.year, day.monthValue - 1, day.dayOfMonth)
+        dates.findViewById<android.view.View>(R.id.dateText).performClick()
+
+        val slots = next(dates, BookingSlot::class.java)
+        val spinner = slots.findViewById<android.widget.Spinner>(R.id.spinner)
+        idleUntil("slots") { spinner.adapter.count == 4 }
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        spinner.setSelection(3)
+        spinner.measure(0, 0); spinner.layout(0, 0, 1080, 100)
+        shadowOf(Looper.getMainLooper()).idle()
+        slots.findViewById<android.view.View>(R.id.simpan).performClick()
+        val confirmation = next(slots, ReservationConfirmation::class.java)
+        val booked = list("bookings").last()
+        assertEquals("13:00", booked["startTime"].asString)
+        assertEquals(day.toString(), booked["date"].asString)
+
+        val appointments = next(confirmation, AppointmentActivity::class.java)
+        val rows = appointments.findViewById<RecyclerView>(R.id.recyclerview)
+        idleUntil("appointments") { rows.adapter?.itemCount == 2 }
+        rows.clickRow(0)
+        val detail = next(appointments, BookingDetails::class.java)
+        assertEquals(booked["id"].asString, detail.intent.getStringExtra("APPOINTMENT_BOOKING_ID"))
+        idleUntil("booking detail") { detail.findViewById<TextView>(R.id.contractNo).text.contains("010123456789") }
+    }
+
+    @Test
+    fun j29ComplaintIsFiledUnderItsCategory() {
+        val form = start(KomplainDialogActivity::class.java) { putExtra("KOMPLAIN_TITLE", "Pelayanan") }
+        form.findViewById<TextView>(R.id.tv_submit).performClick()
+        assertEquals(0, list("complaints").size)
+        form.type(R.id.inputField, "Petugas tidak datang")
+        form.findViewById<TextView>(R.id.tv_submit).performClick()
+        idleUntil("complaint") { list("complaints").isNotEmpty() }
+        val filed = list("complaints").single()
+        assertEquals("Pelayanan", filed["category"].asString)
+        assertEquals("Petugas tidak datang", filed["description"].asString)
+    }
+
+    private fun pickToday(form: Activity, field: Int) {
+        form.findViewById<EditText>(field).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun j25InsuranceClaimIsFiledOnThePolicyOfTheContract() {
+        val form = start(CaraClaimAsuransiForm1Activity::class.java) { putExtra("title", "Kehilangan") }
+        form.type(R.id.et_nomor_kontrak, "010123456789")
+        pickToday(form, R.id.et_tahggal_kejadian)
+        form.type(R.id.et_lokasi_kejadian, "Jl. Sudirman")
+        form.type(R.id.et_penyebab, "Dicuri")
+        form.type(R.id.et_tujuan_pemakalan, "Bekerja")
+        form.type(R.id.et_nama_pengemudi, "Siti Rahmawati")
+        form.type(R.id.et_nomor_sim, "123456789012")
+        pickToday(form, R.id.et_masa_beriaku_sim)
+        form.type(R.id.et_nomor_telepon, "081234567890")
+        form.type(R.id.et_pengguna, "Siti Rahmawati")
+        form.type(R.id.et_alamat_pengguna, "Jl. Mawar 1")
+        form.findViewById<TextView>(R.id.tv_submit).performClick()
+        next(form, TerimaKasihUploadDocument::class.java)
+        assertEquals("Dicuri", list("insuranceClaims").single()["cause"].asString)
+        assertEquals("Diproses", list("insurancePolicies").single()["lastClaimState"].asString)
+    }
+
+    private fun pickFromPopup(position: Int) {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<ListView>(R.id.listView).performItemClick(null, position, 0)
+    }
+
+    @Test
+    fun j31SimulationShowsTheInstallmentOfTheChosenProduct() {
+        val form = start(SimulasiKredit::class.java)
+        idleUntil("product list") { form.layout.firstInput.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ListView>(R.id.listView)?.count == 2 }
+        pickFromPopup(0)
+        form.layout.fourthInput.setText("20000000")
+        form.layout.secondInput.performClick()
+        pickFromPopup(0)
+        form.layout.thirdInput.setText("4000000")
+        form.layout.titleText.performClick()
+        val result = next(form, PromoKredit::class.java)
+        assertEquals("1493334", result.intent.getStringExtra("monthly_install"))
+    }
+    @Test
+    fun j22StnkRenewalIsFiledOnlyForTheCustomersOwnContract() {
+        val form = start(PerpanjangSTNKSekarangForm1Activity::class.java) { putExtra("NAV_ID", "stnk_process"); putExtra("BRANCH_NAME", "Jakarta Pusat") }
+        form.type(R.id.et_nomor_kontrak, "010999999999")
+        form.type(R.id.et_nama_bpkb, "Siti Rahmawati")
+        form.type(R.id.et_nomor_telepon, "081234567890")
+        form.type(R.id.et_nama_konsumen, "Siti Rahmawati")
+        form.findViewById<TextView>(R.id.tv_submit).performClick()
+        idleUntil("refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(0, list("serviceRequests").size)
+
+        form.type(R.id.et_nomor_kontrak, "010123456789")
+        form.findViewById<TextView>(R.id.tv_submit).performClick()
+        next(form, TerimaKasihUploadDocument::class.java)
+        val filed = list("serviceRequests").single()
+        assertEquals("STNK", filed["requestType"].asString)
+        assertEquals("Jakarta Pusat", filed["branch"].asString)
+    }
+
+    @Test
+    fun j30CreditApplicationGoesFromTheProductFormToTheApplication() {
+        val products = start(PengajunKredit::class.java)
+        val grid = products.pengajuanBinding.recyclerView
+        idleUntil("products") { grid.adapter?.itemCount == 3 }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.parent).performClick()
+        val form = next(products, KreditApplictionActivity::class.java)
+        val fields = form.findViewById<LinearLayout>(R.id.ll_parent_dynamic)
+        val inputs = (0 until fields.childCount).map { (fields.getChildAt(it) as TextInputLayout).editText!! }
+        inputs[0].setText("Honda Beat")
+        inputs[1].setText("18500000")
+        inputs[2].setText("24")
+        form.findViewById<TextView>(R.id.sumbit).performClick()
+        var documents: Intent? = null
+        idleUntil("document list") { documents = shadowOf(form).nextStartedActivity; documents != null }
+        assertEquals(DocumentListActivity::class.java.name, documents!!.component!!.className)
+        assertEquals("credit_application", documents!!.getStringExtra("documenttype"))
+
+        val details = start(PersonalDetailActivity::class.java) {
+            putExtra("credit_value", documents!!.getSerializableExtra("credit_value")); putExtra("wishlist_type", documents!!.getStringExtra("wishlist_type"))
+        }
+        details.type(R.id.et_nomor_telepon, "0215551234")
+        details.type(R.id.et_nomor_telepon_kantor, "0215554321")
+        details.type(R.id.et_status_rumah, "Milik Sendiri")
+        details.type(R.id.et_pekerjaan, "Karyawan Swasta")
+        details.type(R.id.et_pendidikan, "S1")
+        details.type(R.id.et_jumlah_tanggungan, "2")
+        details.findViewById<TextView>(R.id.headerLabel).performClick()
+        idleUntil("application") { list("creditApplications").isNotEmpty() }
+        val application = list("creditApplications").single()
+        assertEquals("Motor Baru", application["wishlistType"].asString)
+        assertEquals("18500000", application["formDetails"].asJsonArray[1].asJsonObject["value"].asString)
+    }
+}
