@@ -1,7 +1,8 @@
 // Part of the backend stand-in (stubs/backend): the notification inbox (J33), served to the Volley
 // inbox and the Retrofit one (same paths): the session user's notifications newest first (seed key
 // "notifications"), a notification's detail, which marks it read (an auction's detail when the
-// refid names an auction), and read-all. An e-contract reminder links the e-contract page served here.
+// refid names an auction), and read-all; the user's per-module push settings (J35, account key
+// "notificationModules"). An e-contract reminder links the e-contract page served here.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -19,6 +20,8 @@ final class NotificationRoutes {
         BackendStandIn.route("POST", "notification/inbox", true, NotificationRoutes::inbox);
         BackendStandIn.route("POST", "notification/detail", true, NotificationRoutes::detail);
         BackendStandIn.route("POST", "notification/readAll/{userId}", true, NotificationRoutes::readAll);
+        BackendStandIn.route("POST", "getAppNotificationSetting", true, NotificationRoutes::settings);
+        BackendStandIn.route("POST", "appNotificationSetting", true, NotificationRoutes::saveSettings);
     }
 
     private static List<JsonObject> mine(Call c) {
@@ -64,5 +67,22 @@ final class NotificationRoutes {
         if (!c.pathParams.get("userId").equals(c.userId())) return Call.fail(150, "Notification not found");
         for (JsonObject n : mine(c)) n.addProperty("read", true);
         return Call.ok("Success", null);
+    }
+
+    /** The session user's push settings per module (auction, stnk). */
+    static Object settings(Call c) {
+        if (!c.str("loginId").equals(c.userId())) return Call.fail(150, "loginId does not match the session");
+        JsonObject out = new JsonObject();
+        out.add("modules", c.account().get("notificationModules"));
+        return Call.ok("Success", out);
+    }
+
+    static Object saveSettings(Call c) {
+        if (!c.str("loginId").equals(c.userId()) || !c.body.has("modules")) return Call.fail(150, "loginId and modules are required");
+        JsonObject modules = c.account().getAsJsonObject("notificationModules");
+        for (String module : c.body.getAsJsonObject("modules").keySet()) {
+            if (modules.has(module)) modules.add(module, c.body.getAsJsonObject("modules").get(module));
+        }
+        return Call.ok("Notification settings saved", null);
     }
 }

@@ -23,7 +23,7 @@ public class TermsToggleBinding extends ToggleStatusBinding  {
         sViewsWithIds.put(R.id.toggleOn, 1);
         sViewsWithIds.put(R.id.toggleOff, 2);
         sViewsWithIds.put(R.id.actionButton, 3);
-        sViewsWithIds.put(R.id.statusLabel, 4);
+        sViewsWithIds.put(R.id.tv_simpan, 4);
     }
     // views
     @NonNull
