@@ -47,7 +47,8 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
         menuAdapter.setItems(modules)
         findViewById<View>(R.id.side_menu).setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         findViewById<View>(R.id.menu_logout).setOnClickListener { viewModel.logout(this) }
-        showTab("Home")
+        // Screens that send the customer on to order tracking (menu or type TRACKING_ORDER) open that tab with their extras.
+        if ("TRACKING_ORDER" in listOf(intent.getStringExtra("menu"), intent.getStringExtra("type"))) showTab("Tracking", intent.extras!!) else showTab("Home")
     }
 
     /** Log out: once the backend has closed the session, the stored account is cleared and the app restarts. */
@@ -68,9 +69,9 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
         }
     }
 
-    private fun showTab(label: String) {
+    private fun showTab(label: String, bundle: Bundle = Bundle()) {
         val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, TABS.getValue(label))
-        replaceFragment(fragment, Bundle())
+        replaceFragment(fragment, bundle)
     }
 
     fun replaceFragment(fragment: Fragment, bundle: Bundle) {
