@@ -38,12 +38,23 @@ public class OrderTrackingFragmentBinding extends OrderTrackingBinding  {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener searchInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.identityNumber.getValue()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
+            id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getIdentityNumber() != null) {
+                viewModel.getIdentityNumber().setValue(callbackArg_0);
+            }
+        }
+    };
 
     public OrderTrackingFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private OrderTrackingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -62,7 +73,7 @@ public class OrderTrackingFragmentBinding extends OrderTrackingBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -91,11 +102,23 @@ public class OrderTrackingFragmentBinding extends OrderTrackingBinding  {
 
     public void setViewModel(@Nullable id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -107,14 +130,34 @@ public class OrderTrackingFragmentBinding extends OrderTrackingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelIdentityNumberGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdentityNumber = null;
+        id.co.galmetra.newarch.presentation.order_tracking.OrderTrackingViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelIdentityNumber = viewModel.getIdentityNumber();
+            }
+            updateLiveDataRegistration(0, viewModelIdentityNumber);
+            if (viewModelIdentityNumber != null) {
+                viewModelIdentityNumberGetValue = viewModelIdentityNumber.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelIdentityNumberGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.identityNumber
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
