@@ -44,6 +44,7 @@ public final class BackendStandIn {
         PointsRoutes.register();
         NotificationRoutes.register();
         HomeRoutes.register();
+        OrderRoutes.register();
     }
 
     private BackendStandIn() {}
