@@ -35,7 +35,7 @@ public class FormContactBinding extends InputFormBinding3  {
         sViewsWithIds.put(R.id.labelText, 12);
         sViewsWithIds.put(R.id.titleText, 13);
         sViewsWithIds.put(R.id.hintText, 14);
-        sViewsWithIds.put(R.id.submitText, 15);
+        sViewsWithIds.put(R.id.tv_submit, 15);
     }
     // views
     @NonNull

@@ -12,6 +12,11 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
+import id.co.galmetra.newarch.presentation.faq.FaqActivity
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import id.co.galmetra.databinding.InsuranceTrackingBinding
+import id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingActivity
 import id.co.galmetra.newarch.presentation.appointment.AppointmentActivity
 import id.co.galmetra.newarch.presentation.booking_bpkb.BookingBPKBActivity
 import id.co.galmetra.session.SessionStore
@@ -140,7 +145,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j25InsuranceClaimIsFiledOnThePolicyOfTheContract() {
+    fun j25j27InsuranceClaimShowsInThePolicysTracking() {
         val form = start(CaraClaimAsuransiForm1Activity::class.java) { putExtra("title", "Kehilangan") }
         form.type(R.id.et_nomor_kontrak, "010123456789")
         pickToday(form, R.id.et_tahggal_kejadian)
@@ -157,6 +162,10 @@ class ServicesJobsTest {
         next(form, TerimaKasihUploadDocument::class.java)
         assertEquals("Dicuri", list("insuranceClaims").single()["cause"].asString)
         assertEquals("Diproses", list("insurancePolicies").single()["lastClaimState"].asString)
+
+        val tracking = start(InsuranceTrackingActivity::class.java) { putExtra("CONTRACT_NO", "010123456789") }
+        val shown = DataBindingUtil.findBinding<InsuranceTrackingBinding>(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        idleUntil("claim state") { shown.titleText.text.toString() == "Diproses" }
     }
 
     private fun pickFromPopup(position: Int) {
@@ -229,5 +238,26 @@ class ServicesJobsTest {
         val application = list("creditApplications").single()
         assertEquals("Motor Baru", application["wishlistType"].asString)
         assertEquals("18500000", application["formDetails"].asJsonArray[1].asJsonObject["value"].asString)
+    }
+    @Test
+    fun j24BpkbPickupRequestCarriesTheChosenHandlingMethod() {
+        val form = start(CaraPengambilanBpkbActivity::class.java) { putExtra("NAV_ID", "bpkb_failure"); putExtra("BRANCH_NAME", "Jakarta Pusat") }
+        form.type(R.id.addressInput, "010198765432")
+        form.type(R.id.emailInput, "Siti Rahmawati")
+        form.type(R.id.cityInput, "081234567890")
+        form.type(R.id.phoneInput, "Siti Rahmawati")
+        idleUntil("handling methods") { form.findViewById<EditText>(R.id.et_cara_pengurusan).performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
+        pickFromPopup(1)
+        form.findViewById<TextView>(R.id.tv_submit).performClick()
+        next(form, TerimaKasihUploadDocument::class.java)
+        val filed = list("serviceRequests").single()
+        assertEquals("BPKB", filed["requestType"].asString)
+        assertEquals("Dikuasakan", filed["managementMethod"].asString)
+    }
+    @Test
+    fun j28MembershipFaqPageShowsItsContent() {
+        val page = start(FaqActivity::class.java)
+        val web = shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView))
+        idleUntil("faq content") { web.lastLoadDataWithBaseURL?.data?.contains("Syarat dan ketentuan kartu anggota") == true }
     }
 }
