@@ -3,6 +3,7 @@ package id.co.galmetra.newarch.presentation.current_installment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,13 +26,17 @@ import id.co.galmetra.newarch.presentation.astrapay.dashboard.AstraPayDashboardA
 import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayWebViewActivity
 import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailActivity
 import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModel
+import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.e_contract.EContractActivity
 import id.co.galmetra.newarch.presentation.installment_payment_history.InstallmentPaymentHistoryActivity
 import id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewActivity
 import id.co.galmetra.newarch.presentation.paid_installment.PaidInstallmentActivity
 import id.co.galmetra.newarch.presentation.paid_installment_detail.PaidInstallmentDetailActivity
+import id.co.galmetra.newarch.presentation.settings.SettingsFragment
 import id.co.galmetra.newarch.presentation.sync_contract.SyncContractActivity
+import id.co.galmetra.newarch.presentation.sync_contract_history.SyncContractHistoryActivity
 import id.co.galmetra.newarch.presentation.thank_you.ThankYouActivity
+import id.co.galmetra.model.SyncContractHistoryModel
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.astrapay.AstrapayUnsynchSuccess
 import id.co.galmetra.util2.AppUtils
@@ -82,11 +87,10 @@ class ContractJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    /** Waits for [from] to start [screen] and returns that intent. */
+    /** Waits for [from] to start [screen] (passing over other screens it starts) and returns that intent. */
     private fun started(from: Activity, screen: Class<*>): Intent {
         var intent: Intent? = null
-        idleUntil(screen.simpleName) { intent = shadowOf(from).nextStartedActivity; intent != null }
-        assertEquals(screen.name, intent!!.component!!.className)
+        idleUntil(screen.simpleName) { intent = shadowOf(from).nextStartedActivity; intent?.component?.className == screen.name }
         return intent!!
     }
 
@@ -101,8 +105,12 @@ class ContractJobsTest {
 
     private inline fun <reified V : View> View.findAll(): List<V> = all().filterIsInstance<V>()
 
-    private fun tap(list: RecyclerView, position: Int) =
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findAll<View>().first { it.hasOnClickListeners() }.performClick()
+    /** Taps a row where a user would: on the text [shown], which goes to the clickable view holding it. */
+    private fun tap(list: RecyclerView, shown: String) {
+        var v: View? = list.findAll<TextView>().first { it.text.toString() == shown }
+        while (v != null && !(v.isClickable && v.height > 0)) v = v.parent as? View
+        v!!.performClick()
+    }
 
     private fun contract(no: String) = BackendStandIn.state().data.getAsJsonArray("contracts").map { it.asJsonObject }.first { it["contract_no"].asString == no }
 
@@ -115,7 +123,13 @@ class ContractJobsTest {
         screen.findViewById<View>(R.id.tvCheckData).performClick()
         assertEquals("100", started(screen, ThankYouActivity::class.java).getStringExtra("earned_points"))
         assertEquals(1001, contract("010155566677")["userid"].asInt)
-        assertEquals(2, BackendStandIn.state().data.getAsJsonArray("syncHistory").size())
+        // the settings' existing-contracts row lists both links
+        val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
+        dashboard.replaceFragment(SettingsFragment(), Bundle())
+        idleUntil("settings") { dashboard.findViewById<View>(R.id.tvExistingContracts) != null }
+        dashboard.findViewById<View>(R.id.tvExistingContracts).performClick()
+        val history = started(dashboard, SyncContractHistoryActivity::class.java)
+        assertEquals(2, history.getParcelableArrayListExtra<SyncContractHistoryModel>("SYNC_CONTRACTS_HISTORY_DATA")!!.size)
     }
 
     @Test
@@ -124,7 +138,7 @@ class ContractJobsTest {
         val list = rows(screen)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(AppUtils.formatRupiah(screen, "14450000"), screen.findViewById<TextView>(R.id.subtitleText).text.toString())
-        tap(list, 0)
+        tap(list, active)
         assertEquals(active, started(screen, CurrentInstallmentDetailActivity::class.java).getStringExtra("CONTRACT_NO"))
     }
 
@@ -156,7 +170,7 @@ class ContractJobsTest {
         val screen = open(PaidInstallmentActivity::class.java)
         val list = rows(screen)
         assertEquals(1, list.adapter!!.itemCount)
-        tap(list, 0)
+        tap(list, "010198765432")
         assertEquals("010198765432", started(screen, PaidInstallmentDetailActivity::class.java).getStringExtra("CONTRACT_NO"))
     }
 
@@ -165,7 +179,7 @@ class ContractJobsTest {
         val screen = open(InstallmentPaymentHistoryActivity::class.java, "CONTRACT_NUMBER" to active)
         val list = rows(screen)
         assertEquals(2, list.adapter!!.itemCount)
-        tap(list, 0)
+        tap(list, "Angsuran no. 7")
         val invoice = started(screen, PaymentInvoicePreviewActivity::class.java)
         assertEquals("7", invoice.getStringExtra("INSTALLMENT_NO"))
         val preview = Robolectric.buildActivity(PaymentInvoicePreviewActivity::class.java, invoice).setup().get()
@@ -173,10 +187,12 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j16EContractOpensTheContractPageInTheWebView() {
-        val url = "http://localhost/eContract/$active"
-        val screen = open(EContractActivity::class.java, "weburl" to url)
-        assertEquals(url, shadowOf(screen.window.decorView.findAll<WebView>().first()).lastLoadedUrl)
+    fun j16TheContractDetailOpensTheEContractPage() {
+        val detail = open(CurrentInstallmentDetailActivity::class.java, "CONTRACT_NO" to active)
+        idleUntil("contract detail") { detail.findViewById<View>(R.id.e_contract).hasOnClickListeners() }
+        detail.findViewById<View>(R.id.e_contract).performClick()
+        val page = Robolectric.buildActivity(EContractActivity::class.java, started(detail, EContractActivity::class.java)).setup().get()
+        assertEquals(true, shadowOf(page.window.decorView.findAll<WebView>().first()).lastLoadedUrl.endsWith("/eContract/$active"))
     }
 
     @Test
