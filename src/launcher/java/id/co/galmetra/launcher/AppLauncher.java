@@ -162,8 +162,12 @@ public class AppLauncher {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) throws Exception {
-        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (intent.getComponent() == null && target == null) {
+            System.out.println("outside the app (not followed): " + intent);
+            return;
+        }
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : target.activityInfo.name;
         System.out.println("starting: " + name);
         Activity caller = stack.isEmpty() ? null : current();
         ShadowActivity.IntentForResult request = caller == null ? null : Shadows.shadowOf(caller).getNextStartedActivityForResult();
