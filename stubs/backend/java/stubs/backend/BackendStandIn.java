@@ -45,6 +45,7 @@ public final class BackendStandIn {
         NotificationRoutes.register();
         HomeRoutes.register();
         OrderRoutes.register();
+        NewsAppRoutes.register();
     }
 
     private BackendStandIn() {}

@@ -1,0 +1,155 @@
+package id.co.galmetra.moslem
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import id.co.galmetra.R
+import id.co.galmetra.databinding.PrayerScheduleBinding
+import id.co.galmetra.databinding.TasbihBinding
+import id.co.galmetra.newarch.data.receiver.SyncPrayerSchedulesAlarmReceiver
+import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+import id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardFragment
+import id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithActivity
+import id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.HadithDetailActivity
+import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleActivity
+import id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihActivity
+import id.co.galmetra.session.SessionStore
+import id.co.galmetra.ui.firebasenotification.MyFirebaseMessagingService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.TimeZone
+
+/** Moslem features J47, J48, J50, J51 through the app's screens and receivers against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MoslemJobsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val zone = TimeZone.getDefault()
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        // A zone where it is now about 08:00, so Zuhur is today's next prayer.
+        val utcMinutes = LocalTime.now(ZoneId.of("UTC")).toSecondOfDay() / 60
+        val offset = Math.floorMod(8 * 60 - utcMinutes + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:%02d", offset / 60, Math.abs(offset % 60))))
+        SessionStore.put("auth_token", BackendStandIn.state().openSession("1001"))
+        SessionStore.put("userId", "1001")
+        SessionStore.put("MOSLEM_FEATURES", "ON")
+    }
+
+    @After
+    fun tearDown() = TimeZone.setDefault(zone)
+
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun dhuhr(city: String) = BackendStandIn.state().data.getAsJsonObject("prayerSchedules").getAsJsonArray("cities")
+        .map { it.asJsonObject }.first { it["city"].asString == city }.getAsJsonArray("times")[0].asJsonObject["dhuhr"].asString
+
+
+    @Test
+    fun j47MoslemHomeShowsTodaysNextPrayerForTheDefaultCityAndTheFinancingTiles() {
+        val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
+        dashboard.replaceFragment(MoslemFeaturesDashboardFragment(), Bundle())
+        until("location request") { shadowOf(dashboard).lastRequestedPermission != null }
+        // Location refused: the screen takes Kota Jakarta Pusat and loads its schedule.
+        val request = shadowOf(dashboard).lastRequestedPermission
+        dashboard.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        val next = dashboard.getString(R.string.Time_To_s, dashboard.getString(R.string.Zuhur))
+        until("next prayer") { dashboard.findViewById<TextView>(R.id.tv_time_prayer).text.toString() == next }
+        assertEquals("Kota Jakarta Pusat", SessionStore.getString("CURRENT_USER_LOCATION"))
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ll_haji_umroh_financing).visibility)
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ll_gold_financing).visibility)
+    }
+
+    @Test
+    fun j48SyncedScheduleSetsTheNextPrayerAlarmWhoseNotificationOpensTheScheduleAndAllOffCancelsIt() {
+        SessionStore.put("CURRENT_USER_LOCATION", "Kota Bandung")
+        app.sendBroadcast(Intent(app, SyncPrayerSchedulesAlarmReceiver::class.java))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        until("alarms") { alarms.scheduledAlarms.isNotEmpty() }
+        val next = alarms.scheduledAlarms.minBy { it.triggerAtTime }
+        val zuhur = LocalDate.now().atTime(LocalTime.parse(dhuhr("Kota Bandung"))).atZone(ZoneId.systemDefault())
+        assertEquals(zuhur.toInstant().toEpochMilli(), next.triggerAtTime)
+
+        app.sendBroadcast(shadowOf(next.operation).savedIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.prayer_schedule_notification_message_format, app.getString(R.string.Zuhur), "Kota Bandung"),
+            shadowOf(notification).contentText)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        val schedule = Robolectric.buildActivity(PrayerScheduleActivity::class.java, opened).setup().get()
+        until("Zuhur time") { DataBindingUtil.findBinding<PrayerScheduleBinding>(schedule.findViewById(R.id.header))!!.zuhurTimeText.text.toString() == dhuhr("Kota Bandung") }
+
+        // All alarms off: every prayer's setting becomes 0 and today's alarms are cancelled.
+        schedule.findViewById<View>(R.id.switch_all_prayer_schedule_notification).performClick()
+        until("alarms cancelled") { alarms.scheduledAlarms.isEmpty() && SessionStore.getString("ZUHUR_NOTIFICATION") == "0" }
+    }
+
+    @Test
+    fun j50TasbihCountsTapsAndResetsAfterConfirming() {
+        val tasbih = Robolectric.setupActivity(TasbihActivity::class.java)
+        repeat(3) { tasbih.findViewById<View>(R.id.iv_tasbih_chain).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("3", DataBindingUtil.findBinding<TasbihBinding>(tasbih.findViewById(R.id.base_layout))!!.countText.text.toString())
+
+        tasbih.findViewById<View>(R.id.tv_action_reset).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = tasbih.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireDialog().findViewById<View>(R.id.tv_save).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0", DataBindingUtil.findBinding<TasbihBinding>(tasbih.findViewById(R.id.base_layout))!!.countText.text.toString())
+    }
+
+    @Test
+    fun j51HadithListOpensTheDetailAndTheSwitchMutesTheDailyHadithPush() {
+        val hadith = Robolectric.setupActivity(HadithActivity::class.java)
+        val list = hadith.findViewById<RecyclerView>(R.id.rv_hadith)
+        until("hadith rows") { list.adapter!!.itemCount == BackendStandIn.state().data.getAsJsonArray("hadith").count { it.asJsonObject["status"].asInt == 1 } && list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(hadith).nextStartedActivity
+        assertEquals(HadithDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(HadithDetailActivity::class.java, intent).setup().get()
+        assertEquals("Niat", detail.findViewById<TextView>(R.id.title).text.toString())
+
+        val push = RemoteMessage.Builder("app@fcm").setData(mapOf("type" to "HADIS", "title" to "Hadis hari ini", "desc" to "Niat", "refid" to "h-1")).build()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        hadith.findViewById<View>(R.id.switch_hadith_notification).performClick()
+        assertEquals("ON", SessionStore.getString("HADITH_NOTIFICATION"))
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(push)
+        assertEquals(HadithActivity::class.java.name, shadowOf(notifications.allNotifications.single().contentIntent).savedIntent.component!!.className)
+
+        hadith.findViewById<View>(R.id.switch_hadith_notification).performClick()
+        assertEquals("OFF", SessionStore.getString("HADITH_NOTIFICATION"))
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(push)
+        assertTrue(notifications.allNotifications.size == 1)
+    }
+}
