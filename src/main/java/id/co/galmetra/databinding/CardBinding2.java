@@ -22,7 +22,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
         this.container = containerCard;
         this.firstLabel = labelCardOne;
         this.secondLabel = labelCardTwo;
-        this.layoutContentTrigger = frameLayout;
+        this.layoutContentTrigger = containerCard;
     }
 
     public final CardView firstCard;
@@ -35,5 +35,5 @@ public abstract class CardBinding2 extends ViewDataBinding {
 
     public final TextView secondLabel;
 
-    public final FrameLayout layoutContentTrigger;
+    public final LinearLayout layoutContentTrigger;
 }

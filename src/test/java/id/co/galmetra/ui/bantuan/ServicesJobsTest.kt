@@ -12,6 +12,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
+import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+import id.co.galmetra.newarch.presentation.help.HelpFragment
 import id.co.galmetra.newarch.presentation.faq.FaqActivity
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -33,6 +35,7 @@ import id.co.galmetra.ui.settings.uploadDocument.DocumentListActivity
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,17 +80,16 @@ class ServicesJobsTest {
     private fun <T : Activity> start(type: Class<T>, extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(type, Intent(context, type).apply(extras)).setup().get()
 
-    /** Waits for [from] to start [screen] and starts it with that intent. */
+    /** Waits for [from] to start [screen] (passing over other screens it starts) and starts it with that intent. */
     private fun <T : Activity> next(from: Activity, screen: Class<T>): T {
         var intent: Intent? = null
-        idleUntil(screen.simpleName) { intent = shadowOf(from).nextStartedActivity; intent != null }
-        assertEquals(screen.name, intent!!.component!!.className)
+        idleUntil(screen.simpleName) { intent = shadowOf(from).nextStartedActivity; intent?.component?.className == screen.name }
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    private fun RecyclerView.clickRow(position: Int) {
+    private fun RecyclerView.clickRow(position: Int, target: Int = 0) {
         measure(0, 0); layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        findViewHolderForAdapterPosition(position)!!.itemView.let { if (target == 0) it else it.findViewById(target) }.performClick()
     }
 
     @Test
@@ -127,14 +129,22 @@ class ServicesJobsTest {
 
     @Test
     fun j29ComplaintIsFiledUnderItsCategory() {
-        val form = start(KomplainDialogActivity::class.java) { putExtra("KOMPLAIN_TITLE", "Pelayanan") }
+        val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
+        dashboard.replaceFragment(HelpFragment(), android.os.Bundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        dashboard.findViewById<android.view.View>(R.id.cv_komplain).performClick()
+        idleUntil("complaint categories") { dashboard.findViewById<RecyclerView>(R.id.rv_komplain_list)?.adapter?.itemCount == 2 }
+        val categories = dashboard.findViewById<RecyclerView>(R.id.rv_komplain_list)
+        assertTrue(categories.isShown)
+        categories.clickRow(1, R.id.containerLayout)
+        val form = next(dashboard, KomplainDialogActivity::class.java)
         form.findViewById<TextView>(R.id.tv_submit).performClick()
         assertEquals(0, list("complaints").size)
         form.type(R.id.inputField, "Petugas tidak datang")
         form.findViewById<TextView>(R.id.tv_submit).performClick()
         idleUntil("complaint") { list("complaints").isNotEmpty() }
         val filed = list("complaints").single()
-        assertEquals("Pelayanan", filed["category"].asString)
+        assertEquals("Pelayanan cabang", filed["category"].asString)
         assertEquals("Petugas tidak datang", filed["description"].asString)
     }
 
