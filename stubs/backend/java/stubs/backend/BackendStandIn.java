@@ -46,6 +46,7 @@ public final class BackendStandIn {
         HomeRoutes.register();
         OrderRoutes.register();
         NewsAppRoutes.register();
+        LocationRoutes.register();
     }
 
     private BackendStandIn() {}
