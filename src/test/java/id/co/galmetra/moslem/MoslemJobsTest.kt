@@ -1,9 +1,14 @@
 package id.co.galmetra.moslem
 
+import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -21,6 +26,7 @@ import id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeatu
 import id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithActivity
 import id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.HadithDetailActivity
 import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleActivity
+import id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.QiblaDirectionActivity
 import id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihActivity
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.firebasenotification.MyFirebaseMessagingService
@@ -34,14 +40,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import stubs.backend.BackendStandIn
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.TimeZone
+import kotlin.math.cos
+import kotlin.math.sin
 
-/** Moslem features J47, J48, J50, J51 through the app's screens and receivers against the backend stand-in. */
+/** Moslem features J47-J51 through the app's screens and receivers against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MoslemJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -88,6 +98,13 @@ class MoslemJobsTest {
         assertEquals("Kota Jakarta Pusat", SessionStore.getString("CURRENT_USER_LOCATION"))
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ll_haji_umroh_financing).visibility)
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ll_gold_financing).visibility)
+
+        // Another city picked from the search becomes the current one.
+        dashboard.findViewById<TextView>(R.id.ed_query).text = "Bandung"
+        val found = dashboard.findViewById<RecyclerView>(R.id.rv_search_result)
+        until("city found") { found.childCount == 1 }
+        found.getChildAt(0).performClick()
+        assertEquals("Kota Bandung", SessionStore.getString("CURRENT_USER_LOCATION"))
     }
 
     @Test
@@ -112,6 +129,28 @@ class MoslemJobsTest {
         // All alarms off: every prayer's setting becomes 0 and today's alarms are cancelled.
         schedule.findViewById<View>(R.id.switch_all_prayer_schedule_notification).performClick()
         until("alarms cancelled") { alarms.scheduledAlarms.isEmpty() && SessionStore.getString("ZUHUR_NOTIFICATION") == "0" }
+    }
+
+    @Test
+    fun j49CompassTurnsGreenWhenTheDeviceFacesTheQibla() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.1754; longitude = 106.8272; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)
+        shadowOf(sensors).addSensor(rotation)
+        val qibla = Robolectric.setupActivity(QiblaDirectionActivity::class.java)
+        val label = qibla.findViewById<TextView>(R.id.tv_degree)
+        // A turn about the vertical axis by -a points the device at azimuth a.
+        fun pointAt(azimuth: Float) {
+            val half = Math.toRadians(-azimuth / 2.0)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation)
+                .setValues(floatArrayOf(0f, 0f, sin(half).toFloat(), cos(half).toFloat())).build())
+        }
+        pointAt(here.bearingTo(Location("").apply { latitude = 21.4225; longitude = 39.8262 }))
+        assertEquals(qibla.getColor(R.color.green), label.currentTextColor)
+        pointAt(0f)
+        assertEquals(qibla.getColor(R.color.red), label.currentTextColor)
     }
 
     @Test
