@@ -39,6 +39,7 @@ import id.co.galmetra.newarch.presentation.thank_you.ThankYouActivity
 import id.co.galmetra.model.SyncContractHistoryModel
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.astrapay.AstrapayUnsynchSuccess
+import id.co.galmetra.ui.settings.KtpWithContractNumber
 import id.co.galmetra.util2.AppUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -118,7 +119,10 @@ class ContractJobsTest {
 
     @Test
     fun j10LinkingByContractNumberLinksTheWaitingContractWithPoints() {
-        val screen = open(SyncContractActivity::class.java, "SYNC_CONTRACT_IDENTIFIER" to "CONTRACT_NUMBER", "CLASS_NAME" to "INSTALLMENT_DETAIL")
+        val choice = open(KtpWithContractNumber::class.java, "CLASS_NAME" to "INSTALLMENT_DETAIL")
+        choice.findViewById<View>(R.id.rl_contract_number).performClick()
+        choice.findViewById<View>(R.id.tv_simpan).performClick()
+        val screen = Robolectric.buildActivity(SyncContractActivity::class.java, started(choice, SyncContractActivity::class.java)).setup().get()
         screen.findViewById<EditText>(R.id.etIdentifier).setText("010155566677")
         screen.findViewById<View>(R.id.tvCheckData).performClick()
         assertEquals("100", started(screen, ThankYouActivity::class.java).getStringExtra("earned_points"))
