@@ -26,6 +26,7 @@ import id.co.galmetra.ui.Beritaandpromo.PromoKredit
 import id.co.galmetra.ui.auction.TerimaKasihUploadDocument
 import id.co.galmetra.ui.integrateIss.BookingDetails
 import id.co.galmetra.ui.integrateIss.BookingSlot
+import id.co.galmetra.ui.integrateIss.IssEmail
 import id.co.galmetra.ui.integrateIss.ReservationConfirmation
 import id.co.galmetra.ui.simulationcredit.SimulasiKredit
 import id.co.galmetra.ui.kredit.KreditApplictionActivity
@@ -93,7 +94,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j20j21BookedBpkbPickupIsListedWithItsDetail() {
+    fun j20j21BookedBpkbPickupIsListedWithItsDetailAndSentByEmail() {
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
         val dates = start(BookingBPKBActivity::class.java) {
@@ -125,6 +126,13 @@ class ServicesJobsTest {
         val detail = next(appointments, BookingDetails::class.java)
         assertEquals(booked["id"].asString, detail.intent.getStringExtra("APPOINTMENT_BOOKING_ID"))
         idleUntil("booking detail") { detail.findViewById<TextView>(R.id.contractNo).text.contains("010123456789") }
+
+        detail.findViewById<android.view.View>(R.id.emailclick).performClick()
+        val email = next(detail, IssEmail::class.java)
+        email.type(R.id.edt_email, "siti@mail.example")
+        email.findViewById<android.view.View>(R.id.kirim).performClick()
+        idleUntil("e-mail reply") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        assertEquals(booked["bookingCode"], list("bookingEmails").single()["bookingCodes"].asJsonArray.single())
     }
 
     @Test
