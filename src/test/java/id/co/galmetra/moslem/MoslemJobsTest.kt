@@ -178,6 +178,7 @@ class MoslemJobsTest {
         assertEquals(HadithDetailActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(HadithDetailActivity::class.java, intent).setup().get()
         assertEquals("Niat", detail.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("01 January 2024", detail.findViewById<TextView>(R.id.publish_date).text.toString())
 
         val push = RemoteMessage.Builder("app@fcm").setData(mapOf("type" to "HADIS", "title" to "Hadis hari ini", "desc" to "Niat", "refid" to "h-1")).build()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
