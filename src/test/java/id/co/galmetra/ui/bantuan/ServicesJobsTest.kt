@@ -1,5 +1,6 @@
 package id.co.galmetra.ui.bantuan
 
+import id.co.galmetra.idleUntil
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
@@ -47,7 +48,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.time.DayOfWeek
-import java.time.Duration
 import java.time.LocalDate
 
 /** Service jobs (bookings, complaint, claim, credit simulation) through the app's screens against the backend stand-in. */
@@ -63,15 +63,6 @@ class ServicesJobsTest {
         SessionStore.put("auth_token", BackendStandIn.state().openSession("1001"))
         SessionStore.put("userId", "1001")
         SessionStore.put("CUST_MAIN_NUMBER", "C000123456")
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("no $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun list(key: String) = BackendStandIn.state().data.getAsJsonArray(key).map { it.asJsonObject }

@@ -1,17 +1,12 @@
 package id.co.galmetra.ui.firebasenotification
 
+import id.co.galmetra.logInSeededCustomer
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
-import id.co.galmetra.di.ApiServiceProvider
-import id.co.galmetra.di.DebugOkHttpClientProvider
-import id.co.galmetra.di.DebugRetrofitBuilderProvider
-import id.co.galmetra.di.DebugRetrofitProvider
-import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
 import id.co.galmetra.newarch.presentation.notification.NotificationActivity
 import id.co.galmetra.session.SessionStore
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,15 +23,7 @@ class PushJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun logIn() = runBlocking {
-        BackendStandIn.start()
-        val api = ApiServiceProvider.provideApiService(
-            DebugRetrofitProvider.provideDebugRetrofit(DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(DebugOkHttpClientProvider.provideDebugOkHttpClient(context)))
-        )
-        val login = api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!
-        SessionStore.put("auth_token", login.data!!.accessToken)
-        SessionStore.put("userId", "1001")
-    }
+    fun logIn() = logInSeededCustomer(context)
 
     @Test
     fun aPushBecomesANotificationOpeningItsScreenAndANewTokenReachesTheBackend() {

@@ -1,19 +1,13 @@
 package id.co.galmetra.ui.notification
 
+import id.co.galmetra.logInSeededCustomer
 import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import id.co.galmetra.R
-import id.co.galmetra.di.ApiServiceProvider
-import id.co.galmetra.di.DebugRetrofitBuilderProvider
-import id.co.galmetra.di.DebugRetrofitProvider
-import id.co.galmetra.di.OkHttpClientProvider
-import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
 import id.co.galmetra.ui.auction.NotificationDetail
-import id.co.galmetra.session.SessionStore
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 
 /** Notification inbox (J33) and the payment-reminder list it opens (J15) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +23,7 @@ class NotificationJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun logIn() = runBlocking {
-        BackendStandIn.start()
-        SessionStore.init(context)
-        val api = ApiServiceProvider.provideApiService(DebugRetrofitProvider.provideDebugRetrofit(
-            DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(OkHttpClientProvider.provideOkHttpClient(context))))
-        SessionStore.put("auth_token", api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!.data!!.accessToken)
-        SessionStore.put("userId", "1001")
-    }
+    fun logIn() = logInSeededCustomer(context)
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -1,19 +1,13 @@
 package id.co.galmetra.ui.pointrewards
 
+import id.co.galmetra.logInSeededCustomer
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import id.co.galmetra.R
-import id.co.galmetra.di.ApiServiceProvider
-import id.co.galmetra.di.DebugRetrofitBuilderProvider
-import id.co.galmetra.di.DebugRetrofitProvider
-import id.co.galmetra.di.OkHttpClientProvider
-import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
-import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.auction.TerimaKasihUploadDocument
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,14 +25,7 @@ class PointsJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun logIn() = runBlocking {
-        BackendStandIn.start()
-        SessionStore.init(context)
-        val api = ApiServiceProvider.provideApiService(DebugRetrofitProvider.provideDebugRetrofit(
-            DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(OkHttpClientProvider.provideOkHttpClient(context))))
-        SessionStore.put("auth_token", api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!.data!!.accessToken)
-        SessionStore.put("userId", "1001")
-    }
+    fun logIn() = logInSeededCustomer(context)
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

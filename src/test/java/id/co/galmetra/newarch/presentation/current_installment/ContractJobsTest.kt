@@ -1,10 +1,11 @@
 package id.co.galmetra.newarch.presentation.current_installment
 
+import id.co.galmetra.logInSeededCustomer
+import id.co.galmetra.idleUntil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,11 +18,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
 import id.co.galmetra.databinding.CurrentInstallmentDetailBinding
-import id.co.galmetra.di.ApiServiceProvider
-import id.co.galmetra.di.DebugRetrofitBuilderProvider
-import id.co.galmetra.di.DebugRetrofitProvider
-import id.co.galmetra.di.OkHttpClientProvider
-import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
 import id.co.galmetra.newarch.presentation.astrapay.dashboard.AstraPayDashboardActivity
 import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayWebViewActivity
 import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailActivity
@@ -41,7 +37,6 @@ import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.astrapay.AstrapayUnsynchSuccess
 import id.co.galmetra.ui.settings.KtpWithContractNumber
 import id.co.galmetra.util2.AppUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -53,7 +48,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.net.URL
-import java.time.Duration
 
 /** Contract jobs J10-J14, J16, J17 through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,24 +56,10 @@ class ContractJobsTest {
     private val active = "010123456789"
 
     @Before
-    fun logIn() = runBlocking {
-        BackendStandIn.start()
-        SessionStore.init(context)
-        val api = ApiServiceProvider.provideApiService(DebugRetrofitProvider.provideDebugRetrofit(
-            DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(OkHttpClientProvider.provideOkHttpClient(context))))
-        SessionStore.put("auth_token", api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!.data!!.accessToken)
-        SessionStore.put("userId", "1001")
+    fun logIn() {
+        logInSeededCustomer(context)
         SessionStore.put("user_msisdn", "081234567890")
         SessionStore.put("CUST_MAIN_NUMBER", "C000123456")
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun <T : Activity> open(screen: Class<T>, vararg extras: Pair<String, String>): T {

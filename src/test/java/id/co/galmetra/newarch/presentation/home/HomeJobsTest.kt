@@ -1,18 +1,12 @@
 package id.co.galmetra.newarch.presentation.home
 
+import id.co.galmetra.logInSeededCustomer
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import id.co.galmetra.R
-import id.co.galmetra.di.ApiServiceProvider
-import id.co.galmetra.di.DebugRetrofitBuilderProvider
-import id.co.galmetra.di.DebugRetrofitProvider
-import id.co.galmetra.di.OkHttpClientProvider
-import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
-import id.co.galmetra.session.SessionStore
 import id.co.galmetra.util2.AppUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -29,15 +23,7 @@ class HomeJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun logIn() = runBlocking {
-        BackendStandIn.start()
-        SessionStore.init(context)
-        val api = ApiServiceProvider.provideApiService(DebugRetrofitProvider.provideDebugRetrofit(
-            DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(OkHttpClientProvider.provideOkHttpClient(context))))
-        val login = api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!
-        SessionStore.put("auth_token", login.data!!.accessToken)
-        SessionStore.put("userId", "1001")
-    }
+    fun logIn() = logInSeededCustomer(context)
 
     @Test
     fun homeShowsPointsInstallmentsAndFeaturedNewsAndMarksABannerRead() {

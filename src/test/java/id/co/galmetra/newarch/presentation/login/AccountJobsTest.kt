@@ -1,8 +1,8 @@
 package id.co.galmetra.newarch.presentation.login
 
+import id.co.galmetra.idleUntil
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
-import java.time.Duration
 
 /** Account jobs J3-J7 and J9 through the app's screens, from its Application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +46,6 @@ class AccountJobsTest {
         BackendStandIn.start()
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("no $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     /** Waits for [from] to start [screen] and starts it with that intent. */

@@ -1,5 +1,7 @@
 package id.co.galmetra.newarch.presentation.order_tracking
 
+import id.co.galmetra.logInSeededCustomer
+import id.co.galmetra.idleUntil
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -9,16 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
-import id.co.galmetra.di.ApiServiceProvider
-import id.co.galmetra.di.DebugRetrofitBuilderProvider
-import id.co.galmetra.di.DebugRetrofitProvider
-import id.co.galmetra.di.OkHttpClientProvider
-import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDetailFragment
 import id.co.galmetra.newarch.presentation.order_tracking_list.OrderTrackingListFragment
-import id.co.galmetra.session.SessionStore
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 import java.time.Duration
 
 /** J42: a customer tracks the credit applications filed under an identity number. */
@@ -37,23 +31,7 @@ class OrderJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun logIn() = runBlocking {
-        BackendStandIn.start()
-        SessionStore.init(context)
-        val api = ApiServiceProvider.provideApiService(DebugRetrofitProvider.provideDebugRetrofit(
-            DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(OkHttpClientProvider.provideOkHttpClient(context))))
-        SessionStore.put("auth_token", api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!.data!!.accessToken)
-        SessionStore.put("userId", "1001")
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    fun logIn() = logInSeededCustomer(context)
 
     private fun texts(view: View): String = when (view) {
         is TextView -> view.text.toString() + "\n"
