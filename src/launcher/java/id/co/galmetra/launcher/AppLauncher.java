@@ -3,21 +3,50 @@ package id.co.galmetra.launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -31,28 +60,42 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.backend.BackendStandIn;
 
 /**
  * Starts the app as a program inside Robolectric's sandbox: the backend stand-in, the Application
  * from the manifest, then the MAIN/LAUNCHER activity. Every activity the app starts becomes the
  * current screen (the app's own navigation); the input steps of app.steps drive it. After each
- * step it prints the current activity and its view tree and writes a PNG (target/app-run).
+ * step it prints the current activity and its windows' view trees and writes a PNG (target/app-run).
  *
- * Steps, separated by ';': click:ID, text:TEXT (clicks what shows TEXT, e.g. a list row), type:ID=TEXT, otp:ID=PHONE (types the OTP the stand-in sent to PHONE, as read from the SMS), back, wait:SECONDS, restart (launch the
- * LAUNCHER activity again in the same process, so stored preferences are kept). ID is a view id
- * name (R.id), looked up first in a dialog showing over the screen (e.g. a bottom sheet). app.seconds is how long each step lets the app run (default 3).
+ * Steps, separated by ';': click:ID, text:TEXT (clicks what shows TEXT: a button, a list row, a
+ * drop-down row, a link in a text; lists and scroll views are scrolled until it shows), type:ID=TEXT
+ * (ID may be a field's hint instead), otp:ID=PHONE (types the OTP the stand-in sent to PHONE, as read
+ * from the SMS), allow / deny (answers the permission prompt that shows), web:TEXT (loads the page the
+ * showing web view was asked for and follows its link TEXT; web: alone only loads it),
+ * start:CLASS[,NAME=VALUE...] (starts an activity as the system would; NAME:int=, :long=, :boolean=
+ * for typed extras), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
+ * process, so stored preferences are kept). ID is a view id name (R.id), looked up first in the
+ * window showing over the screen (a dialog, bottom sheet or drop-down). app.seconds is how long each
+ * step lets the app run (default 3). The device has a camera and a gallery: an app's request to take
+ * or pick an image is answered with a plain placeholder JPEG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
+    /** The device's camera and gallery apps (outside the app), answered by the launcher itself. */
+    private static final ComponentName CAMERA = new ComponentName("device.camera", "device.camera.Camera");
+    private static final ComponentName GALLERY = new ComponentName("device.gallery", "device.gallery.Gallery");
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Activities started for a result: the caller and its request code, answered when they finish. */
     private final Map<ActivityController<? extends Activity>, ShadowActivity.IntentForResult> resultTo = new HashMap<>();
     private final Map<ActivityController<? extends Activity>, Activity> callers = new HashMap<>();
+    /** The permission prompt already answered on each activity. */
+    private final Map<Activity, ShadowActivity.PermissionsRequest> answered = new HashMap<>();
     private final ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
     private File outDir;
     private int shot;
@@ -73,6 +116,7 @@ public class AppLauncher {
         System.out.println("application: " + app.getClass().getName());
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "launcher-device");
+        installCameraAndGallery(app);
         outDir = new File(System.getProperty("app.out", "target/app-run"));
         outDir.mkdirs();
         launch(app);
@@ -95,18 +139,26 @@ public class AppLauncher {
                 break;
             case "type":
                 String[] idText = kv[1].split("=", 2);
-                ((TextView) view(app, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+                ((TextView) field(app, idText[0])).setText(idText.length > 1 ? idText[1] : "");
                 break;
             case "text":
-                View shown = dialog() == null ? null : withText(dialog().getWindow().getDecorView(), kv[1]);
-                if (shown == null) shown = withText(current().getWindow().getDecorView(), kv[1]);
-                while (shown != null && !shown.isClickable()) shown = shown.getParent() instanceof View parent ? parent : null;
-                if (shown == null) throw new IllegalArgumentException("nothing clickable shows " + kv[1]);
-                System.out.println("clicked: " + shown.performClick());
+                View shown = find(found -> found instanceof TextView t && found.isShown() && (kv[1].equals(t.getText().toString()) || span(t, kv[1]) != null));
+                if (shown == null) throw new IllegalArgumentException("nothing shows " + kv[1]);
+                System.out.println("clicked: " + tap(shown, kv[1]));
                 break;
             case "otp":
                 String[] idTo = kv[1].split("=", 2);
                 ((TextView) view(app, idTo[0])).setText(BackendStandIn.state().otpFor(idTo[1]));
+                break;
+            case "allow":
+            case "deny":
+                answerPermissions(app, kv[0].equals("allow"));
+                break;
+            case "web":
+                web(kv.length > 1 ? kv[1] : "");
+                break;
+            case "start":
+                start(startIntent(app, kv[1]));
                 break;
             case "back":
                 current().onBackPressed();
@@ -162,15 +214,24 @@ public class AppLauncher {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) throws Exception {
-        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-        if (intent.getComponent() == null && target == null) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        ComponentName component = intent.getComponent() != null ? intent.getComponent()
+                : target == null ? null : new ComponentName(target.activityInfo.packageName, target.activityInfo.name);
+        Activity caller = stack.isEmpty() ? null : current();
+        ShadowActivity.IntentForResult request = caller == null ? null : Shadows.shadowOf(caller).getNextStartedActivityForResult();
+        if (request != null && (request.requestCode < 0 || !request.intent.filterEquals(intent))) request = null;
+        if (CAMERA.equals(component) || GALLERY.equals(component)) {
+            answerImage(app, intent, stack.get(stack.size() - 1), request);
+            return;
+        }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // the prompt; allow / deny answer it
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             System.out.println("outside the app (not followed): " + intent);
             return;
         }
-        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : target.activityInfo.name;
+        String name = component.getClassName();
         System.out.println("starting: " + name);
-        Activity caller = stack.isEmpty() ? null : current();
-        ShadowActivity.IntentForResult request = caller == null ? null : Shadows.shadowOf(caller).getNextStartedActivityForResult();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
         } else if (!stack.isEmpty()) {
@@ -179,10 +240,168 @@ public class AppLauncher {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
         stack.add(started);
-        if (request != null && request.requestCode >= 0 && request.intent.filterEquals(intent)) {
+        if (request != null) {
             resultTo.put(started, request);
             callers.put(started, caller);
         }
+    }
+
+    /** start:CLASS[,NAME=VALUE...]: an explicit intent to one of the app's activities (CLASS may start with '.'). */
+    private static Intent startIntent(Application app, String spec) {
+        String[] parts = spec.split(",");
+        String cls = parts[0].startsWith(".") ? app.getPackageName() + parts[0] : parts[0];
+        Intent intent = new Intent().setClassName(app, cls);
+        for (int i = 1; i < parts.length; i++) {
+            String[] nv = parts[i].split("=", 2);
+            String[] nameType = nv[0].split(":", 2);
+            String value = nv.length > 1 ? nv[1] : "";
+            switch (nameType.length > 1 ? nameType[1] : "string") {
+                case "int" -> intent.putExtra(nameType[0], Integer.parseInt(value));
+                case "long" -> intent.putExtra(nameType[0], Long.parseLong(value));
+                case "boolean" -> intent.putExtra(nameType[0], Boolean.parseBoolean(value));
+                default -> intent.putExtra(nameType[0], value);
+            }
+        }
+        return intent;
+    }
+
+    /** The device's camera takes pictures (ACTION_IMAGE_CAPTURE); its gallery gives images (GET_CONTENT, PICK). */
+    private static void installCameraAndGallery(Application app) throws IntentFilter.MalformedMimeTypeException {
+        var pm = Shadows.shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(CAMERA);
+        pm.addIntentFilterForActivity(CAMERA, filter(MediaStore.ACTION_IMAGE_CAPTURE));
+        pm.addActivityIfNotPresent(GALLERY);
+        for (String action : new String[] {Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK}) {
+            IntentFilter byType = filter(action);
+            byType.addDataType("image/*");
+            pm.addIntentFilterForActivity(GALLERY, byType);
+            IntentFilter byUri = filter(action);
+            byUri.addDataScheme("content");
+            pm.addIntentFilterForActivity(GALLERY, byUri);
+        }
+    }
+
+    private static IntentFilter filter(String action) {
+        IntentFilter f = new IntentFilter(action);
+        f.addCategory(Intent.CATEGORY_DEFAULT);
+        return f;
+    }
+
+    /** Answers as the camera or gallery would: a placeholder JPEG, into EXTRA_OUTPUT where the intent gives one. */
+    private void answerImage(Application app, Intent intent, ActivityController<? extends Activity> caller, ShadowActivity.IntentForResult request) throws IOException {
+        boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction());
+        Bitmap picture = Bitmap.createBitmap(640, 400, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(camera ? Color.rgb(70, 110, 160) : Color.rgb(90, 150, 90));
+        Intent result = new Intent();
+        Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (camera && output == null) {
+            result.putExtra("data", picture);
+        } else {
+            File file = new File(app.getExternalCacheDir(), (camera ? "camera-" : "gallery-") + shot + ".jpg");
+            Uri uri = output != null ? output : Uri.fromFile(file);
+            try (OutputStream out = output != null ? app.getContentResolver().openOutputStream(output) : new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            if (output == null) result.setData(uri);
+            System.out.println((camera ? "camera took " : "gallery gave ") + uri);
+        }
+        if (request == null) return;
+        caller.pause();
+        Shadows.shadowOf(caller.get()).callOnActivityResult(request.requestCode, Activity.RESULT_OK, result);
+        caller.resume();
+    }
+
+    /** allow / deny: answers the permission prompt showing over the current screen, as the user's tap would. */
+    private void answerPermissions(Application app, boolean allow) {
+        Activity activity = current();
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || answered.get(activity) == asked) throw new IllegalStateException("no permission prompt shows");
+        answered.put(activity, asked);
+        if (allow) Shadows.shadowOf(app).grantPermissions(asked.requestedPermissions);
+        else Shadows.shadowOf(app).denyPermissions(asked.requestedPermissions);
+        // The prompt is over, as when the system hands the result back (Activity.dispatchRequestPermissionsResult).
+        ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /**
+     * web:TEXT: the showing web view loads the page it was asked for (its client hears onPageStarted,
+     * onLoadResource and onPageFinished) and follows the link TEXT, asking the client first
+     * (shouldOverrideUrlLoading), as the WebView engine would; redirects and refresh pages the same.
+     */
+    private void web(String text) throws Exception {
+        WebView webView = (WebView) find(v -> v instanceof WebView && v.isShown());
+        if (webView == null) throw new IllegalStateException("no web view shows");
+        ShadowWebView shadow = Shadows.shadowOf(webView);
+        String url = shadow.getLastLoadedUrl();
+        String page;
+        if (url != null) {
+            page = open(webView, url, shadow.getLastAdditionalHttpHeaders());
+        } else {
+            ShadowWebView.LoadDataWithBaseURL data = shadow.getLastLoadDataWithBaseURL();
+            if (data == null) throw new IllegalStateException("the web view was given no page");
+            url = data.baseUrl;
+            page = data.data;
+            shadow.getWebViewClient().onPageFinished(webView, url);
+        }
+        if (text.isEmpty() || page == null) return;
+        Matcher link = Pattern.compile("<a[^>]*href=['\"]([^'\"]*)['\"][^>]*>\\s*" + Pattern.quote(text) + "\\s*</a>").matcher(page);
+        if (!link.find()) throw new IllegalArgumentException("the page has no link " + text + ":\n" + page);
+        navigate(webView, URI.create(url).resolve(link.group(1)).toString(), false);
+    }
+
+    private void navigate(WebView webView, String url, boolean redirect) throws Exception {
+        if (Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(url, redirect))) {
+            System.out.println("web view: the screen takes " + url);
+            return;
+        }
+        webView.loadUrl(url);
+        open(webView, url, Map.of());
+    }
+
+    /** Loads a page as the web view would, telling its client; returns its HTML, or null when it did not load. */
+    private String open(WebView webView, String url, Map<String, String> headers) throws Exception {
+        WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        System.out.println("web view loads " + url);
+        client.onPageStarted(webView, url, null);
+        client.onLoadResource(webView, url);
+        if (current().isFinishing()) return null;
+        String page = null;
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URI(url).toURL().openConnection();
+            http.setInstanceFollowRedirects(false);
+            if (headers != null) headers.forEach(http::setRequestProperty);
+            String location = http.getHeaderField("Location");
+            if (http.getResponseCode() / 100 == 3 && location != null) {
+                navigate(webView, URI.create(url).resolve(location).toString(), true);
+                return null;
+            }
+            try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+                page = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            System.out.println("web page: " + page);
+        } catch (IOException | IllegalArgumentException e) {
+            System.out.println("web page not loaded: " + e);
+        }
+        client.onPageFinished(webView, url);
+        Matcher refresh = page == null ? null : Pattern.compile("http-equiv=['\"]refresh['\"]\\s+content=['\"]\\d+;\\s*url=([^'\"]+)['\"]").matcher(page);
+        if (refresh != null && refresh.find() && !current().isFinishing()) {
+            navigate(webView, URI.create(url).resolve(refresh.group(1)).toString(), false);
+        }
+        return page;
+    }
+
+    private static WebResourceRequest request(String url, boolean redirect) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return redirect; }
+            @Override public boolean hasGesture() { return !redirect; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 
     private Activity current() {
@@ -190,54 +409,149 @@ public class AppLauncher {
         return stack.get(stack.size() - 1).get();
     }
 
-    private View view(Application app, String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        Dialog dialog = dialog();
-        View v = id == 0 || dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
-        if (v == null && id != 0) v = current().getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on " + current().getClass().getSimpleName());
-        return v;
+    /**
+     * The windows of the current screen, bottom first: the activity's own, then the dialogs, bottom
+     * sheets and drop-downs shown over it (those whose views belong to the activity).
+     */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        Activity activity = current();
+        View decor = activity.getWindow().getDecorView();
+        List<View> mine = new ArrayList<>();
+        mine.add(decor);
+        for (View root : new ArrayList<>((List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews"))) {
+            Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper wrapper) context = wrapper.getBaseContext();
+            if (root != decor && context == activity && root.isShown()) mine.add(root);
+        }
+        return mine;
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView t && v.isShown() && text.equals(t.getText().toString())) return v;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
-                if (found != null) return found;
+    /** The first view the test accepts, top window first; lists and scroll views are scrolled until one shows. */
+    private View find(Predicate<View> test) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = first(windows.get(i), test);
+            if (found != null) return found;
+        }
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            List<View> scrollers = new ArrayList<>();
+            collect(windows.get(i), v -> v.isShown() && (v.canScrollVertically(1) || v.canScrollVertically(-1)
+                    || v instanceof RecyclerView && (v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))), scrollers);
+            for (View scroller : scrollers) {
+                for (int direction : new int[] {1, -1}) {
+                    while (scrollOn(scroller, direction)) {
+                        looper.idle();
+                        View found = first(windows.get(i), test);
+                        if (found != null) return found;
+                    }
+                }
             }
         }
         return null;
     }
 
+    /** Scrolls by two thirds of the view, as a swipe would; false at the end. */
+    private static boolean scrollOn(View v, int direction) {
+        boolean vertical = v.canScrollVertically(direction);
+        if (!vertical && !(v instanceof RecyclerView && v.canScrollHorizontally(direction))) return false;
+        int step = direction * Math.max(1, (vertical ? v.getHeight() : v.getWidth()) * 2 / 3);
+        if (v instanceof android.widget.AbsListView list) list.scrollListBy(step);
+        else if (vertical) v.scrollBy(0, step);
+        else v.scrollBy(step, 0);
+        return true;
+    }
+
+    private static View first(View v, Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        collect(v, test, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(View v, Predicate<View> test, List<View> found) {
+        if (test.test(v)) found.add(v);
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), test, found);
+        }
+    }
+
+    /** The link in the text that shows exactly this, or null. */
+    private static ClickableSpan span(TextView t, String text) {
+        if (!(t.getText() instanceof Spanned s)) return null;
+        for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+            if (text.equals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString())) return span;
+        }
+        return null;
+    }
+
+    /** Taps what shows the text: its link, the clickable view around it, the list row it is in, or the drop-down it shows in. */
+    private static boolean tap(View shown, String text) {
+        ClickableSpan link = span((TextView) shown, text);
+        if (link != null) {
+            link.onClick(shown);
+            return true;
+        }
+        for (View v = shown; v != null; v = v.getParent() instanceof View parent ? parent : null) {
+            if (v.getParent() instanceof Spinner spinner) return spinner.performClick();
+            if (v.isClickable()) return v.performClick();
+            if (v.getParent() instanceof AdapterView<?> list) {
+                int position = list.getPositionForView(v);
+                return list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            }
+        }
+        throw new IllegalArgumentException("nothing clickable shows " + text);
+    }
+
+    private View view(Application app, String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View v = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; v == null && id != 0 && i >= 0; i--) v = windows.get(i).findViewById(id);
+        if (v == null && id != 0) v = find(found -> found.getId() == id);
+        if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on " + current().getClass().getSimpleName());
+        return v;
+    }
+
+    /** The field with this id name, or else the shown field with this hint (its own, or its TextInputLayout's). */
+    private View field(Application app, String idOrHint) {
+        if (app.getResources().getIdentifier(idOrHint, "id", app.getPackageName()) != 0) return view(app, idOrHint);
+        View v = find(f -> f instanceof EditText e && f.isShown() && (idOrHint.equals(String.valueOf(e.getHint()))
+                || f.getParent() != null && f.getParent().getParent() instanceof com.google.android.material.textfield.TextInputLayout l && idOrHint.equals(String.valueOf(l.getHint()))));
+        if (v == null) throw new IllegalArgumentException("no field with id or hint " + idOrHint + " on " + current().getClass().getSimpleName());
+        return v;
+    }
+
     private void show(String label) throws Exception {
         Activity activity = current();
         System.out.println("current activity: " + activity.getClass().getName());
-        View root = activity.getWindow().getDecorView();
+        List<View> windows = windows();
+        View root = windows.get(0);
         dump(root, "  ");
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         root.draw(canvas);
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            View top = dialog.getWindow().getDecorView();
-            System.out.println("dialog over it:");
+        for (View top : windows.subList(1, windows.size())) {
+            WindowManager.LayoutParams p = (WindowManager.LayoutParams) top.getLayoutParams();
+            boolean dropDown = p.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && p.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+            System.out.println(dropDown ? "drop-down over it:" : "dialog over it:");
             dump(top, "  ");
-            canvas.drawColor(0x66000000);
-            canvas.translate(0, root.getHeight() - top.getHeight());
+            canvas.save();
+            if (dropDown) {
+                canvas.translate(p.x, p.y);
+            } else {
+                canvas.drawColor(0x66000000);
+                canvas.translate(0, root.getHeight() - top.getHeight());
+            }
             top.draw(canvas);
+            canvas.restore();
         }
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && answered.get(activity) != asked) System.out.println("permission prompt: " + Arrays.toString(asked.requestedPermissions) + " (allow / deny)");
         File file = new File(outDir, (shot++) + "-" + activity.getClass().getSimpleName() + "-" + label.replaceAll("[^A-Za-z0-9_.-]", "_") + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
-    }
-
-    /** The dialog showing over the current screen, or null. */
-    private static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
     }
 
     private static void dump(View v, String indent) {
@@ -247,7 +561,8 @@ public class AppLauncher {
             try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception ignored) { }
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + id + " [" + v.getWidth() + "x" + v.getHeight() + "]" + text);
+        String hint = v instanceof EditText e && e.getHint() != null ? " hint \"" + e.getHint() + "\"" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + id + " [" + v.getWidth() + "x" + v.getHeight() + "]" + text + hint);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
