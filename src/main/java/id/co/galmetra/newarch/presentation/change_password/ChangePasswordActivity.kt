@@ -86,13 +86,13 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
      */
     private fun validateConfirmPassword(newPassword: String, confirmPassword: String) = when {
         confirmPassword.isBlank() -> {
-            binding.tilConfirmPassword.error = getString(R.string.password_length_should_be)
+            binding.tilConfirmPassword.error = getString(R.string.password_length_6_to_15)
             false
         }
         // Allowed lengths are 6 to 15 inclusive. For example, 5 characters is rejected and 15 is
         // accepted.
         confirmPassword.length < 6 || confirmPassword.length > 15 -> {
-            binding.tilConfirmPassword.error = getString(R.string.password_length_should_be)
+            binding.tilConfirmPassword.error = getString(R.string.password_length_6_to_15)
             false
         }
         newPassword != confirmPassword -> {
@@ -109,7 +109,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
             false
         }
         newPassword.length < 6 || newPassword.length > 15 -> {
-            binding.tilNewPassword.error = getString(R.string.password_length_should_be)
+            binding.tilNewPassword.error = getString(R.string.password_length_6_to_15)
             false
         }
         else -> true
@@ -121,7 +121,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
             false
         }
         oldPassword.length < 6 || oldPassword.length > 15 -> {
-            binding.tilOldPassword.error = getString(R.string.password_length_should_be)
+            binding.tilOldPassword.error = getString(R.string.password_length_6_to_15)
             false
         }
         else -> true
