@@ -11,7 +11,11 @@ final class LaunchRoutes {
         BackendStandIn.route("POST", "updateFcmToken", true, LaunchRoutes::updateFcmToken);
     }
 
-    /** Launch config; intro slides and coach marks only on a first install; update flags from the appversion header. */
+    /**
+     * Launch config; coach marks only on a first install; the intro slides on every launch (the
+     * splash keeps the first one for the returning user's login screen); update flags from the
+     * appversion header.
+     */
     static Object launch(Call c) {
         JsonObject config = c.state.data.getAsJsonObject("launch").deepCopy();
         String latest = config.remove("latestVersion").getAsString();
@@ -21,7 +25,6 @@ final class LaunchRoutes {
         config.addProperty("isUpdateAvailable", known && compare(version, latest) < 0);
         config.addProperty("isForceUpdate", known && compare(version, minimum) < 0);
         if (!"true".equals(c.query.get("isFirstInstall"))) {
-            config.remove("introScreenData");
             config.remove("showcase");
         }
         return Call.ok("Success", config);
