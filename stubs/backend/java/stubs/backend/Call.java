@@ -72,9 +72,9 @@ public final class Call {
         return h == null ? null : h.substring(h.lastIndexOf(' ') + 1);
     }
 
-    /** The user id of the live session the request carries, or null. */
+    /** The user id of the live session the request carries, or null (none, closed or past its lifetime). */
     public String userId() {
-        return state.sessions.get(token());
+        return state.userOf(token());
     }
 
     /** The account of the live session the request carries, or null. */

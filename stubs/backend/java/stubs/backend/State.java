@@ -17,12 +17,16 @@ import java.util.Map;
 
 public final class State {
     static final Gson GSON = new Gson();
+    /** Setting: a session's lifetime in seconds (system property; one day when unset). */
+    public static final String SESSION_SECONDS = "app.backend.session.seconds";
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** The seed file's content, changed in place by the handlers. */
     public final JsonObject data;
     /** Session token -> user id. */
     public final Map<String, String> sessions = new HashMap<>();
+    /** Session token -> when the session was opened (epoch millis). */
+    private final Map<String, Long> sessionStarts = new HashMap<>();
     /** msisdn or e-mail -> {code, module, userid, expiresAt, requests}. */
     public final Map<String, JsonObject> otps = new HashMap<>();
 
@@ -64,7 +68,18 @@ public final class State {
     public String openSession(String userId) {
         String token = String.format("%032x", new java.math.BigInteger(128, RANDOM));
         sessions.put(token, userId);
+        sessionStarts.put(token, System.currentTimeMillis());
         return token;
+    }
+
+    /** The user id of the token's session, or null when there is none or its lifetime has passed (it is closed then). */
+    public String userOf(String token) {
+        Long start = sessionStarts.get(token);
+        if (start != null && System.currentTimeMillis() - start >= Long.getLong(SESSION_SECONDS, 86_400) * 1000) {
+            sessions.remove(token);
+            sessionStarts.remove(token);
+        }
+        return sessions.get(token);
     }
 
     /** The OTP code last issued to this msisdn or e-mail (what the SMS would carry), or null. */

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
+import stubs.backend.State
 
 /** Account jobs J3-J7 and J9 through the app's screens, from its Application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -197,5 +198,21 @@ class AccountJobsTest {
         sheet("Session expired, please log in again").findViewById<View>(R.id.ya).performClick()
         assertEquals("", SessionStore.getString("auth_token"))
         assertEquals(true, restarted(dashboard))
+    }
+
+    @Test
+    fun j9ASessionPastItsLifetimeSendsTheUserBackToTheStart() {
+        logIn("Rahasia123")
+        idleUntil("session") { SessionStore.getString("auth_token").isNotEmpty() }
+        // The user comes back after the session's lifetime: the dashboard's first call gets 401.
+        System.setProperty(State.SESSION_SECONDS, "0")
+        try {
+            val dashboard = next(Robolectric.setupActivity(SplashActivity::class.java), DashboardActivity::class.java)
+            sheet("Session expired, please log in again").findViewById<View>(R.id.ya).performClick()
+            assertEquals("", SessionStore.getString("auth_token"))
+            assertEquals(true, restarted(dashboard))
+        } finally {
+            System.clearProperty(State.SESSION_SECONDS)
+        }
     }
 }
