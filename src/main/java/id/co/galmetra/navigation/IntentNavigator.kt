@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import id.co.galmetra.base.hilt.InsuranceOptionDialog
 import id.co.galmetra.base.hiltalt.SurveyBottomSheetDialog
@@ -381,7 +382,7 @@ class IntentNavigator @Inject constructor() : Navigator {
             putString("SUB_TITLE", description)
             putString("URL", url)
         }
-        GameDialog.create(listener, args).show(fm, GameDialog::class.java.simpleName)
+        GameDialog.create(listener, args).showUnlessLeaving(fm, GameDialog::class.java.simpleName)
     }
 
     override fun showSelectionSheet(fm: FragmentManager, listener: CompleteListener, title: String) =
@@ -406,7 +407,7 @@ class IntentNavigator @Inject constructor() : Navigator {
         message: String, positiveButtonText: String, negativeButtonText: String, listener: ActionSheetListener?,
         fragmentManager: FragmentManager, isCancelable: Boolean
     ) = ConfirmationBottomSheet.newInstance(message, positiveButtonText, negativeButtonText, listener, isCancelable)
-        .show(fragmentManager, "showConfirmationBottomSheetDialog_$message")
+        .showUnlessLeaving(fragmentManager, "showConfirmationBottomSheetDialog_$message")
 
     override fun showUpdateBottomSheetDialog(
         message: String, positiveButtonText: String, negativeButtonText: String, listener: ActionSheetListener,
@@ -463,5 +464,13 @@ class IntentNavigator @Inject constructor() : Navigator {
         .putExtra("IS_ROTATE_ENABLED", isRotateEnabled)
 
     override fun showPopUpBanner(fm: FragmentManager, banners: List<PopUpBannerUiModel>, listener: ItemSelectionListener) =
-        NewsPromoDialogFragment.newInstance(banners, listener).show(fm, NewsPromoDialogFragment::class.java.simpleName)
+        NewsPromoDialogFragment.newInstance(banners, listener).showUnlessLeaving(fm, NewsPromoDialogFragment::class.java.simpleName)
+
+    /**
+     * Shows the dialog unless its screen is going away (stopped or its state saved, e.g. the home's
+     * sheets chaining from a dismiss while the dashboard closes): the fragment manager would refuse it.
+     */
+    private fun DialogFragment.showUnlessLeaving(fm: FragmentManager, tag: String) {
+        if (!fm.isStateSaved) show(fm, tag)
+    }
 }
