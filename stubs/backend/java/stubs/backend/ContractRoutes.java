@@ -106,7 +106,8 @@ final class ContractRoutes {
         v.remove("userid");
         long next = num(k, "next_inst_no"), tenor = num(k, "tenor"), inst = num(k, "month_inst");
         long left = Math.max(0, tenor - next + 1) * inst;
-        v.addProperty("curr_inst_no", String.valueOf(Math.min(next - 1, tenor)));
+        // the installment due now; one due installment, so the same as next (the app shows a range when they differ)
+        v.addProperty("curr_inst_no", String.valueOf(Math.min(next, tenor)));
         v.addProperty("total_angsuran", String.valueOf(active(k) ? inst : 0));
         v.addProperty("sisa_angsuran", String.valueOf(left));
         v.addProperty("total_hutang", String.valueOf(left + num(k, "penalty") + num(k, "coll_fee")));
