@@ -23,19 +23,26 @@ public class AppointmentItemBinding2 extends AppointmentItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the row's texts: service, contract, vehicle, date, branch, status (tags binding_1..6)
+    @NonNull
+    private final android.widget.TextView[] mboundTexts = new android.widget.TextView[6];
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public AppointmentItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AppointmentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < mboundTexts.length; i++) {
+            mboundTexts[i] = (android.widget.TextView) bindings[i + 1];
+            mboundTexts[i].setTag(null);
+        }
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -73,6 +80,11 @@ public class AppointmentItemBinding2 extends AppointmentItemBinding  {
 
     public void setItem(@Nullable id.co.galmetra.model.AppointmentListItemModel Item) {
         this.mItem = Item;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -88,6 +100,13 @@ public class AppointmentItemBinding2 extends AppointmentItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        id.co.galmetra.model.AppointmentListItemModel item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            String[] texts = {item.getServiceName(), item.getContractNo(), item.getBrandName(), item.getBookingDate(), item.getOfficeName(), item.getBookingStatus()};
+            for (int i = 0; i < texts.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundTexts[i], texts[i]);
+            }
         }
     }
     // Listener Stub Implementations
