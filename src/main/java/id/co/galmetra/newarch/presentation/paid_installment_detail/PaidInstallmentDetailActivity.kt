@@ -102,7 +102,7 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity<PaidInst
                     PaidInstallmentDetailActivity::class.java.simpleName,
                     contractNo.orEmpty(),
                     viewModel.paymentDetail.value?.name.orEmpty(),
-                    viewModel.paymentDetailResult.value?.peekContent()?.objectBrand.orEmpty(),
+                    viewModel.paymentDetailResult.value?.peekContent()?.let { "${it.objectBrand} ${it.objectModel}" }.orEmpty(),
                     viewModel.paymentDetail.value?.id.toString().orEmpty(),
                     viewModel.paymentDetailResult.value?.peekContent()?.officeCode.orEmpty()
                 )
