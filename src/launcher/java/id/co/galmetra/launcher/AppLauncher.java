@@ -77,7 +77,7 @@ import stubs.backend.BackendStandIn;
  * from the SMS), allow / deny (answers the permission prompt that shows), web:TEXT (loads the page the
  * showing web view was asked for and follows its link TEXT; web: alone only loads it),
  * start:CLASS[,NAME=VALUE...] (starts an activity as the system would; NAME:int=, :long=, :boolean=
- * for typed extras), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
+ * for typed extras), date:YYYY-MM-DD or date:+DAYS (taps that day on the calendar that shows), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
  * process, so stored preferences are kept). ID is a view id name (R.id), looked up first in the
  * window showing over the screen (a dialog, bottom sheet or drop-down). app.seconds is how long each
  * step lets the app run (default 3). The device has a camera and a gallery: an app's request to take
@@ -117,6 +117,8 @@ public class AppLauncher {
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "launcher-device");
         installCameraAndGallery(app);
+        // A spinner's pick is told after its next layout, with the row shown, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         outDir = new File(System.getProperty("app.out", "target/app-run"));
         outDir.mkdirs();
         launch(app);
@@ -159,6 +161,9 @@ public class AppLauncher {
                 break;
             case "start":
                 start(startIntent(app, kv[1]));
+                break;
+            case "date":
+                pickDate(kv[1].startsWith("+") ? java.time.LocalDate.now().plusDays(Long.parseLong(kv[1].substring(1))) : java.time.LocalDate.parse(kv[1]));
                 break;
             case "back":
                 current().onBackPressed();
@@ -309,6 +314,24 @@ public class AppLauncher {
         caller.pause();
         Shadows.shadowOf(caller.get()).callOnActivityResult(request.requestCode, Activity.RESULT_OK, result);
         caller.resume();
+    }
+
+    /** date:DAY taps the day on the calendar that shows (the date picker dialog's month view, or a DatePicker). */
+    private void pickDate(java.time.LocalDate day) {
+        if (current() instanceof androidx.fragment.app.FragmentActivity activity) {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.wdullaer.materialdatetimepicker.date.DatePickerDialog calendar && calendar.isVisible()) {
+                    if (calendar.isOutOfRange(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth())) throw new IllegalArgumentException(day + " cannot be picked");
+                    calendar.onDayOfMonthSelected(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+                    System.out.println("picked " + day);
+                    return;
+                }
+            }
+        }
+        View picker = find(v -> v instanceof android.widget.DatePicker && v.isShown());
+        if (picker == null) throw new IllegalStateException("no calendar shows");
+        ((android.widget.DatePicker) picker).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        System.out.println("picked " + day);
     }
 
     /** allow / deny: answers the permission prompt showing over the current screen, as the user's tap would. */
