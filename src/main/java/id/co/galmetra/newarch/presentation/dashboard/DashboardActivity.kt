@@ -21,8 +21,8 @@ import id.co.galmetra.util2.AppUtils
 
 /**
  * Host of the main tabs. Each tab is a fragment named by the label the fragment passes to
- * [selectMenu]; the side menu lists the launch-config modules (pref MODULE), and a module whose
- * name is a tab label opens that tab.
+ * [selectMenu]; the side menu lists the launch-config modules (pref MODULE), a module whose
+ * name is a tab label opens that tab, and a submodule opens its screen (by short code).
  */
 class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivityBinding>() {
 
@@ -39,7 +39,7 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
     }
 
     private val menuAdapter: DashboardMenuAdapter by lazy {
-        DashboardMenuAdapter(this, ::onRootMenuClick) { _, subIndex, rootIndex -> menuAdapter.setSelection(rootIndex, subIndex) }
+        DashboardMenuAdapter(this, ::onRootMenuClick, ::onSubmenuClick)
     }
 
     override fun setupBinding(binding: MainActivityBinding) {
@@ -47,8 +47,12 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
         menuAdapter.setItems(modules)
         findViewById<View>(R.id.side_menu).setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         findViewById<View>(R.id.menu_logout).setOnClickListener { viewModel.logout(this) }
-        // Screens that send the customer on to order tracking (menu or type TRACKING_ORDER) open that tab with their extras.
-        if ("TRACKING_ORDER" in listOf(intent.getStringExtra("menu"), intent.getStringExtra("type"))) showTab("Tracking", intent.extras!!) else showTab("Home")
+        // The header's bell opens the inbox, its "Janji temu" the appointments list.
+        findViewById<View>(R.id.notificationicon).setOnClickListener { navigation.navigateToInbox(this) }
+        findViewById<View>(R.id.janji_temu).setOnClickListener { navigation.navigateToSearch(this, "DashboardActivity") }
+        // Screens that send the customer on to order tracking (menu or type TRACKING_ORDER) open that tab, others Home; either tab gets the start extras (rating, FGC_MEMBER, NEW_SURVEY).
+        val tab = if ("TRACKING_ORDER" in listOf(intent.getStringExtra("menu"), intent.getStringExtra("type"))) "Tracking" else "Home"
+        showTab(tab, intent.extras ?: Bundle())
     }
 
     /** Log out: once the backend has closed the session, the stored account is cleared and the app restarts. */
@@ -66,6 +70,17 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
         } else {
             menuAdapter.setSelection(index, -1)
             menuAdapter.setExpanded(!menuAdapter.isExpanded())
+        }
+    }
+
+    private fun onSubmenuClick(module: ModuleModel, subIndex: Int, rootIndex: Int) {
+        menuAdapter.setSelection(rootIndex, subIndex)
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        when (module.shortCode) {
+            "CURRENT_INSTALLMENT" -> navigation.navigateToCurrentInstallment(this)
+            "PAID_INSTALLMENT" -> navigation.navigateToCalculator(this)
+            "POINT_CATALOG" -> navigation.openRedeemAll(this)
+            "POINT_HISTORY" -> navigation.openPointHistory(this)
         }
     }
 
