@@ -7,6 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -84,14 +85,18 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
         }
     }
 
+    /** A tab replaces whatever shows, and the screens opened over the last tab are dropped. */
     private fun showTab(label: String, bundle: Bundle = Bundle()) {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, TABS.getValue(label))
-        replaceFragment(fragment, bundle)
-    }
-
-    fun replaceFragment(fragment: Fragment, bundle: Bundle) {
         fragment.arguments = bundle
         supportFragmentManager.beginTransaction().replace(R.id.framelayout, fragment).commit()
+    }
+
+    /** A screen opened over the current tab (notification settings, about): Back, or the screen's own pop, returns to the tab. */
+    fun replaceFragment(fragment: Fragment, bundle: Bundle) {
+        fragment.arguments = bundle
+        supportFragmentManager.beginTransaction().replace(R.id.framelayout, fragment).addToBackStack(null).commit()
     }
 
     /** Marks the side-menu module named [label] as the current one, or clears the mark. */
