@@ -404,7 +404,7 @@ public class AppLauncher {
             try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
                 page = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            System.out.println("web page: " + page);
+            System.out.println("web page shows: " + page.replaceAll("(?s)<script.*?</script>|<[^>]*>", " ").replaceAll("\\s+", " ").trim());
         } catch (IOException | IllegalArgumentException e) {
             System.out.println("web page not loaded: " + e);
         }
@@ -545,6 +545,10 @@ public class AppLauncher {
     }
 
     private void show(String label) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("no activity: the app has closed");
+            return;
+        }
         Activity activity = current();
         System.out.println("current activity: " + activity.getClass().getName());
         List<View> windows = windows();
