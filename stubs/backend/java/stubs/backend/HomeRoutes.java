@@ -1,5 +1,5 @@
 // Part of the backend stand-in (stubs/backend): the home dashboard's calls (J8): the home summary
-// (points, e-wallet, the active contracts' installments, unread notifications, membership card,
+// (points and their expiry date, e-wallet, the active contracts' installments, unread notifications, membership card,
 // partner apps from seed key "appCenter", unread pop-up banners from "popUpBanners"), news and
 // promotions (seed key "newsPromo") and an item's detail (counted as a view), marking pop-up
 // banners read and the in-app pop-ups (the session user's unread collection reminders). Images (images/{id}) are CreditInsuranceRoutes'.
@@ -40,6 +40,7 @@ final class HomeRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("userId", c.userId());
         out.add("totalPoints", account.get("points"));
+        out.add("expiryDate", account.get("pointsExpiryDate"));
 
         long remaining = 0, total = 0, lastSync = 0;
         String nextDue = "";

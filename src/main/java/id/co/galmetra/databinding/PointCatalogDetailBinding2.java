@@ -49,6 +49,8 @@ public class PointCatalogDetailBinding2 extends PointCatalogDetailBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundDescriptionText;
     // variables
     // values
     // listeners
@@ -78,6 +80,7 @@ public class PointCatalogDetailBinding2 extends PointCatalogDetailBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundDescriptionText = (TextView) bindings[8];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -118,6 +121,10 @@ public class PointCatalogDetailBinding2 extends PointCatalogDetailBinding  {
 
     public void setDetailModel(@Nullable id.co.galmetra.model.PointCatalogDetailUiModel DetailModel) {
         this.detailModel = DetailModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable id.co.galmetra.newarch.presentation.point_catalog_detail.PointCatalogDetailViewModel ViewModel) {
@@ -137,6 +144,13 @@ public class PointCatalogDetailBinding2 extends PointCatalogDetailBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The reward's name, its points and its terms, from the detail the screen sets.
+        PointCatalogDetailUiModel detail = detailModel;
+        if ((dirtyFlags & 0x5L) != 0 && detail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, detail.getProductName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, this.priceText.getResources().getString(R.string.s_s_poin, "", detail.getPoints()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundDescriptionText, detail.getTermsAndCondition());
         }
     }
     // Listener Stub Implementations

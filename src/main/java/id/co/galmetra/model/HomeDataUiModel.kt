@@ -28,6 +28,5 @@ data class HomeDataUiModel(
     val popUpBanner: List<PopUpBannerUiModel>,
     val fgc: FgcUiModel,
     val contactNumber: String,
-    val flagHigh: Boolean,
     var game: HomeDataGameModel
 )

@@ -108,7 +108,6 @@ fun HomeDataResponseDTO.toHomeDataUiModel() = HomeDataUiModel(
     popUpBanner = popUpBanner?.map { it.toPopUpBannerUiModel() } ?: emptyList(),
     fgc = fgc?.toFgcCardUiModel() ?: emptyFgcCard(),
     contactNumber = contactNumber.orEmpty(),
-    flagHigh = flagHigh ?: false,
     game = game?.toGameUiModel() ?: emptyGame()
 )
 
@@ -184,6 +183,5 @@ fun emptyHomeData() = HomeDataUiModel(
     popUpBanner = emptyList(),
     fgc = emptyFgcCard(),
     contactNumber = "",
-    flagHigh = false,
     game = emptyGame()
 )

@@ -213,8 +213,9 @@ class IntentNavigator @Inject constructor() : Navigator {
         )
 
     // Points
-    override fun navigateToPoint(context: Context, totalPoint: String, flagHigh: Boolean) =
-        start(context, PointAndRedeemActivity::class.java, "TOTAL_POINT" to totalPoint)
+    override fun navigateToPoint(context: Context, totalPoint: String, expiryDate: Long) {
+        context.startActivity(Intent(context, PointAndRedeemActivity::class.java).putExtra("TOTAL_POINT", totalPoint).putExtra("expiry_date", expiryDate))
+    }
 
     override fun openPointDetail(context: Context, totalPoint: String) =
         start(context, PointActivitiesHistoryActivity::class.java, "TOTAL_POINT" to totalPoint)

@@ -75,7 +75,7 @@ interface Navigator {
     fun navigateToPaymentForm(context: Context, className: String, earnedPoints: String, description: String, ratingDescription: String)
 
     // Points
-    fun navigateToPoint(context: Context, totalPoint: String, flagHigh: Boolean)
+    fun navigateToPoint(context: Context, totalPoint: String, expiryDate: Long)
     fun openPointDetail(context: Context, totalPoint: String)
     fun openPointHistory(context: Context)
     fun openRedeemAll(context: Context)

@@ -534,7 +534,7 @@ class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
 
     private fun onLoanDetailClick(result: HomeDataUiModel, view: View) {
         viewModel.trackClick(ScreenEvent.ContractEvents.ContractConnectClickEvent)
-        navigation.navigateToPoint(requireActivity(), result.totalPoints.toString(), result.flagHigh)
+        navigation.navigateToPoint(requireActivity(), result.totalPoints.toString(), result.expiryDate)
     }
 
     private fun onContactClick(view: View) {

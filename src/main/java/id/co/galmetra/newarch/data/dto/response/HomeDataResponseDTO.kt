@@ -48,6 +48,5 @@ data class HomeDataResponseDTO(
     @SerializedName("fgc")
     val fgc: FgcResponseDTO?,
     val contactNumber: String?,
-    val flagHigh: Boolean?,
     val game: HomeDataGameResponseDTO?
 )
