@@ -68,7 +68,7 @@ final class AuctionRoutes {
         p.addProperty("amount", c.str("amount"));
         p.addProperty("slip", c.str("paymetslipurl"));
         payments.add(c.userId() + ":" + c.str("paymentType"), p);
-        return Call.ok("Payment received, waiting for verification", null);
+        return FeedbackRoutes.withRatingPrompt(Call.ok("Payment received, waiting for verification", null), c, "AUCTION REGISTRATION");
     }
 
     /** A bid by a registered user above the current price (the base price while there are no bids). */

@@ -43,6 +43,7 @@ public final class BackendStandIn {
         EWalletRoutes.register();
         PointsRoutes.register();
         NotificationRoutes.register();
+        FeedbackRoutes.register();
         HomeRoutes.register();
         OrderRoutes.register();
         NewsAppRoutes.register();

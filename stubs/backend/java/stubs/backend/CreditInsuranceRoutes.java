@@ -61,7 +61,7 @@ final class CreditInsuranceRoutes {
         policy.addProperty("updateDate", LocalDate.now().toString());
         JsonObject out = new JsonObject();
         out.addProperty("message", "Claim " + claim.get("id").getAsString() + " has been received");
-        return Call.ok("Success", out);
+        return FeedbackRoutes.withRatingPrompt(Call.ok("Success", out), c, "CLAIM INSURANCE");
     }
 
     static Object tracking(Call c) {
@@ -127,7 +127,7 @@ final class CreditInsuranceRoutes {
         c.state.data.getAsJsonArray("insuranceApplications").add(c.body.deepCopy());
         JsonObject out = new JsonObject();
         out.addProperty("message", "Your insurance application has been received");
-        return Call.ok("Success", out);
+        return FeedbackRoutes.withRatingPrompt(Call.ok("Success", out), c, "SINATRA INSURANCE");
     }
 
     /** A page of the simulation products (active ones when status is given). */
@@ -209,7 +209,7 @@ final class CreditInsuranceRoutes {
         applications.add(application);
         JsonObject out = new JsonObject();
         out.addProperty("message", "Application " + application.get("id").getAsString() + " has been received");
-        return Call.ok("Success", out);
+        return FeedbackRoutes.withRatingPrompt(Call.ok("Success", out), c, "APPLY CREDIT");
     }
 
     static Object faq(Call c) {

@@ -94,10 +94,10 @@ final class NewsAppRoutes {
         c.state.data.getAsJsonArray("ratings").add(entry);
     }
 
-    /** A 1-5 star rating of a feature by the session user. */
+    /** A 1-5 star rating of a feature by the session user (the rating sheet sends it as "4.0"). */
     static Object rateFeature(Call c) {
         if (!c.str("loginId").equals(c.userId())) return Call.fail(150, "loginId does not match the session");
-        int stars = Integer.parseInt(c.str("rating"));
+        double stars = Double.parseDouble(c.str("rating"));
         if (stars < 1 || stars > 5) return Call.fail(150, "Rating harus 1 sampai 5");
         record(c, c.str("activityappid"), c.body);
         return Call.ok("Terima kasih atas penilaian Anda", null);

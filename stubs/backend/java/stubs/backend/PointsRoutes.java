@@ -1,6 +1,6 @@
 // Part of the backend stand-in (stubs/backend): loyalty points calls (J18, J19), served to both the
 // Volley screens and the Retrofit ones (same paths): the reward catalogue (seed key "pointCatalogue"),
-// a reward's detail, redeeming (lowers the account's "points" balance), the points history (seed
+// a reward's detail, redeeming (lowers the account's "points" balance; carries the rating prompt, FeedbackRoutes), the points history (seed
 // key "pointHistory", a redeem adds a debit entry) and the points earned per activity.
 package stubs.backend;
 
@@ -90,7 +90,7 @@ final class PointsRoutes {
         entry.addProperty("status", "Success");
         entry.addProperty("insertdate", System.currentTimeMillis());
         history.add(entry);
-        return Call.ok("Success", "Penukaran poin berhasil");
+        return FeedbackRoutes.withRatingPrompt(Call.ok("Success", "Penukaran poin berhasil"), c, "REDEEM");
     }
 
     /** Points the session user earned per activity (the credit entries' names), by activity name descending. */

@@ -253,7 +253,7 @@ final class ProfileRoutes {
         member.addProperty("status", "in process");
         member.addProperty("custMainNo", c.str("custMainNo"));
         member.add("files", files);
-        return Call.ok("Membership request sent", null);
+        return FeedbackRoutes.withRatingPrompt(Call.ok("Membership request sent", null), c, "BE A MEMBER");
     }
 
     static Object upgradeRequest(Call c) {
@@ -263,7 +263,7 @@ final class ProfileRoutes {
         member.addProperty("upgrade", "in process");
         member.addProperty("job", c.str("job"));
         member.addProperty("income", c.str("income"));
-        return Call.ok("Upgrade request sent", null);
+        return FeedbackRoutes.withRatingPrompt(Call.ok("Upgrade request sent", null), c, "UPGRADE MEMBER");
     }
 
     /** Checks the OTP the limit check asked for, then answers the member's limit status and available balance. */

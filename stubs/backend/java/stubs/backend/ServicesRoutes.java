@@ -301,6 +301,6 @@ final class ServicesRoutes {
         c.state.data.getAsJsonArray(list).add(r);
         JsonObject out = new JsonObject();
         out.addProperty("message", "Your request " + r.get("id").getAsString() + " has been received");
-        return Call.ok("Success", out);
+        return FeedbackRoutes.withRatingPrompt(Call.ok("Success", out), c, type.equals("CHANGE_OWNERSHIP") ? "STNK" : type);
     }
 }
