@@ -77,7 +77,7 @@ import stubs.backend.BackendStandIn;
  * from the SMS), allow / deny (answers the permission prompt that shows), web:TEXT (loads the page the
  * showing web view was asked for and follows its link TEXT; web: alone only loads it),
  * start:CLASS[,NAME=VALUE...] (starts an activity as the system would; NAME:int=, :long=, :boolean=
- * for typed extras), date:YYYY-MM-DD or date:+DAYS (taps that day on the calendar that shows), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
+ * for typed extras), rate:ID=N (taps the Nth star of a rating bar), date:YYYY-MM-DD or date:+DAYS (taps that day on the calendar that shows), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
  * process, so stored preferences are kept). ID is a view id name (R.id), looked up first in the
  * window showing over the screen (a dialog, bottom sheet or drop-down). app.seconds is how long each
  * step lets the app run (default 3). The device has a camera and a gallery: an app's request to take
@@ -147,6 +147,10 @@ public class AppLauncher {
                 View shown = find(found -> found instanceof TextView t && found.isShown() && (kv[1].equals(t.getText().toString()) || span(t, kv[1]) != null));
                 if (shown == null) throw new IllegalArgumentException("nothing shows " + kv[1]);
                 System.out.println("clicked: " + tap(shown, kv[1]));
+                break;
+            case "rate":
+                String[] idStars = kv[1].split("=", 2);
+                tapStar((android.widget.RatingBar) view(app, idStars[0]), Integer.parseInt(idStars[1]));
                 break;
             case "otp":
                 String[] idTo = kv[1].split("=", 2);
@@ -314,6 +318,19 @@ public class AppLauncher {
         caller.pause();
         Shadows.shadowOf(caller.get()).callOnActivityResult(request.requestCode, Activity.RESULT_OK, result);
         caller.resume();
+    }
+
+    /** rate:ID=N taps the Nth star of the rating bar, as a finger would (its listener hears fromUser). */
+    private static void tapStar(android.widget.RatingBar bar, int star) {
+        float x = bar.getPaddingLeft() + (star - 0.5f) * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / bar.getNumStars();
+        float y = bar.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            bar.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        System.out.println("rating: " + bar.getRating());
     }
 
     /** date:DAY taps the day on the calendar that shows (the date picker dialog's month view, or a DatePicker). */
