@@ -171,10 +171,13 @@ public abstract class HomeBinding extends ViewDataBinding {
   @Bindable
   protected HomeDataUiModel section;
 
+  // Parameters follow the impl's slots (ids in alphabetical order); each is named by what the
+  // fragment does with the view: app_center_more (3rd) is the payment link, lihat_keunggula the
+  // empty view, ll_check_plafond the contact row, simulasi_kredit the simulation shortcut.
   protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView ajukanKredit,
       RecyclerView bannerList,
-      TextView menuTitleText,
+      TextView payment,
       LinearLayout appcenterMore,
       LinearLayout astraPayBalance,
       TextView labelAvailableBalance,
@@ -197,8 +200,8 @@ public abstract class HomeBinding extends ViewDataBinding {
       ImageView ivArrow,
       ImageView ivPoin,
       TextView shortcutLabelText,
-      LinearLayout cardContact,
       LinearLayout emptyView,
+      LinearLayout cardContact,
       LinearLayout inProgress,
       LinearLayout llLastsyncKontrak,
       LinearLayout llPoinfif,
@@ -210,7 +213,7 @@ public abstract class HomeBinding extends ViewDataBinding {
       RelativeLayout rlValidThrew,
       ScrollView scrollView,
       TextView totalNews,
-      TextView payment,
+      TextView menuTitleText,
       TextView dueText,
       SwipeRefreshLayout srlRefreshBalance,
       TextView noticeText,

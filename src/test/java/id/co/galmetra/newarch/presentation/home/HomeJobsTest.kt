@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import id.co.galmetra.R
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.util2.AppUtils
+import id.co.galmetra.idleUntil
+import id.co.galmetra.ui.simulationcredit.SimulasiKredit
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -50,5 +52,16 @@ class HomeJobsTest {
             Thread.sleep(20)
         }
         assertEquals("[1001]", readBy.toString())
+    }
+
+    @Test
+    fun homeShortcutsOpenTheirOwnScreens() {
+        val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.framelayout) as HomeFragment
+        idleUntil("home data") { home.castBinding().section != null }
+        home.requireView().findViewById<android.view.View>(R.id.simulasi_kredit).performClick()
+        assertEquals(SimulasiKredit::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        home.requireView().findViewById<android.view.View>(R.id.ll_check_plafond).performClick()
+        assertEquals("tel", shadowOf(dashboard).nextStartedActivity.data!!.scheme)
     }
 }
