@@ -68,16 +68,23 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
         this.tvPaid = tvPaid;
         this.tvRemaining = tvRemaining;
         this.tvRemainingLabel = tvRemainingLabel;
-        this.tvDiscount = tvDiscount;
-        this.tvPenalty = tvPenalty;
-        this.tvStatus = tvStatus;
-        this.tvDate = tvDate;
-        this.tvCode = tvCode;
-        this.tvLabel = tvLabel;
-        this.tvCaption = tvCaption;
-        this.tvValue = tvValue;
-        this.tvFooter = tvFooter;
-        this.tvHint = tvPaidLabel;
+        // The value fields take the views that show what the screen puts in them (the parameters
+        // follow the ids' order): tvDiscount the minimum penalty, tvPenalty the monthly
+        // installment, tvNextDueNote the pay-forward note, tvStatus the amount remark (payment_dis),
+        // tvDate the remaining installments, tvCode the STNK status, tvLabel this month's
+        // installment, tvCaption and tvValue the minimum and full bill, tvFooter the penalty,
+        // tvHint the e-contract text.
+        this.tvDiscount = tvRemainingLabel;
+        this.tvPenalty = tvDiscount;
+        this.tvNextDueNote = tvPenalty;
+        this.tvStatus = tvPenaltyLabel;
+        this.tvDate = tvStatus;
+        this.tvCode = tvDate;
+        this.tvLabel = tvCode;
+        this.tvCaption = tvLabel;
+        this.tvValue = tvCaption;
+        this.tvFooter = tvValue;
+        this.tvHint = tvFooter;
     }
 
     // --- Views ---
@@ -110,6 +117,7 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
     public final TextView tvRemainingLabel;
     public final TextView tvDiscount;
     public final TextView tvPenalty;
+    public final TextView tvNextDueNote;
     public final TextView tvStatus;
     public final TextView tvDate;
     public final TextView tvCode;

@@ -135,7 +135,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
         this.tvLocationNote.setTag(null);
         this.tvLocationStatus = (TextView) bindings[9];
         this.tvLocationStatus.setTag(null);
-        this.tvPenalty.setTag(null);
+        this.tvNextDueNote.setTag(null);
         // Links this binding to the root view so the binding can be looked up again from that
         // view.
         this.setRootTag(root);
@@ -565,7 +565,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
             TextViewBindingAdapter.setText(this.tvPaymentInfo, policeNumber);
             TextViewBindingAdapter.setText(this.tvLocationNote, branchName);
             TextViewBindingAdapter.setText(this.tvLocationStatus, locationLabel);
-            this.tvPenalty.setVisibility(nextDueNoteVisibility);
+            this.tvNextDueNote.setVisibility(nextDueNoteVisibility);
         }
         if ((mDirtyFlags & 0xCL) != 0x0L) {
             // The secondary background is applied only under 0xC (view model or full refresh),

@@ -134,6 +134,10 @@ class ContractJobsTest {
         val detail = ViewModelProvider(screen)[CurrentInstallmentDetailViewModel::class.java].detailContract
         idleUntil("contract detail") { detail.value != null }
         val binding = DataBindingUtil.findBinding<CurrentInstallmentDetailBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // the bill and the monthly installment show in their own views; the failure banner stays hidden
+        assertEquals(AppUtils.formatRupiah(screen, "890000"), screen.findViewById<TextView>(R.id.tv_total_obligation_to_pay_this_month).text.toString())
+        assertEquals(AppUtils.formatRupiah(screen, "850000"), screen.findViewById<TextView>(R.id.tv_monthly_installment).text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_reservation_unavailable).visibility)
         binding.etSearch.setText("890000")
         binding.tvLateFee.performClick()
         var summary: DialogFragment? = null
