@@ -82,6 +82,10 @@ public class AdapterHelpContentListDataBinding extends HelpContentListBinding  {
 
     public void setAdapter(@Nullable id.co.galmetra.model.HelpContentListDataUiModel Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -97,6 +101,10 @@ public class AdapterHelpContentListDataBinding extends HelpContentListBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The section row shows its section's title above its options.
+        if ((dirtyFlags & 0x3L) != 0 && mAdapter != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, mAdapter.getTitle());
         }
     }
     // Listener Stub Implementations

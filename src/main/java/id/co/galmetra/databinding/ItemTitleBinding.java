@@ -79,6 +79,10 @@ public class ItemTitleBinding extends HelpContentChildrenBinding  {
 
     public void setViewModel(@Nullable id.co.galmetra.model.HelpContentChildUiModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -94,6 +98,10 @@ public class ItemTitleBinding extends HelpContentChildrenBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The option row shows its option's title.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModel.getTitle());
         }
     }
     // Listener Stub Implementations
