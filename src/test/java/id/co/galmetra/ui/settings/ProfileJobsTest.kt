@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import id.co.galmetra.R
 import id.co.galmetra.di.ApiServiceProvider
 import id.co.galmetra.di.DebugRetrofitBuilderProvider
 import id.co.galmetra.di.DebugRetrofitProvider
@@ -23,6 +26,8 @@ import id.co.galmetra.newarch.data.dto.request.ProfileRequestDTO
 import id.co.galmetra.newarch.data.dto.request.ValidateOtpRequestDTO
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.auction.AuctionDetail
+import id.co.galmetra.ui.auction.BankDetail
+import id.co.galmetra.ui.auction.BankListActivity
 import id.co.galmetra.ui.network.request.core.CoreRequest
 import id.co.galmetra.ui.network.response.cms.ConnectToSocialMedia
 import id.co.galmetra.ui.network.response.core.BiddingDetailResponse
@@ -101,6 +106,19 @@ class ProfileJobsTest {
         assertEquals("Your bid must be above the current price", bid("8000000").message)
         assertEquals("Success", bid("9500000").status)
         assertEquals("Your bid must be above the current price", bid("9500000").message)
+    }
+
+    @Test
+    fun aBankRowTappedOnItsLogoOpensTheBankDetail() {
+        val screen = Robolectric.buildActivity(BankListActivity::class.java,
+            Intent(context, BankListActivity::class.java).putExtra("register_fee", "500000")).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rl_banklist)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 480, 2000)
+        var tapped: View = list.getChildAt(0).findViewById(R.id.bank_icon)
+        while (!(tapped.isClickable && tapped.height > 0)) tapped = tapped.parent as View
+        tapped.performClick()
+        assertEquals(BankDetail::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
