@@ -82,6 +82,10 @@ public class OrderTrackingFaqItemBindingImpl extends OrderTrackingFaqItemBinding
 
     public void setFaqModel(@Nullable id.co.galmetra.model.HelpContentChildUiModel FaqModel) {
         this.faqModel = FaqModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -97,6 +101,11 @@ public class OrderTrackingFaqItemBindingImpl extends OrderTrackingFaqItemBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows its question and, when expanded, its answer.
+        if ((dirtyFlags & 0x3L) != 0 && faqModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, faqModel.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, faqModel.getDesc());
         }
     }
     // Listener Stub Implementations
