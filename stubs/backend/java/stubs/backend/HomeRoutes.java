@@ -3,6 +3,8 @@
 // partner apps from seed key "appCenter", unread pop-up banners from "popUpBanners"), news and
 // promotions (seed key "newsPromo") and an item's detail (counted as a view), marking pop-up
 // banners read and the in-app pop-ups (the session user's unread collection reminders). Images (images/{id}) are CreditInsuranceRoutes'.
+// The mini-game (J46): the home summary offers the first active game of seed key "games" the user has
+// not skipped; a skipped game is not offered again.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -23,6 +25,7 @@ final class HomeRoutes {
         BackendStandIn.route("GET", "inAppNotification/{userId}", true, HomeRoutes::inAppNotifications);
         BackendStandIn.route("POST", "popUpBanner/readAll/{userId}", true, c -> readBanners(c, null));
         BackendStandIn.route("POST", "popUpBanner/read/{userId}/{refId}", true, c -> readBanners(c, c.pathParams.get("refId")));
+        BackendStandIn.route("POST", "game/skip/{gameId}", true, HomeRoutes::skipGame);
     }
 
     private static String text(JsonObject o, String key) {
@@ -116,7 +119,35 @@ final class HomeRoutes {
             banners.add(row);
         }
         out.add("popUpBanner", banners);
+
+        for (JsonElement e : c.state.data.getAsJsonArray("games")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.get("active").getAsBoolean() || g.getAsJsonArray("skippedBy").contains(account.get("userid"))) continue;
+            JsonObject game = g.deepCopy();
+            game.remove("active");
+            game.remove("skippedBy");
+            out.add("game", game);
+            break;
+        }
         return Call.ok("Success", out);
+    }
+
+    /**
+     * The session user (body loginId) skips a game: the app puts the game id in the path segment
+     * ApiService names userId (SkipGameUseCase hands its gameId on to it). Answers the user's points.
+     */
+    static Object skipGame(Call c) {
+        if (!c.str("loginId").equals(c.userId())) return Call.fail(150, "loginId does not match the session");
+        for (JsonElement e : c.state.data.getAsJsonArray("games")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!text(g, "id").equals(c.pathParams.get("gameId")) || !g.get("active").getAsBoolean()) continue;
+            JsonObject account = c.account();
+            if (!g.getAsJsonArray("skippedBy").contains(account.get("userid"))) g.getAsJsonArray("skippedBy").add(account.get("userid"));
+            JsonObject out = new JsonObject();
+            out.add("point", account.get("points"));
+            return Call.ok("Game skipped", out);
+        }
+        return Call.fail(150, "No such game");
     }
 
     /** Published active items, newest first; the home screen asks for the featured ones; limit 0 = all. */
