@@ -47,6 +47,7 @@ public final class BackendStandIn {
         OrderRoutes.register();
         NewsAppRoutes.register();
         LocationRoutes.register();
+        TrackerRoutes.register();
     }
 
     private BackendStandIn() {}
