@@ -64,6 +64,7 @@ public class SupportMapFragment extends Fragment {
             TextView row = new TextView(rows.getContext());
             row.setText(marker.getTitle());
             if (marker.getIcon() != null) row.setCompoundDrawablesWithIntrinsicBounds(marker.getIcon().resourceId, 0, 0, 0);
+            row.setCompoundDrawablePadding(16);
             row.setOnClickListener(v -> map.tap(marker));
             rows.addView(row);
         }
