@@ -94,6 +94,10 @@ public final class BackendStandIn {
         } catch (RuntimeException e) {
             answer = Call.fail(500, String.valueOf(e.getMessage()));
         }
+        if (Boolean.getBoolean("app.backend.log")) {
+            String said = answer instanceof byte[] raw ? raw.length + " bytes" : String.valueOf(answer);
+            System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + said.substring(0, Math.min(160, said.length())));
+        }
         byte[] bytes = answer instanceof byte[] raw ? raw : answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream"
                 : answer instanceof String ? "text/html; charset=UTF-8" : "application/json; charset=UTF-8");

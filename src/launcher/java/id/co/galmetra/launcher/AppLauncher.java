@@ -77,7 +77,7 @@ import stubs.backend.BackendStandIn;
  * from the SMS), allow / deny (answers the permission prompt that shows), web:TEXT (loads the page the
  * showing web view was asked for and follows its link TEXT; web: alone only loads it),
  * start:CLASS[,NAME=VALUE...] (starts an activity as the system would; NAME:int=, :long=, :boolean=
- * for typed extras), rate:ID=N (taps the Nth star of a rating bar), date:YYYY-MM-DD or date:+DAYS (taps that day on the calendar that shows), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
+ * for typed extras), online (the network gets confirmed internet access), rate:ID=N (taps the Nth star of a rating bar), date:YYYY-MM-DD or date:+DAYS (taps that day on the calendar that shows), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
  * process, so stored preferences are kept). ID is a view id name (R.id), looked up first in the
  * window showing over the screen (a dialog, bottom sheet or drop-down). app.seconds is how long each
  * step lets the app run (default 3). The device has a camera and a gallery: an app's request to take
@@ -111,6 +111,7 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        System.setProperty("app.backend.log", "true"); // each call the app makes, with the start of its answer
         System.out.println("backend stand-in: " + BackendStandIn.start());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
@@ -151,6 +152,9 @@ public class AppLauncher {
             case "rate":
                 String[] idStars = kv[1].split("=", 2);
                 tapStar((android.widget.RatingBar) view(app, idStars[0]), Integer.parseInt(idStars[1]));
+                break;
+            case "online":
+                goOnline(app);
                 break;
             case "otp":
                 String[] idTo = kv[1].split("=", 2);
@@ -236,7 +240,7 @@ public class AppLauncher {
         }
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // the prompt; allow / deny answer it
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
-            System.out.println("outside the app (not followed): " + intent);
+            System.out.println("outside the app (not followed): " + intent + (intent.getDataString() == null ? "" : " " + intent.getDataString()));
             return;
         }
         String name = component.getClassName();
@@ -318,6 +322,18 @@ public class AppLauncher {
         caller.pause();
         Shadows.shadowOf(caller.get()).callOnActivityResult(request.requestCode, Activity.RESULT_OK, result);
         caller.resume();
+    }
+
+    /**
+     * online: the device's network gets confirmed internet access (Robolectric's network is connected
+     * but not validated), as when a phone finds a working connection; work waiting for a network runs.
+     */
+    private static void goOnline(Application app) {
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
     }
 
     /** rate:ID=N taps the Nth star of the rating bar, as a finger would (its listener hears fromUser). */
@@ -605,7 +621,8 @@ public class AppLauncher {
             try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception ignored) { }
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        String hint = v instanceof EditText e && e.getHint() != null ? " hint \"" + e.getHint() + "\"" : "";
+        String hint = v instanceof EditText e && e.getHint() != null ? " hint \"" + e.getHint() + "\""
+                : v instanceof WebView w ? " asked for " + Shadows.shadowOf(w).getLastLoadedUrl() : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + " [" + v.getWidth() + "x" + v.getHeight() + "]" + text + hint);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
