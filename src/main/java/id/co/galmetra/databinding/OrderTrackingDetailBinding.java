@@ -121,8 +121,10 @@ public abstract class OrderTrackingDetailBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.orderProceedContainer = summaryLayout;
         this.stepList = stepList;
-        this.tabStatusContainer = stepsLayout;
-        this.tabDataContainer = footerLayout;
+        // The parameters follow the ids' order: stepsLayout is tab_data_container and footerLayout
+        // tab_status_container.
+        this.tabStatusContainer = footerLayout;
+        this.tabDataContainer = stepsLayout;
         // Field numbers follow parameter position, not the digits in the parameter name.
         // textView11 to textView19 become textOne to textNine, textView2 becomes textTen,
         // textView20 to textView22 become textEleven to textThirteen, and textView3 to textView9
