@@ -653,7 +653,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
                     }
             }
             // safeUnbox turns a null Boolean into false. So with no view model, a null LiveData or
-            // an unset value, actionSubmit is shown and birthLayout is hidden. With true, the two
+            // an unset value, btnVerifyEmail is shown and birthLayout is hidden. With true, the two
             // swap.
             if ((dirtyFlags & 0x184000L) != 0) {
 
@@ -761,18 +761,18 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
                     }
             }
         }
-        // The two visibilities always move together: exactly one of actionSubmit and birthLayout
-        // is visible after this block.
+        // The two visibilities always move together: exactly one of the verify-email button and
+        // the verified label (birthLayout) is visible after this block.
         if ((dirtyFlags & 0x184000L) != 0) {
-            this.actionSubmit.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBirthFieldsEnabledViewGONEViewVISIBLE));
+            this.btnVerifyEmail.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBirthFieldsEnabledViewGONEViewVISIBLE));
             this.birthLayout.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBirthFieldsEnabledViewVISIBLEViewGONE));
         }
         if ((dirtyFlags & 0x188000L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnVerifyEmail, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelIdentityFieldsEnabledViewGRAYViewTRANSPARENT));
-            // birthPlaceText's enabled state follows identityFieldsEnabled, not
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerReferralId, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelIdentityFieldsEnabledViewGRAYViewTRANSPARENT));
+            // The referral field's enabled state follows identityFieldsEnabled, not
             // birthFieldsEnabled. A null value unboxes to false and disables the field.
-            this.tvDistrict.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIdentityFieldsEnabledGetValue));
+            this.etReferralId.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIdentityFieldsEnabledGetValue));
         }
         // 0x140000 is 0x100000 | 0x40000. The header item is set only on a full rebind or when
         // profileViewModel changes; a new view model does not touch it.
