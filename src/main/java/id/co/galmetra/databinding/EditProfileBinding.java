@@ -76,7 +76,9 @@ public class EditProfileBinding extends FormBinding3 {
     private EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order; for example, slot
         // 20 comes first. Swapping two EditText or TextInputLayout entries still compiles but
-        // wires the wrong views.
+        // wires the wrong views. Each input and its layout take the slot of the view whose id
+        // names what the screen puts in it (postal code in etPostCode, mobile in et_phone_number,
+        // RT, RW, village and referral in their own layouts).
         super(bindingComponent, root, 1
                 , (EditText) bindings[20]
                 , (EditText) bindings[24]
@@ -84,9 +86,9 @@ public class EditProfileBinding extends FormBinding3 {
                 , (EditText) bindings[9]
                 , (EditText) bindings[16]
                 , (EditText) bindings[6]
-                , (EditText) bindings[14]
-                , (EditText) bindings[12]
                 , (EditText) bindings[34]
+                , (EditText) bindings[12]
+                , (EditText) bindings[14]
                 , (EditText) bindings[22]
                 , (EditText) bindings[18]
                 , (EditText) bindings[30]
@@ -95,7 +97,7 @@ public class EditProfileBinding extends FormBinding3 {
                 , (id.co.galmetra.databinding.ProductItemBinding) bindings[1]
                 , (ImageView) bindings[4]
                 , (CircleImageView) bindings[3]
-                , (TextInputLayout) bindings[17]
+                , (TextInputLayout) bindings[27]
                 , (RelativeLayout) bindings[2]
                 , (TextInputLayout) bindings[19]
                 , (TextInputLayout) bindings[23]
@@ -103,13 +105,13 @@ public class EditProfileBinding extends FormBinding3 {
                 , (TextInputLayout) bindings[8]
                 , (TextInputLayout) bindings[15]
                 , (TextInputLayout) bindings[5]
-                , (TextInputLayout) bindings[13]
-                , (TextInputLayout) bindings[11]
                 , (TextInputLayout) bindings[33]
+                , (TextInputLayout) bindings[11]
+                , (TextInputLayout) bindings[13]
                 , (TextInputLayout) bindings[21]
+                , (TextInputLayout) bindings[17]
                 , (TextInputLayout) bindings[29]
                 , (TextInputLayout) bindings[31]
-                , (TextInputLayout) bindings[27]
                 , (TextView) bindings[7]
                 , (TextView) bindings[35]
                 , (TextView) bindings[10]
