@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
@@ -20,6 +21,7 @@ import com.google.firebase.messaging.RemoteMessage
 import id.co.galmetra.R
 import id.co.galmetra.databinding.PrayerScheduleBinding
 import id.co.galmetra.databinding.TasbihBinding
+import id.co.galmetra.model.ModuleModel
 import id.co.galmetra.newarch.data.receiver.SyncPrayerSchedulesAlarmReceiver
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.moslem_features.dashboard.MoslemFeaturesDashboardFragment
@@ -27,11 +29,15 @@ import id.co.galmetra.newarch.presentation.moslem_features.hadith.HadithActivity
 import id.co.galmetra.newarch.presentation.moslem_features.hadith_detail.HadithDetailActivity
 import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.PrayerScheduleActivity
 import id.co.galmetra.newarch.presentation.moslem_features.qibla_direction.QiblaDirectionActivity
+import id.co.galmetra.newarch.presentation.moslem_features.setting.MoslemFeaturesSettingActivity
 import id.co.galmetra.newarch.presentation.moslem_features.tasbih.TasbihActivity
+import id.co.galmetra.newarch.presentation.settings.SettingsFragment
+import id.co.galmetra.newarch.presentation.splash.SplashActivity
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.firebasenotification.MyFirebaseMessagingService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,7 +57,7 @@ import java.util.TimeZone
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** Moslem features J47-J51 through the app's screens and receivers against the backend stand-in. */
+/** Moslem features J47-J52 through the app's screens and receivers against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MoslemJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -191,5 +197,35 @@ class MoslemJobsTest {
         assertEquals("OFF", SessionStore.getString("HADITH_NOTIFICATION"))
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(push)
         assertTrue(notifications.allNotifications.size == 1)
+    }
+
+    @Test
+    fun j52TheSwitchInSettingsAddsAndRemovesFiturMuslimInTheSideMenu() {
+        SessionStore.put("MOSLEM_FEATURES", "OFF")
+        // The splash stores the launch config (the menu's modules) and starts the dashboard.
+        val splash = Robolectric.setupActivity(SplashActivity::class.java)
+        var start: Intent? = null
+        until("dashboard start") { start = shadowOf(splash).nextStartedActivity; start != null }
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java, start).setup()
+        val dashboard = controller.get()
+        val menu = dashboard.findViewById<ListView>(R.id.menu_list)
+        fun listed() = (0 until menu.adapter.count).any { (menu.adapter.getItem(it) as ModuleModel).name == "Fitur Muslim" }
+        // Settings' Moslem-features row opens the switch over the dashboard; it is saved flipped and the dashboard shows again.
+        fun flipTheSwitch() {
+            dashboard.replaceFragment(SettingsFragment(), Bundle())
+            shadowOf(Looper.getMainLooper()).idle()
+            dashboard.findViewById<View>(R.id.tvMoslemFeatureSettings).performClick()
+            controller.pause().stop()
+            val setting = Robolectric.buildActivity(MoslemFeaturesSettingActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+            setting.findViewById<View>(R.id.switch_moslem_features).performClick()
+            setting.findViewById<View>(R.id.tv_save).performClick()
+            assertTrue(setting.isFinishing)
+            controller.restart().resume()
+        }
+        assertFalse(listed())
+        flipTheSwitch()
+        assertTrue(listed())
+        flipTheSwitch()
+        assertFalse(listed())
     }
 }

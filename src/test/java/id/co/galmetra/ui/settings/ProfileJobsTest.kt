@@ -3,7 +3,16 @@ package id.co.galmetra.ui.settings
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import id.co.galmetra.R
 import id.co.galmetra.di.ApiServiceProvider
 import id.co.galmetra.di.DebugRetrofitBuilderProvider
 import id.co.galmetra.di.DebugRetrofitProvider
@@ -14,25 +23,24 @@ import id.co.galmetra.di.RetrofitBuilderProvider
 import id.co.galmetra.di.RetrofitProvider
 import id.co.galmetra.network.ApiCallback
 import id.co.galmetra.network.ApiRoute
+import id.co.galmetra.idleUntil
 import id.co.galmetra.network.SessionExpiryHandler
-import id.co.galmetra.newarch.data.dto.request.DetailProfileRequestDTO
-import id.co.galmetra.newarch.data.dto.request.EditProfileRequestDTO
 import id.co.galmetra.newarch.data.dto.request.GetOtpRequestDTO
 import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
-import id.co.galmetra.newarch.data.dto.request.ProfileRequestDTO
-import id.co.galmetra.newarch.data.dto.request.ValidateOtpRequestDTO
+import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+import id.co.galmetra.newarch.presentation.edit_profile.EditProfileActivity2
+import id.co.galmetra.newarch.presentation.otp.OtpActivity
+import id.co.galmetra.newarch.presentation.settings.SettingsFragment
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.auction.AuctionDetail
 import id.co.galmetra.ui.network.request.core.CoreRequest
-import id.co.galmetra.ui.network.response.cms.ConnectToSocialMedia
 import id.co.galmetra.ui.network.response.core.BiddingDetailResponse
 import id.co.galmetra.ui.network.response.core.CoreModel
 import id.co.galmetra.ui.network.response.core.FeactureDetail
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +48,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 
-/** Profile, social-account and auction jobs through the app's own screens and network stacks against the backend stand-in. */
+/** Settings hub, profile, social-account and auction jobs through the app's own screens and network stacks against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -103,37 +112,79 @@ class ProfileJobsTest {
         assertEquals("Your bid must be above the current price", bid("9500000").message)
     }
 
-    @Test
-    fun editedProfileAndUploadedPhotoAreReadBackAndAChangedEmailIsVerifiedByOtp() = runBlocking {
-        val photo = MultipartBody.Part.createFormData("image", "1001_1.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
-        val path = apiService().uploadImage(photo).body()!!.data!!.path
-        assertEquals("uploads/1001/1001_1.jpg", path)
-        val edit = EditProfileRequestDTO(loginId = "1001", userImage = "https://media.example/$path", userName = "Siti R.",
-            email = "siti.baru@mail.example", msisdn = "081234567890", address = "Jl. Mawar 1", postalCode = "12850")
-        assertEquals(200, apiService().editProfile(edit).body()!!.statusCode)
-        val profile = apiService().getProfile(ProfileRequestDTO("1001")).body()!!.data!!
-        assertEquals("Siti R.", profile.name)
-        assertEquals("https://media.example/$path", profile.userImage)
-        assertEquals(false, apiService().fetchDetailProfile(DetailProfileRequestDTO("1001")).body()!!.data!!.is_email_verified)
+    private val account get() = BackendStandIn.state().accountById("1001")
 
-        apiService().requestOtpEmail(GetOtpRequestDTO(email = "siti.baru@mail.example", module = "VERIFIED_EMAIL"))
-        val code = BackendStandIn.state().otpFor("siti.baru@mail.example")
-        assertEquals(150, apiService().validateOtpEmail(ValidateOtpRequestDTO(email = "siti.baru@mail.example", token = code + "9")).body()!!.statusCode)
-        assertEquals(200, apiService().validateOtpEmail(ValidateOtpRequestDTO(email = "siti.baru@mail.example", token = code)).body()!!.statusCode)
-        assertEquals(true, apiService().fetchDetailProfile(DetailProfileRequestDTO("1001")).body()!!.data!!.is_email_verified)
+    /** The sheet or dialog that shows last. */
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    @Test
+    fun j54SettingsShowTheProfileAndARowOpensItsScreen() {
+        val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
+        dashboard.replaceFragment(SettingsFragment(), Bundle())
+        idleUntil("profile") { dashboard.findViewById<TextView>(R.id.tvName)?.text.toString() == "Siti Rahmawati" }
+        dashboard.findViewById<View>(R.id.tvEditProfile).performClick()
+        assertTrue(generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.component?.className == EditProfileActivity2::class.java.name })
     }
 
     @Test
-    fun socialAccountConnectsOnceAndDisconnects() {
-        fun social(route: ApiRoute, id: String) = send<ConnectToSocialMedia>(route, CoreRequest().apply {
-            setLoginId("1001"); setAccountType("facebook"); setSocialId(id); setAccountEmail("siti@fb.example")
-        })
-        val connected = social(ApiRoute.RU_SOCIAL_CONNECT_API, "fb-77")
-        assertEquals("1", connected.connectToSocialMediaData.isFbConnection())
-        assertEquals(false, connected.connectToSocialMediaData.isLogout())
-        val disconnected = social(ApiRoute.RU_SOCIAL_DISCONNECT_API, "fb-77")
-        assertEquals("0", disconnected.connectToSocialMediaData.isFbConnection())
-        assertEquals("This social account is not connected", social(ApiRoute.RU_SOCIAL_DISCONNECT_API, "fb-77").message)
+    fun j36EditedProfileIsSavedAndTheChangedEmailIsVerifiedByOtp() {
+        val screen = Robolectric.setupActivity(EditProfileActivity2::class.java)
+        fun field(id: Int) = screen.findViewById<EditText>(id)
+        idleUntil("profile") { field(R.id.etName).text.toString() == "Siti Rahmawati" }
+        // A region is picked from the drop-down its field opens; the lower levels load from it.
+        fun pick(id: Int, value: String) {
+            field(id).performClick()
+            val rows = shadowOf(screen.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvDropDown)
+            idleUntil(value) { rows.children.any { (it as ViewGroup).getChildAt(0).let { t -> (t as TextView).text == value } } }
+            rows.children.first { ((it as ViewGroup).getChildAt(0) as TextView).text == value }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick(R.id.tvProvince, "Jawa Barat")
+        assertEquals("", field(R.id.tvDistrict).text.toString())
+        pick(R.id.tvDistrict, "Kota Bandung")
+        pick(R.id.tvSubDistrict, "Coblong")
+        pick(R.id.tvVillage, "Dago")
+        field(R.id.etName).setText("Siti Rahma")
+        field(R.id.tvEmail).setText("siti.baru@mail.example")
+        screen.findViewById<View>(R.id.actionSubmit).performClick()
+        idleUntil("saved") { account["userName"].asString == "Siti Rahma" }
+        assertEquals("Kota Bandung", BackendStandIn.state().data.getAsJsonObject("profiles").getAsJsonObject("1001")["district"].asString)
+
+        screen.findViewById<View>(R.id.btnVerifyEmail).performClick()
+        val request = shadowOf(screen).nextStartedActivity
+        assertEquals("VERIFIED_EMAIL", request.getStringExtra("OTP_TYPE"))
+        val otp = Robolectric.buildActivity(OtpActivity::class.java, request).setup().get()
+        idleUntil("OTP") { BackendStandIn.state().otpFor("siti.baru@mail.example") != null }
+        val code = BackendStandIn.state().otpFor("siti.baru@mail.example")!!
+        otp.findViewById<EditText>(R.id.pin_view).setText(if (code == "000000") "000001" else "000000")
+        idleUntil("refusal") { otp.findViewById<View>(R.id.pin_view).isEnabled }
+        assertFalse(account["emailVerified"].asBoolean)
+        otp.findViewById<EditText>(R.id.pin_view).setText(code)
+        idleUntil("verified") { otp.isFinishing }
+        assertTrue(account["emailVerified"].asBoolean)
+    }
+
+    @Test
+    fun j37GoogleAccountConnectsThroughItsSignInAndDisconnects() {
+        SessionStore.put("logintype", "manual")
+        System.setProperty(SignInHubActivity.PROPERTY, "g-501:siti.g@mail.example:Siti")
+        val screen = Robolectric.setupActivity(SocialMediaActivity::class.java)
+        val google = screen.findViewById<TextView>(R.id.firstLabel)
+        google.performClick()
+        idleUntil("account chooser") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val chooser = Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).setup().get()
+        shadowOf(screen).receiveResult(request.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        idleUntil("connect form") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.et_email)?.text.toString() == "siti.g@mail.example" }
+        dialogView(R.id.tv_ok).performClick()
+        idleUntil("connected") { google.text.toString() == screen.getString(R.string.pisahkan) }
+        assertEquals("g-501", account["google_socialid"].asString)
+
+        google.performClick()
+        dialogView(R.id.ya).performClick()
+        idleUntil("disconnected") { google.text.toString() == screen.getString(R.string.menghubungkan) }
+        assertFalse(account.has("google_socialid"))
+        System.clearProperty(SignInHubActivity.PROPERTY)
     }
 
     @Test
