@@ -49,7 +49,9 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
         sViewsWithIds.put(R.id.et_rt, 15);
         sViewsWithIds.put(R.id.et_rw, 16);
         sViewsWithIds.put(R.id.et_village, 17);
-        sViewsWithIds.put(R.id.summaryLabel, 18);
+        // The views the screen clicks carry the ids its onClick tests: summaryLabel is foto_ulang,
+        // stepLabel2 tv_ganti_foto and stepLabel4 (the save button) tv_simpan.
+        sViewsWithIds.put(R.id.foto_ulang, 18);
         sViewsWithIds.put(R.id.logoImage, 20);
         sViewsWithIds.put(R.id.photoLayout, 21);
         sViewsWithIds.put(R.id.linearLayout2, 22);
@@ -72,9 +74,9 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
         sViewsWithIds.put(R.id.referralCodeLayout, 39);
         sViewsWithIds.put(R.id.noteLayout, 40);
         sViewsWithIds.put(R.id.stepLabel1, 41);
-        sViewsWithIds.put(R.id.stepLabel2, 42);
+        sViewsWithIds.put(R.id.tv_ganti_foto, 42);
         sViewsWithIds.put(R.id.stepLabel3, 43);
-        sViewsWithIds.put(R.id.stepLabel4, 44);
+        sViewsWithIds.put(R.id.tv_simpan, 44);
         sViewsWithIds.put(R.id.stepLabel5, 45);
     }
     // views
