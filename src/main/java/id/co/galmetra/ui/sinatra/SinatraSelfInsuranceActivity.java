@@ -182,7 +182,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                             binding.fullNameInput.setText(model.getObject().getAddress());
                             binding.bankNameInput.setText(model.getObject().getProvince());
                             binding.addressInput.setText(model.getObject().getDistrict());
-                            binding.cityInput.setText(model.getObject().getDistrict());
+                            binding.cityInput.setText(model.getObject().getSubdistrict());
                             binding.noteInput.setText(model.getObject().getVillage());
                             binding.accountNumberInput.setText(model.getObject().getNeighbourhood());
                             binding.referralCodeInput.setText(model.getObject().getHamlet());
