@@ -243,7 +243,11 @@ object AppUtils {
         return target.path
     }
 
-    /** Compresses the image into the cache folder, named after [name] when given; returns the new path. */
+    /**
+     * Compresses the image into the cache's "compressed" folder, named after [name] when given; returns the new path.
+     * Never the source's own file: the compressor opens its output before it reads the source (a cropped image
+     * also lies in the cache, under the same name when [name] is empty).
+     */
     @JvmStatic
     fun compressImageFile(context: Context, path: String?, name: String?): String {
         val source = File(path ?: return "")
@@ -251,7 +255,7 @@ object AppUtils {
         return Compressor(context)
             .setQuality(80)
             .setCompressFormat(Bitmap.CompressFormat.JPEG)
-            .setDestinationDirectoryPath(context.cacheDir.path)
+            .setDestinationDirectoryPath(File(context.cacheDir, "compressed").path)
             .compressToFile(source, target).path
     }
 
