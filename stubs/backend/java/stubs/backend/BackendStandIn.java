@@ -43,10 +43,12 @@ public final class BackendStandIn {
         EWalletRoutes.register();
         PointsRoutes.register();
         NotificationRoutes.register();
+        FeedbackRoutes.register();
         HomeRoutes.register();
         OrderRoutes.register();
         NewsAppRoutes.register();
         LocationRoutes.register();
+        TrackerRoutes.register();
     }
 
     private BackendStandIn() {}
@@ -91,6 +93,10 @@ public final class BackendStandIn {
             answer = dispatch(ex);
         } catch (RuntimeException e) {
             answer = Call.fail(500, String.valueOf(e.getMessage()));
+        }
+        if (Boolean.getBoolean("app.backend.log")) {
+            String said = answer instanceof byte[] raw ? raw.length + " bytes" : String.valueOf(answer);
+            System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + said.substring(0, Math.min(160, said.length())));
         }
         byte[] bytes = answer instanceof byte[] raw ? raw : answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream"

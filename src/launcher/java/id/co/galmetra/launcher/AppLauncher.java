@@ -77,7 +77,7 @@ import stubs.backend.BackendStandIn;
  * from the SMS), allow / deny (answers the permission prompt that shows), web:TEXT (loads the page the
  * showing web view was asked for and follows its link TEXT; web: alone only loads it),
  * start:CLASS[,NAME=VALUE...] (starts an activity as the system would; NAME:int=, :long=, :boolean=
- * for typed extras), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
+ * for typed extras), online (the network gets confirmed internet access), rate:ID=N (taps the Nth star of a rating bar), date:YYYY-MM-DD or date:+DAYS (taps that day on the calendar that shows), back, wait:SECONDS, restart (launch the LAUNCHER activity again in the same
  * process, so stored preferences are kept). ID is a view id name (R.id), looked up first in the
  * window showing over the screen (a dialog, bottom sheet or drop-down). app.seconds is how long each
  * step lets the app run (default 3). The device has a camera and a gallery: an app's request to take
@@ -111,12 +111,15 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        System.setProperty("app.backend.log", "true"); // each call the app makes, with the start of its answer
         System.out.println("backend stand-in: " + BackendStandIn.start());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "launcher-device");
         installCameraAndGallery(app);
+        // A spinner's pick is told after its next layout, with the row shown, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         outDir = new File(System.getProperty("app.out", "target/app-run"));
         outDir.mkdirs();
         launch(app);
@@ -146,6 +149,13 @@ public class AppLauncher {
                 if (shown == null) throw new IllegalArgumentException("nothing shows " + kv[1]);
                 System.out.println("clicked: " + tap(shown, kv[1]));
                 break;
+            case "rate":
+                String[] idStars = kv[1].split("=", 2);
+                tapStar((android.widget.RatingBar) view(app, idStars[0]), Integer.parseInt(idStars[1]));
+                break;
+            case "online":
+                goOnline(app);
+                break;
             case "otp":
                 String[] idTo = kv[1].split("=", 2);
                 ((TextView) view(app, idTo[0])).setText(BackendStandIn.state().otpFor(idTo[1]));
@@ -159,6 +169,9 @@ public class AppLauncher {
                 break;
             case "start":
                 start(startIntent(app, kv[1]));
+                break;
+            case "date":
+                pickDate(kv[1].startsWith("+") ? java.time.LocalDate.now().plusDays(Long.parseLong(kv[1].substring(1))) : java.time.LocalDate.parse(kv[1]));
                 break;
             case "back":
                 current().onBackPressed();
@@ -227,7 +240,7 @@ public class AppLauncher {
         }
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // the prompt; allow / deny answer it
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
-            System.out.println("outside the app (not followed): " + intent);
+            System.out.println("outside the app (not followed): " + intent + (intent.getDataString() == null ? "" : " " + intent.getDataString()));
             return;
         }
         String name = component.getClassName();
@@ -311,6 +324,49 @@ public class AppLauncher {
         caller.resume();
     }
 
+    /**
+     * online: the device's network gets confirmed internet access (Robolectric's network is connected
+     * but not validated), as when a phone finds a working connection; work waiting for a network runs.
+     */
+    private static void goOnline(Application app) {
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    }
+
+    /** rate:ID=N taps the Nth star of the rating bar, as a finger would (its listener hears fromUser). */
+    private static void tapStar(android.widget.RatingBar bar, int star) {
+        float x = bar.getPaddingLeft() + (star - 0.5f) * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / bar.getNumStars();
+        float y = bar.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            bar.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        System.out.println("rating: " + bar.getRating());
+    }
+
+    /** date:DAY taps the day on the calendar that shows (the date picker dialog's month view, or a DatePicker). */
+    private void pickDate(java.time.LocalDate day) {
+        if (current() instanceof androidx.fragment.app.FragmentActivity activity) {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.wdullaer.materialdatetimepicker.date.DatePickerDialog calendar && calendar.isVisible()) {
+                    if (calendar.isOutOfRange(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth())) throw new IllegalArgumentException(day + " cannot be picked");
+                    calendar.onDayOfMonthSelected(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+                    System.out.println("picked " + day);
+                    return;
+                }
+            }
+        }
+        View picker = find(v -> v instanceof android.widget.DatePicker && v.isShown());
+        if (picker == null) throw new IllegalStateException("no calendar shows");
+        ((android.widget.DatePicker) picker).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        System.out.println("picked " + day);
+    }
+
     /** allow / deny: answers the permission prompt showing over the current screen, as the user's tap would. */
     private void answerPermissions(Application app, boolean allow) {
         Activity activity = current();
@@ -381,7 +437,7 @@ public class AppLauncher {
             try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
                 page = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            System.out.println("web page: " + page);
+            System.out.println("web page shows: " + page.replaceAll("(?s)<script.*?</script>|<[^>]*>", " ").replaceAll("\\s+", " ").trim());
         } catch (IOException | IllegalArgumentException e) {
             System.out.println("web page not loaded: " + e);
         }
@@ -522,6 +578,10 @@ public class AppLauncher {
     }
 
     private void show(String label) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("no activity: the app has closed");
+            return;
+        }
         Activity activity = current();
         System.out.println("current activity: " + activity.getClass().getName());
         List<View> windows = windows();
@@ -561,7 +621,8 @@ public class AppLauncher {
             try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception ignored) { }
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        String hint = v instanceof EditText e && e.getHint() != null ? " hint \"" + e.getHint() + "\"" : "";
+        String hint = v instanceof EditText e && e.getHint() != null ? " hint \"" + e.getHint() + "\""
+                : v instanceof WebView w ? " asked for " + Shadows.shadowOf(w).getLastLoadedUrl() : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + " [" + v.getWidth() + "x" + v.getHeight() + "]" + text + hint);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
