@@ -4,7 +4,8 @@
 // promotions (seed key "newsPromo") and an item's detail (counted as a view), marking pop-up
 // banners read and the in-app pop-ups (the session user's unread collection reminders). Images (images/{id}) are CreditInsuranceRoutes'.
 // The mini-game (J46): the home summary offers the first active game of seed key "games" the user has
-// not skipped; a skipped game is not offered again.
+// not skipped; a skipped game is not offered again. The game itself is a game server's page: a plain
+// stand-in page (games/{id}) whose one link is the end URL the app's game web view listens for.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,7 @@ final class HomeRoutes {
         BackendStandIn.route("POST", "popUpBanner/readAll/{userId}", true, c -> readBanners(c, null));
         BackendStandIn.route("POST", "popUpBanner/read/{userId}/{refId}", true, c -> readBanners(c, c.pathParams.get("refId")));
         BackendStandIn.route("POST", "game/skip/{gameId}", true, HomeRoutes::skipGame);
+        BackendStandIn.route("GET", "games/{id}", false, HomeRoutes::gamePage);
     }
 
     private static String text(JsonObject o, String key) {
@@ -127,6 +129,7 @@ final class HomeRoutes {
             JsonObject game = g.deepCopy();
             game.remove("active");
             game.remove("skippedBy");
+            game.addProperty("webviewUrl", "http://" + c.header("Host") + text(g, "webviewUrl"));
             out.add("game", game);
             break;
         }
@@ -147,6 +150,16 @@ final class HomeRoutes {
             JsonObject out = new JsonObject();
             out.add("point", account.get("points"));
             return Call.ok("Game skipped", out);
+        }
+        return Call.fail(150, "No such game");
+    }
+
+    /** The game's page: its title and the link that ends the game. */
+    static Object gamePage(Call c) {
+        for (JsonElement e : c.state.data.getAsJsonArray("games")) {
+            if (!text(e.getAsJsonObject(), "id").equals(c.pathParams.get("id"))) continue;
+            return "<!DOCTYPE html><html><body><h3>" + text(e.getAsJsonObject(), "title")
+                    + "</h3><a href='https://fmc//games/finish'>Selesai</a></body></html>";
         }
         return Call.fail(150, "No such game");
     }

@@ -51,7 +51,7 @@ class GameJobsTest {
         val game = Robolectric.buildActivity(GameWebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = game.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         val token = SessionStore.getString("auth_token")
-        assertEquals("https://games.app-home.example/tebak-poin?gameId=7&token=$token&loginId=1001", shadowOf(page).lastLoadedUrl)
+        assertEquals("${System.getProperty("app.backend.url")}games/7?gameId=7&token=$token&loginId=1001", shadowOf(page).lastLoadedUrl)
         // The game page has loaded (Robolectric's WebView has no engine to load it).
         shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
         idleUntil("page shown") { game.supportFragmentManager.findFragmentByTag("TAG_LOADING_DIALOG") == null }
