@@ -13,6 +13,7 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.EditText
@@ -369,6 +370,8 @@ object AppUtils {
     @JvmStatic
     fun showNetworkDialog(context: Context) {
         val activity = context as? Activity ?: return
+        // A request sent from an upload's answer (OkHttp's thread) shows the dialog on the UI thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) return activity.runOnUiThread { showNetworkDialog(activity) }
         if (activity.isFinishing || networkDialog?.isShowing == true) return
         networkDialog = Dialog(activity).apply {
             setContentView(R.layout.dialog_loading)
