@@ -65,6 +65,7 @@ public final class BackendStandIn {
     public static synchronized String start() {
         try {
             state = new State();
+            AuctionRoutes.schedule(state);
             if (server == null) {
                 server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 server.createContext("/", BackendStandIn::serve);

@@ -34,6 +34,7 @@ final class NotificationRoutes {
 
     /** One page (1-based, page sent as text by Volley, as a number by Retrofit) of the list, newest first. */
     static Object inbox(Call c) {
+        AuctionRoutes.closeEnded(c.state);
         List<JsonObject> items = mine(c);
         items.sort(Comparator.comparingLong((JsonObject n) -> n.get("insertdate").getAsLong()).reversed());
         int page = Math.max(1, c.body.has("page") ? c.body.get("page").getAsInt() : 1);

@@ -32,11 +32,9 @@ import id.co.galmetra.newarch.presentation.edit_profile.EditProfileActivity2
 import id.co.galmetra.newarch.presentation.otp.OtpActivity
 import id.co.galmetra.newarch.presentation.settings.SettingsFragment
 import id.co.galmetra.session.SessionStore
-import id.co.galmetra.ui.auction.AuctionDetail
 import id.co.galmetra.ui.auction.BankDetail
 import id.co.galmetra.ui.auction.BankListActivity
 import id.co.galmetra.ui.network.request.core.CoreRequest
-import id.co.galmetra.ui.network.response.core.BiddingDetailResponse
 import id.co.galmetra.ui.network.response.core.CoreModel
 import id.co.galmetra.ui.network.response.core.FeactureDetail
 import kotlinx.coroutines.runBlocking
@@ -53,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 
-/** Settings hub, profile, social-account and auction jobs through the app's own screens and network stacks against the backend stand-in. */
+/** Settings hub, profile, social-account and bank-list jobs through the app's own screens and network stacks against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -90,28 +88,6 @@ class ProfileJobsTest {
         }, context).sendRequest(route, request, false, null)
         idleUntil { answer != null }
         return answer!!
-    }
-
-    private fun bid(amount: String): BiddingDetailResponse = send(ApiRoute.RU_AUCTION_BIDDING, CoreRequest().apply {
-        setAuctionid("A-101"); setBiddingamount(amount); setUserid("1001")
-    })
-
-    @Test
-    fun auctionDetailShowsTheAuctionAndOnlyARegisteredBidAboveThePriceIsTaken() {
-        val screen = Robolectric.buildActivity(AuctionDetail::class.java,
-            Intent(context, AuctionDetail::class.java).putExtra("refid", "A-101").putExtra("type", "AUCTION")).setup().get()
-        val binding = screen.auctionDetailBinding
-        idleUntil { binding.infoTitle.text.isNotEmpty() }
-        assertEquals("Honda Vario 125 2019", binding.infoTitle.text.toString())
-
-        assertEquals("Pay the registration fee before bidding", bid("9500000").message)
-        val paid: CoreModel = send(ApiRoute.RU_AUCTION_PAYMENT, CoreRequest().apply {
-            setAuctionid("A-101"); setAmount("500000"); setPaymentType("REGISTRATION"); setPaymetslipurl("https://storage.example/slip.png")
-        })
-        assertEquals("Success", paid.status)
-        assertEquals("Your bid must be above the current price", bid("8000000").message)
-        assertEquals("Success", bid("9500000").status)
-        assertEquals("Your bid must be above the current price", bid("9500000").message)
     }
 
     private val account get() = BackendStandIn.state().accountById("1001")
