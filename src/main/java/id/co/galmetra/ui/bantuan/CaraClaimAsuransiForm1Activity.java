@@ -183,7 +183,7 @@ public class CaraClaimAsuransiForm1Activity extends BaseActivity implements View
         if (!AppUtils.validateMinLengthWithCallback(binding.etMasaBeriakuSim, binding.tilMasaBeriakuSim, getString(R.string.enter_masa_berlaku), 0, checkErrors, simExpiryField)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etNomorTelepon, binding.tilNomorTelepon, getString(R.string.enter_nomor_telepon), 9, checkErrors, simExpiryField)) {
+        if (!AppUtils.validateMinLengthWithCallback(binding.etNomorTelepon, binding.tilNomorTelepon, getString(R.string.enter_nomor_telepon), 9, checkErrors, phoneField)) {
             isValid = false;
         }
 
@@ -283,7 +283,7 @@ public class CaraClaimAsuransiForm1Activity extends BaseActivity implements View
                     case R.id.et_nomor_telepon:
                         phoneField.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etNomorTelepon, binding.tilNomorTelepon, getString(R.string.enter_nomor_telepon), 9, true, simNumberField);
+                            AppUtils.validateMinLengthWithCallback(binding.etNomorTelepon, binding.tilNomorTelepon, getString(R.string.enter_nomor_telepon), 9, true, phoneField);
                         }
                         break;
 
