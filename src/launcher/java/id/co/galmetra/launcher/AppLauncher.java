@@ -245,6 +245,19 @@ public class AppLauncher {
         }
         String name = component.getClassName();
         System.out.println("starting: " + name);
+        int below = stack.size() - 1;
+        while (below >= 0 && !stack.get(below).get().getClass().getName().equals(name)) below--;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && below >= 0) {
+            // as the system does: the screens above the running one go; a single-top one gets the intent
+            boolean running = below == stack.size() - 1;
+            while (stack.size() > below + 1) stack.remove(stack.size() - 1).pause().stop().destroy();
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                (running ? stack.get(below).pause() : stack.get(below).restart()).newIntent(intent).resume();
+                return;
+            }
+            if (running) stack.get(below).pause().stop();
+            stack.remove(below).destroy();
+        }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
         } else if (!stack.isEmpty()) {

@@ -52,7 +52,7 @@ public class FormAddressBinding extends RegisterFormBinding  {
         sViewsWithIds.put(R.id.motherLayout, 21);
         sViewsWithIds.put(R.id.labelText, 22);
         sViewsWithIds.put(R.id.hintText, 23);
-        sViewsWithIds.put(R.id.submitText, 24);
+        sViewsWithIds.put(R.id.tv_simpan, 24);
     }
     // views
     @NonNull

@@ -31,12 +31,12 @@ public class FormSalaryBinding extends PromoCardsBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.checkBox, 1);
         sViewsWithIds.put(R.id.label1, 2);
-        sViewsWithIds.put(R.id.layoutCardDefault, 3);
-        sViewsWithIds.put(R.id.layoutCardJPN, 4);
-        sViewsWithIds.put(R.id.layoutCardMorat, 5);
+        sViewsWithIds.put(R.id.cv_slip_gaji_1, 3);
+        sViewsWithIds.put(R.id.cv_slip_gaji_2, 4);
+        sViewsWithIds.put(R.id.cv_slip_gaji_3, 5);
         sViewsWithIds.put(R.id.layoutMain, 7);
         sViewsWithIds.put(R.id.layoutScreen, 8);
-        sViewsWithIds.put(R.id.text, 9);
+        sViewsWithIds.put(R.id.tv_simpan, 9);
         sViewsWithIds.put(R.id.textValueD, 10);
         sViewsWithIds.put(R.id.textValueE, 11);
         sViewsWithIds.put(R.id.textValueF, 12);

@@ -495,9 +495,10 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                             }
 
                             // CLEAR_TOP removes any screens above an existing DocumentListActivity
-                            // in the task, and this screen is finished right after starting it.
+                            // in the task and SINGLE_TOP keeps that list (with the extras of the
+                            // flow that opened it), and this screen is finished right after.
                             intent.flags =
-                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
                             intent.putExtra(
                                 "documenttype",
