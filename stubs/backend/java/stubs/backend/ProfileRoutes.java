@@ -189,6 +189,8 @@ final class ProfileRoutes {
             JsonArray paths = uploaded.has(text(d, "code")) ? uploaded.getAsJsonArray(text(d, "code")) : new JsonArray();
             d.addProperty("isuploaded", paths.size() > 0);
             d.add("path", paths);
+            JsonObject subs = profileOf(c).has("documentSubCodes") ? profileOf(c).getAsJsonObject("documentSubCodes") : new JsonObject();
+            if (subs.has(text(d, "code"))) d.add("subCodes", subs.get(text(d, "code")));
             out.add(d);
         }
         return Call.ok("", out);
@@ -202,25 +204,35 @@ final class ProfileRoutes {
         docs.getAsJsonArray(code).add(path);
     }
 
-    /** A document image with its form fields (KTP data, addresses); the path is kept under the document code. */
+    /**
+     * A document image with its form fields (KTP data, addresses); the path is kept under the document code.
+     * A page of a document with sub codes (salary slip month, docSubCode other than "0") is only stored:
+     * documents/uploadSalarySlip files the pages together.
+     */
     static Object uploadDocument(Call c) {
         if (!c.pathParams.get("userId").equals(c.userId())) return Call.fail(150, "userId does not match the session");
         Map<String, byte[]> parts = c.parts();
         String path = store(c, parts);
         byte[] code = parts.get("docCode");
         if (path == null || code == null || code.length == 0) return Call.fail(150, "Document image and code are required");
-        addDocument(c, new String(code, StandardCharsets.UTF_8), path);
+        byte[] sub = parts.get("docSubCode");
+        if (sub == null || "0".equals(new String(sub, StandardCharsets.UTF_8))) addDocument(c, new String(code, StandardCharsets.UTF_8), path);
         JsonObject out = new JsonObject();
         out.addProperty("path", path);
         return Call.ok("Document uploaded", out);
     }
 
     static Object uploadSalarySlip(Call c) {
-        JsonArray slips = c.body.has("docCodePaths") ? c.body.getAsJsonArray("docCodePaths") : new JsonArray();
+        JsonArray slips = c.body.has("docs") ? c.body.getAsJsonArray("docs") : new JsonArray();
         if (slips.isEmpty()) return Call.fail(150, "No salary slip was sent");
         for (JsonElement e : slips) {
             JsonObject slip = e.getAsJsonObject();
             addDocument(c, text(slip, "docCode"), text(slip, "path"));
+            JsonObject profile = profileOf(c);
+            if (!profile.has("documentSubCodes")) profile.add("documentSubCodes", new JsonObject());
+            JsonObject subs = profile.getAsJsonObject("documentSubCodes");
+            if (!subs.has(text(slip, "docCode"))) subs.add(text(slip, "docCode"), new JsonArray());
+            subs.getAsJsonArray(text(slip, "docCode")).add(text(slip, "docSubCode"));
         }
         return Call.ok("Salary slip saved", null);
     }
@@ -245,21 +257,27 @@ final class ProfileRoutes {
         return profile.getAsJsonObject("membership");
     }
 
+    /** A join request with the KTP files registers the member with a new card (status "new", activated on the card portal). */
     static Object memberRequest(Call c) {
         JsonObject member = membership(c);
-        if (!text(member, "status").isEmpty()) return Call.fail(150, "Your membership request is already " + text(member, "status"));
+        if (!text(member, "status").isEmpty()) return Call.fail(150, "You are already a member (" + text(member, "status") + ")");
         JsonArray files = c.body.has("files") ? c.body.getAsJsonArray("files") : new JsonArray();
         if (files.isEmpty()) return Call.fail(150, "Upload the required documents first");
-        member.addProperty("status", "in process");
+        member.addProperty("status", "new");
+        member.addProperty("cardNo", String.format("8800%012d", Long.parseLong(c.userId())));
+        member.addProperty("validUntil", java.time.LocalDate.now().plusYears(1).toString());
         member.addProperty("custMainNo", c.str("custMainNo"));
         member.add("files", files);
         return FeedbackRoutes.withRatingPrompt(Call.ok("Membership request sent", null), c, "BE A MEMBER");
     }
 
+    /** The app offers the upgrade to an expired or inactive member only (FgcUiModel.FgcStatus.inactiveStatuses). */
     static Object upgradeRequest(Call c) {
         JsonObject member = membership(c);
-        if (!"active".equals(text(member, "status"))) return Call.fail(150, "Only an active member can upgrade");
-        if (c.str("ktpNo").isEmpty() || c.str("docPath").isEmpty()) return Call.fail(150, "ID card number and documents are required");
+        String status = text(member, "status");
+        if (!"expired".equals(status) && !"inactive".equals(status)) return Call.fail(150, "Only an expired or inactive member can upgrade");
+        JsonElement docs = c.body.get("docPath");
+        if (c.str("ktpNo").isEmpty() || docs == null || !docs.isJsonArray() || docs.getAsJsonArray().isEmpty()) return Call.fail(150, "ID card number and documents are required");
         member.addProperty("upgrade", "in process");
         member.addProperty("job", c.str("job"));
         member.addProperty("income", c.str("income"));

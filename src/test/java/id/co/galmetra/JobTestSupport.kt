@@ -14,13 +14,13 @@ import stubs.backend.BackendStandIn
 import java.time.Duration
 
 /** Starts the backend stand-in and logs the seeded customer in through the app's own ApiService, storing the session as the login screen does. */
-fun logInSeededCustomer(context: Context) = runBlocking {
+fun logInSeededCustomer(context: Context, msisdn: String = "081234567890", userId: String = "1001") = runBlocking {
     BackendStandIn.start()
     SessionStore.init(context)
     val api = ApiServiceProvider.provideApiService(DebugRetrofitProvider.provideDebugRetrofit(
         DebugRetrofitBuilderProvider.provideDebugRetrofitBuilder(OkHttpClientProvider.provideOkHttpClient(context))))
-    SessionStore.put("auth_token", api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", "081234567890", "phone", "Rahasia123")).body()!!.data!!.accessToken)
-    SessionStore.put("userId", "1001")
+    SessionStore.put("auth_token", api.login(LoginRequestDTO("manual", "dev-1", "fcm-1", msisdn, "phone", "Rahasia123")).body()!!.data!!.accessToken)
+    SessionStore.put("userId", userId)
 }
 
 /** Runs the app (main looper and real threads) until [done]; fails with "no [what]" after 15 s. */

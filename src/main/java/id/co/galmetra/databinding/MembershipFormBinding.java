@@ -34,7 +34,7 @@ public class MembershipFormBinding extends MembershipFormBindingBase  {
         sViewsWithIds.put(R.id.et_nomor_membership, 5);
         sViewsWithIds.put(R.id.et_pekerjaan, 6);
         sViewsWithIds.put(R.id.et_penghasilan, 7);
-        sViewsWithIds.put(R.id.etPostCode, 8);
+        sViewsWithIds.put(R.id.et_post_Code, 8);
         sViewsWithIds.put(R.id.et_province, 9);
         sViewsWithIds.put(R.id.et_rt, 10);
         sViewsWithIds.put(R.id.et_rw, 11);

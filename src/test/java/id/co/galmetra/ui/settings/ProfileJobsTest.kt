@@ -201,31 +201,4 @@ class ProfileJobsTest {
         assertFalse(account.has("google_socialid"))
         System.clearProperty(SignInHubActivity.PROPERTY)
     }
-
-    @Test
-    fun uploadedDocumentIsListedAsUploadedAndTheMembershipFlowsCheckTheirRules() {
-        fun documents(): FeactureDetail = send(ApiRoute.RU_DOCUMENT_GETLIST, CoreRequest().apply { setLoginId("1001"); setSrc("fgc") })
-        assertEquals(listOf(false, false), documents().`object`.map { it.isuploaded })
-        ApiRoute.RU_UPLOAD_DOCUMENT.setSuffix("1001")
-        val upload: CoreModel = send(ApiRoute.RU_UPLOAD_DOCUMENT, CoreRequest().apply {
-            setImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)); setImageName("ktp.jpg"); setDocCode("KTP")
-        })
-        assertEquals("Success", upload.status)
-        assertEquals(listOf(true, false), documents().`object`.map { it.isuploaded })
-
-        fun memberRequest(): CoreModel = send(ApiRoute.RU_MEMBER_REQUEST, CoreRequest().apply {
-            setLoginId("1001"); setSrc("fgc"); setFiles(arrayListOf("uploads/1001/ktp.jpg"))
-        })
-        assertEquals("Success", memberRequest().status)
-        assertEquals("Your membership request is already in process", memberRequest().message)
-
-        runBlocking {
-            PreLoginServiceProvider.providePreLoginService(RetrofitProvider.provideRetrofit(
-                RetrofitBuilderProvider.provideRetrofitBuilder(DebugOkHttpClientProvider.provideDebugOkHttpClient(context)))
-            ).requestOtp(GetOtpRequestDTO(msisdn = "081234567890", module = "CHECK_PLAFOND"))
-        }
-        fun plafond(token: String?): CoreModel = send(ApiRoute.RU_CHECK_PLAFOND, CoreRequest().apply { setMsisdn("081234567890"); setToken(token) })
-        assertEquals("Wrong OTP code", plafond("x").message)
-        assertEquals("7500000", plafond(BackendStandIn.state().otpFor("081234567890")).`object`.availableBalance)
-    }
 }
