@@ -27,6 +27,7 @@ import id.co.galmetra.newarch.presentation.current_installment.CurrentInstallmen
 import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailActivity
 import id.co.galmetra.newarch.presentation.current_installment_detail.dialog.BpkbNotPermittedDialog
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
+import id.co.galmetra.newarch.presentation.news_promo.NewsAndPromoFragment
 import id.co.galmetra.newarch.presentation.e_contract.EContractActivity
 import id.co.galmetra.newarch.presentation.edit_profile.EditProfileActivity2
 import id.co.galmetra.newarch.presentation.faq.FaqActivity
@@ -290,8 +291,11 @@ class IntentNavigator @Inject constructor() : Navigator {
             "PLATFORM" to platform, "CONTRACT_STATUS" to contractStatus
         )
 
-    override fun navigateToPayment(context: Context, promoId: String?) =
-        start(context, PromoDetail::class.java, "detailid" to promoId)
+    /** A promo's detail; given no promo (the home's promo link), the dashboard's news and promo list. */
+    override fun navigateToPayment(context: Context, promoId: String?) {
+        if (promoId == null && context is DashboardActivity) context.replaceFragment(NewsAndPromoFragment(), Bundle())
+        else start(context, PromoDetail::class.java, "detailid" to promoId)
+    }
 
     override fun navigateToAstraPay(context: Context, balance: String, status: String, accountId: String) =
         start(context, AstraPayDashboardActivity::class.java, "ASTRA_PAY_BALANCE" to balance, "ASTRA_PAY_MOBILE_NO" to accountId)
