@@ -63,6 +63,14 @@ class MembershipJobsTest {
         profile(userId).add("documents", docs)
     }
 
+    /** The document list of a flow, once it lists its one [rows] document: terms accepted, the request sent, the thank-you page. */
+    private fun sendDocuments(documents: DocumentListActivity, rows: Int) {
+        idleUntil("document list") { documents.findViewById<ViewGroup>(rows).childCount == 1 }
+        documents.findViewById<CheckBox>(R.id.cb_term_condition).isChecked = true
+        documents.findViewById<View>(R.id.tv_lanjut).performClick()
+        next(documents, KreditTerimaKasih::class.java)
+    }
+
     @Test
     fun j38KtpAddressesArePickedFromTheRegionListsAndTheKtpIsListedAsUploaded() {
         logInSeededCustomer(context)
@@ -127,10 +135,7 @@ class MembershipJobsTest {
         assertEquals(1, select.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         select.findViewById<View>(R.id.subtitleView).performClick()
         val documents = next(select, DocumentListActivity::class.java)
-        idleUntil("document list") { documents.findViewById<ViewGroup>(R.id.ll_parent_optional_document).childCount == 1 }
-        documents.findViewById<CheckBox>(R.id.cb_term_condition).isChecked = true
-        documents.findViewById<View>(R.id.tv_lanjut).performClick()
-        next(documents, KreditTerimaKasih::class.java)
+        sendDocuments(documents, R.id.ll_parent_optional_document)
         assertEquals("new", profile("1001").getAsJsonObject("membership")["status"].asString)
         assertEquals("[\"uploads/1001/001.png\"]", profile("1001").getAsJsonObject("membership")["files"].toString())
     }
@@ -152,10 +157,7 @@ class MembershipJobsTest {
             R.id.et_penghasilan to "8000000", R.id.et_status_rumah to "Sewa").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         form.findViewById<View>(R.id.tv_simpan).performClick()
         val documents = next(form, DocumentListActivity::class.java)
-        idleUntil("document list") { documents.findViewById<ViewGroup>(R.id.ll_parent_mandatory_document).childCount == 1 }
-        documents.findViewById<CheckBox>(R.id.cb_term_condition).isChecked = true
-        documents.findViewById<View>(R.id.tv_lanjut).performClick()
-        next(documents, KreditTerimaKasih::class.java)
+        sendDocuments(documents, R.id.ll_parent_mandatory_document)
         assertEquals("in process", profile("1002").getAsJsonObject("membership")["upgrade"].asString)
 
         logInSeededCustomer(context)
