@@ -2,7 +2,6 @@ package id.co.galmetra.ui.settings
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -16,16 +15,8 @@ import id.co.galmetra.R
 import id.co.galmetra.di.ApiServiceProvider
 import id.co.galmetra.di.DebugRetrofitBuilderProvider
 import id.co.galmetra.di.DebugRetrofitProvider
-import id.co.galmetra.di.DebugOkHttpClientProvider
 import id.co.galmetra.di.OkHttpClientProvider
-import id.co.galmetra.di.PreLoginServiceProvider
-import id.co.galmetra.di.RetrofitBuilderProvider
-import id.co.galmetra.di.RetrofitProvider
-import id.co.galmetra.network.ApiCallback
-import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.idleUntil
-import id.co.galmetra.network.SessionExpiryHandler
-import id.co.galmetra.newarch.data.dto.request.GetOtpRequestDTO
 import id.co.galmetra.newarch.data.dto.request.LoginRequestDTO
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.edit_profile.EditProfileActivity2
@@ -34,9 +25,6 @@ import id.co.galmetra.newarch.presentation.settings.SettingsFragment
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.auction.BankDetail
 import id.co.galmetra.ui.auction.BankListActivity
-import id.co.galmetra.ui.network.request.core.CoreRequest
-import id.co.galmetra.ui.network.response.core.CoreModel
-import id.co.galmetra.ui.network.response.core.FeactureDetail
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,17 +65,6 @@ class ProfileJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    /** Sends a Volley route the way the legacy screens do and returns the status and message. */
-    private fun <T : Any> send(route: ApiRoute, request: CoreRequest): T {
-        var answer: T? = null
-        SessionExpiryHandler(object : ApiCallback<T> {
-            override fun onSuccess(result: T, route: ApiRoute) { answer = result }
-            override fun onError(errorMessage: String, route: ApiRoute) = throw AssertionError(errorMessage)
-        }, context).sendRequest(route, request, false, null)
-        idleUntil { answer != null }
-        return answer!!
     }
 
     private val account get() = BackendStandIn.state().accountById("1001")
