@@ -29,6 +29,7 @@ import id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreview
 import id.co.galmetra.newarch.presentation.paid_installment.PaidInstallmentActivity
 import id.co.galmetra.newarch.presentation.paid_installment_detail.PaidInstallmentDetailActivity
 import id.co.galmetra.newarch.presentation.settings.SettingsFragment
+import id.co.galmetra.newarch.presentation.splash.SplashActivity
 import id.co.galmetra.newarch.presentation.sync_contract.SyncContractActivity
 import id.co.galmetra.newarch.presentation.sync_contract_history.SyncContractHistoryActivity
 import id.co.galmetra.newarch.presentation.thank_you.ThankYouActivity
@@ -146,11 +147,18 @@ class ContractJobsTest {
             summary != null
         }
         summary!!.requireView().findViewById<View>(R.id.tv_continue_payment).performClick()
-        val payPage = started(screen, AstrapayWebViewActivity::class.java).getStringExtra("URL")!!
-        // the customer confirms on the partner's page
-        URL("$payPage/confirm").readText()
+        val pay = started(screen, AstrapayWebViewActivity::class.java)
+        val web = Robolectric.buildActivity(AstrapayWebViewActivity::class.java, pay).setup().get()
+        // the customer confirms on the partner's page, which goes on to the result URL the web view takes
+        val result = Regex("url=([^']+)").find(URL(pay.getStringExtra("URL") + "/confirm").readText())!!.groupValues[1]
         assertEquals(9, contract(active)["next_inst_no"].asInt)
         assertEquals(2500000L - 890000L - contract(active)["admin_fee"].asLong, wallet()["balance"].asLong)
+        val page = web.window.decorView.findAll<WebView>().first()
+        shadowOf(page).webViewClient.onLoadResource(page, result)
+        // the app's fmc://payment/success link opens the app at its start, which shows the logged-in customer's dashboard
+        val link = shadowOf(web).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, context.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        started(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get(), DashboardActivity::class.java)
     }
 
     @Test
