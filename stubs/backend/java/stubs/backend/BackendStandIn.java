@@ -49,6 +49,7 @@ public final class BackendStandIn {
         NewsAppRoutes.register();
         LocationRoutes.register();
         TrackerRoutes.register();
+        MediaRoutes.register();
     }
 
     private BackendStandIn() {}
@@ -64,8 +65,6 @@ public final class BackendStandIn {
      */
     public static synchronized String start() {
         try {
-            state = new State();
-            AuctionRoutes.schedule(state);
             if (server == null) {
                 server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 server.createContext("/", BackendStandIn::serve);
@@ -76,12 +75,18 @@ public final class BackendStandIn {
                 }));
                 server.start();
             }
+            state = new State(url());
+            AuctionRoutes.schedule(state);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String url = url();
         System.setProperty(PROPERTY, url);
         return url;
+    }
+
+    private static String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public static State state() {

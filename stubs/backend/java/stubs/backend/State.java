@@ -30,8 +30,9 @@ public final class State {
     /** msisdn or e-mail -> {code, module, userid, expiresAt, requests}. */
     public final Map<String, JsonObject> otps = new HashMap<>();
 
-    State() throws IOException {
-        data = JsonParser.parseString(Files.readString(Path.of("stubs/backend/seed.json"))).getAsJsonObject();
+    /** Loads the seed; its images on the media server are served by the stand-in at base (MediaRoutes). */
+    State(String base) throws IOException {
+        data = JsonParser.parseString(Files.readString(Path.of("stubs/backend/seed.json")).replace("https://media.example/", base + "media/")).getAsJsonObject();
     }
 
     public JsonArray accounts() {
