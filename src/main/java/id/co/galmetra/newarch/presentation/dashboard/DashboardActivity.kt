@@ -114,6 +114,7 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
     fun updateHeader(title: String, colorHeaderTitle: Int, colorHeaderBackground: Int, forceChange: Boolean) {
         setTitleTool(title, forceChange)
         findViewById<TextView>(R.id.tv_screen_name).setTextColor(colorHeaderTitle)
+        findViewById<TextView>(R.id.janji_temu).setTextColor(colorHeaderTitle)
         binding.homeHeader.root.setBackgroundColor(colorHeaderBackground)
     }
 
