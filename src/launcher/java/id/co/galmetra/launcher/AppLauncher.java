@@ -73,7 +73,7 @@ import stubs.backend.BackendStandIn;
  *
  * Steps, separated by ';': click:ID, text:TEXT (clicks what shows TEXT: a button, a list row, a
  * drop-down row, a link in a text; lists and scroll views are scrolled until it shows), type:ID=TEXT
- * (ID may be a field's hint instead), otp:ID=PHONE (types the OTP the stand-in sent to PHONE, as read
+ * (ID may be a field's hint instead; the field takes the focus first, as a tap gives it), otp:ID=PHONE (types the OTP the stand-in sent to PHONE, as read
  * from the SMS), allow / deny (answers the permission prompt that shows), web:TEXT (loads the page the
  * showing web view was asked for and follows its link TEXT; web: alone only loads it),
  * start:CLASS[,NAME=VALUE...] (starts an activity as the system would; NAME:int=, :long=, :boolean=
@@ -142,7 +142,9 @@ public class AppLauncher {
                 break;
             case "type":
                 String[] idText = kv[1].split("=", 2);
-                ((TextView) field(app, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+                TextView typed = (TextView) field(app, idText[0]);
+                typed.requestFocus();
+                typed.setText(idText.length > 1 ? idText[1] : "");
                 break;
             case "text":
                 View shown = find(found -> found instanceof TextView t && found.isShown() && (kv[1].equals(t.getText().toString()) || span(t, kv[1]) != null));
