@@ -225,7 +225,8 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
     @Override
     public void onRenewalClick(AppCenterResponse appCenterResponse) {
         // navId is compared, ignoring case, with string resources. A missing or unmatched navId
-        // makes the tap do nothing. The insurance route passes neither NAV_ID nor BRANCH_NAME on.
+        // makes the tap do nothing. The insurance route passes neither NAV_ID nor BRANCH_NAME on;
+        // a change of ownership (title_transfer) takes the STNK form, which sends it as such.
         if (!TextUtils.isEmpty(navId)) {
             if (navId.equalsIgnoreCase(getString(R.string.bpkb_process))
                     || navId.equalsIgnoreCase(getString(R.string.bpkb_failure))
@@ -244,7 +245,8 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
                 }
 
                 startActivity(intent);
-            } else if (navId.equalsIgnoreCase(getString(R.string.stnk_process))) {
+            } else if (navId.equalsIgnoreCase(getString(R.string.stnk_process))
+                    || navId.equalsIgnoreCase(getString(R.string.title_transfer))) {
                 Intent intent = new Intent(PerpanjangSTNKSekarangActivity.this,
                         PerpanjangSTNKSekarangForm1Activity.class);
                 intent.putExtra("NAV_ID", navId);

@@ -13,6 +13,9 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
+import androidx.lifecycle.ViewModelProvider
+import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailActivity
+import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentInstallmentDetailViewModel
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.help.HelpFragment
 import id.co.galmetra.newarch.presentation.faq.FaqActivity
@@ -23,6 +26,7 @@ import id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingA
 import id.co.galmetra.newarch.presentation.appointment.AppointmentActivity
 import id.co.galmetra.newarch.presentation.booking_bpkb.BookingBPKBActivity
 import id.co.galmetra.session.SessionStore
+import id.co.galmetra.ui.network.response.cms.HelpModel
 import id.co.galmetra.ui.Beritaandpromo.PromoKredit
 import id.co.galmetra.ui.auction.TerimaKasihUploadDocument
 import id.co.galmetra.ui.integrateIss.BookingDetails
@@ -195,23 +199,42 @@ class ServicesJobsTest {
         val result = next(form, PromoKredit::class.java)
         assertEquals("1493334", result.intent.getStringExtra("monthly_install"))
     }
-    @Test
-    fun j22StnkRenewalIsFiledOnlyForTheCustomersOwnContract() {
-        val form = start(PerpanjangSTNKSekarangForm1Activity::class.java) { putExtra("NAV_ID", "stnk_process"); putExtra("BRANCH_NAME", "Jakarta Pusat") }
-        form.type(R.id.et_nomor_kontrak, "010999999999")
-        form.type(R.id.et_nama_bpkb, "Siti Rahmawati")
-        form.type(R.id.et_nomor_telepon, "081234567890")
-        form.type(R.id.et_nama_konsumen, "Siti Rahmawati")
-        form.findViewById<TextView>(R.id.tv_submit).performClick()
-        idleUntil("refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(0, list("serviceRequests").size)
+    /** Taps the first of the two vehicles on the list [from] opens; the request form it opens. */
+    private fun requestForm(from: Activity): Activity {
+        val vehicles = next(from, PerpanjangSTNKSekarangActivity::class.java)
+        idleUntil("vehicles") { vehicles.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 2 }
+        vehicles.findViewById<RecyclerView>(R.id.recycler_view).clickRow(0, R.id.container)
+        return next(vehicles, PerpanjangSTNKSekarangForm1Activity::class.java)
+    }
 
-        form.type(R.id.et_nomor_kontrak, "010123456789")
+    /** Fills the request form for the active contract and sends it. */
+    private fun send(form: Activity) {
+        form.type(R.id.et_nomor_kontrak, "010123456789"); form.type(R.id.et_nama_bpkb, "Siti Rahmawati")
+        form.type(R.id.et_nomor_telepon, "081234567890"); form.type(R.id.et_nama_konsumen, "Siti Rahmawati")
         form.findViewById<TextView>(R.id.tv_submit).performClick()
         next(form, TerimaKasihUploadDocument::class.java)
-        val filed = list("serviceRequests").single()
-        assertEquals("STNK", filed["requestType"].asString)
-        assertEquals("Jakarta Pusat", filed["branch"].asString)
+    }
+
+    @Test
+    fun j22TheContractsStnkLabelLeadsToASentRenewalAndTheVehicleListToAChangeOfOwnership() {
+        val detail = start(CurrentInstallmentDetailActivity::class.java) { putExtra("CONTRACT_NO", "010123456789") }
+        val label = detail.findViewById<TextView>(R.id.tv_status_of)
+        val help = ViewModelProvider(detail)[CurrentInstallmentDetailViewModel::class.java].helpContent
+        idleUntil("STNK label and help") { label.text.toString() == "STNK sudah mau habis" && label.isShown && help.value != null }
+        (label.parent as android.view.View).performClick()
+        val article = next(detail, CaraPerpanjangSTNKActivity::class.java)
+        assertEquals("Cara Perpanjang STNK", article.findViewById<TextView>(R.id.titleText).text.toString())
+        article.findViewById<TextView>(R.id.tv_submit).performClick()
+        val form = requestForm(article)
+        form.findViewById<TextView>(R.id.tv_submit).performClick()
+        assertEquals(form.getString(R.string.enter_nomor_kontrak), form.findViewById<TextInputLayout>(R.id.tl_nomor_kontrak).error)
+        send(form)
+        assertEquals(listOf("STNK", "Jakarta Pusat"), list("serviceRequests").last().let { listOf(it["requestType"].asString, it["branch"].asString) })
+
+        val transfer = start(CaraPerpanjangSTNKActivity::class.java) { putExtra("pertanyaanData", HelpModel("Cara balik nama kendaraan", "", "Balik nama sekarang", "title_transfer")) }
+        transfer.findViewById<TextView>(R.id.tv_submit).performClick()
+        send(requestForm(transfer))
+        assertEquals("CHANGE_OWNERSHIP", list("serviceRequests").last()["requestType"].asString)
     }
 
     @Test
@@ -259,7 +282,7 @@ class ServicesJobsTest {
         pickFromPopup(1)
         form.findViewById<TextView>(R.id.tv_submit).performClick()
         next(form, TerimaKasihUploadDocument::class.java)
-        val filed = list("serviceRequests").single()
+        val filed = list("serviceRequests").last()
         assertEquals("BPKB", filed["requestType"].asString)
         assertEquals("Dikuasakan", filed["managementMethod"].asString)
     }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import id.co.galmetra.R
 import id.co.galmetra.network.ApiCallback
@@ -95,6 +96,12 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
         // bound contract's FAQ category is "vehicle".
         binding.llStnk.hide()
         binding.divider.hide()
+        // The STNK label shows the status its click routes by: not uploaded asks for the upload,
+        // uploaded and due opens the renewal article; an uploaded STNK not yet due hides the row.
+        viewModel.stnkUploadStatus.observe(lifecycleOwner, EventObserver {
+            binding.tvCode.text = getString(if (it.isStnkUploaded) R.string.stnk_sudah_mau_habis else R.string.lengkapi_data_stnk_kendaraan)
+            binding.rlHeader.isVisible = !it.isStnkUploaded || it.isExtensionRequired
+        })
 
         viewModel.stnkBranchAvailable.observe(lifecycleOwner) {
             if (it) {
@@ -549,6 +556,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
         if(model.faqCategory.lowercase() == "vehicle") {
             binding.llStnk.show()
             viewModel.fetchStatusUploadStnk(contractNo)
+            viewModel.fetchHelpContent(model.faqCategory)
         } else {
             binding.llStnk.hide()
         }

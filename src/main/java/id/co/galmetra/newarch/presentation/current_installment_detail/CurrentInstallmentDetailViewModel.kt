@@ -74,6 +74,7 @@ class CurrentInstallmentDetailViewModel(
     val issExistsData: LiveData<CheckIssExistsDataModel2> get() = _issExistsData
     val daysFromNowToBook: LiveData<Int> get() = _daysFromNowToBook
     val detailContract: LiveData<Event<DetailContractUiModel>> get() = _contractDetail
+    val stnkUploadStatus: LiveData<Event<StnkUploadStatusUiModel>> get() = _stnkUploadStatus
     /**
      * Set only by checkStnkBranch and null until that call succeeds.
      */

@@ -61,12 +61,12 @@ class StnkJobTest {
         assertEquals(form.getString(R.string.error_warna), form.findViewById<TextInputLayout>(R.id.tl_warna).error)
         form.findViewById<View>(R.id.tv_simpan).performClick()
         val sent = BackendStandIn.state().data.getAsJsonArray("serviceRequests")
-        assertEquals(0, sent.size())
+        assertEquals(1, sent.size()) // the seed's verified STNK of the same contract
 
         type(R.id.et_warna, "Hitam")
         form.findViewById<View>(R.id.tv_simpan).performClick()
         idleUntil("dashboard") { shadowOf(form).nextStartedActivity?.component?.className == DashboardActivity::class.java.name }
-        val stnk = sent.single().asJsonObject
+        val stnk = sent.last().asJsonObject
         assertEquals("1/3/2027", stnk["validUntil"].asString)
         assertEquals("https://fmc-prod.finance.example/uploads/1001/1001_STNK.png", stnk["imageUrl"].asString)
     }
