@@ -62,7 +62,7 @@ class FinalBiddingDetail : BaseActivity() {
     fun fetchDetail() {
         val request = CoreRequest().apply {
             setRefid(refId)
-            setType(type)
+            setType(this@FinalBiddingDetail.type)
             setUserid(SessionStore.getString("userId"))
         }
         try {

@@ -111,5 +111,6 @@ class AuctionJobsTest {
         val result = next(inboxTap("Lelang Honda Vario 125 2019 selesai"), FinalBiddingDetail::class.java)
         idleUntil("result") { result.findViewById<TextView>(R.id.currentBidText).text.toString() == "Rp 9.500.000" }
         assertEquals("00:00:00", result.findViewById<TextView>(R.id.countdownText).text.toString())
+        assertEquals("BIDDING_COMPLETE", result.findViewById<TextView>(R.id.typeText).text.toString())
     }
 }
