@@ -409,7 +409,7 @@ fun View.show() {
 
 fun String?.convertDateFormat(
     inputFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSS",
-    outputFormat: String = "dd-MMM-yyyy, HH:MM",
+    outputFormat: String = "dd-MMM-yyyy, HH:mm",
     localize: Locale = Locale.ENGLISH
 ): String {
     return try {

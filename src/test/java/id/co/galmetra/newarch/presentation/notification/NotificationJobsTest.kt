@@ -76,6 +76,7 @@ class NotificationJobsTest {
     fun j15ACollectionReminderShowsItsContractsDueInstallment() {
         val reminder = next(inboxTap("Segera bayar angsuran kontrak Anda agar denda tidak bertambah."), SmartCollectionActivity::class.java)
         idleUntil("reminder") { reminder.findViewById<View>(android.R.id.content).withText("Angsuran Anda terlambat") != null }
+        assertTrue(reminder.findViewById<View>(android.R.id.content).withText("15-Jan-2026, 08:30") != null)
         reminder.findViewById<View>(android.R.id.content).withText("Lihat angsuran")!!.performClick()
         val opened = shadowOf(reminder).nextStartedActivity
         assertEquals(CurrentInstallmentDetailActivity::class.java.name, opened.component!!.className)
