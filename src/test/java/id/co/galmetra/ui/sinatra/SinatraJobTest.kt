@@ -28,9 +28,10 @@ class SinatraJobTest {
 
     /** Opens the insurance home from the menu and waits until its button shows [status]. */
     private fun home(dashboard: DashboardActivity, status: String): TextView {
-        dashboard.replaceFragment(SinatraHomeFragment(), Bundle())
-        idleUntil(status) { dashboard.findViewById<TextView>(R.id.tv_daftar)?.text.toString() == status }
-        return dashboard.findViewById(R.id.tv_daftar)
+        val home = SinatraHomeFragment()
+        dashboard.replaceFragment(home, Bundle())
+        idleUntil(status) { home.view?.findViewById<TextView>(R.id.tv_daftar)?.text.toString() == status }
+        return home.requireView().findViewById(R.id.tv_daftar)
     }
 
     /** Taps "Daftar" and chooses [choice] in the sheet; returns the form it opens. */

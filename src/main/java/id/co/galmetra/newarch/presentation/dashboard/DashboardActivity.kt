@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -93,10 +94,15 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
         supportFragmentManager.beginTransaction().replace(R.id.framelayout, fragment).commit()
     }
 
-    /** A screen opened over the current tab (notification settings, about): Back, or the screen's own pop, returns to the tab. */
+    /**
+     * A screen opened over the current tab (notification settings, about): Back, or the screen's own pop, returns to the tab.
+     * The tab stays under it, hidden and paused, with its view and what it has shown (the settings' name); it resumes on return.
+     */
     fun replaceFragment(fragment: Fragment, bundle: Bundle) {
         fragment.arguments = bundle
-        supportFragmentManager.beginTransaction().replace(R.id.framelayout, fragment).addToBackStack(null).commit()
+        val transaction = supportFragmentManager.beginTransaction().add(R.id.framelayout, fragment)
+        supportFragmentManager.findFragmentById(R.id.framelayout)?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+        transaction.addToBackStack(null).commit()
     }
 
     /** Marks the side-menu module named [label] as the current one, or clears the mark. */

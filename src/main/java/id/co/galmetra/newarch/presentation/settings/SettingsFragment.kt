@@ -348,6 +348,12 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
 
     }
 
+    /** Shown again when the screen opened over it (notification settings, about) is closed: its menu mark and header title return. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) initView(binding)
+    }
+
     /**
      * Shows the loading dialog while loading is true and dismisses it when loading is false.
      */

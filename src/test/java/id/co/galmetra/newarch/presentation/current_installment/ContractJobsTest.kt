@@ -110,7 +110,7 @@ class ContractJobsTest {
         // the settings' existing-contracts row lists both links
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         dashboard.replaceFragment(SettingsFragment(), Bundle())
-        idleUntil("settings") { dashboard.findViewById<View>(R.id.tvExistingContracts) != null }
+        idleUntil("settings and its profile") { dashboard.findViewById<TextView>(R.id.tvName)?.text?.isNotEmpty() == true }
         dashboard.findViewById<View>(R.id.tvExistingContracts).performClick()
         val history = started(dashboard, SyncContractHistoryActivity::class.java)
         assertEquals(2, history.getParcelableArrayListExtra<SyncContractHistoryModel>("SYNC_CONTRACTS_HISTORY_DATA")!!.size)

@@ -57,6 +57,9 @@ class DashboardJobsTest {
 
     private fun DashboardActivity.shown() = supportFragmentManager.findFragmentById(R.id.framelayout)
 
+    /** The dashboard's title and the settings header's name, where they show. */
+    private fun DashboardActivity.header() = listOf(R.id.tv_screen_name, R.id.tvName).map { id -> findViewById<TextView?>(id)?.takeIf { it.isShown }?.text.toString() }
+
     @Test
     fun sideMenuReachesSettingAndASubmenuScreenAndHomeGetsTheStartExtras() {
         val rate = Intent().putExtra("RATE_CLASS_NAME", "REDEEM").putExtra("RATING_DESCRIPTION", "Bagaimana penukaran poin Anda?")
@@ -74,15 +77,18 @@ class DashboardJobsTest {
     fun notificationSettingsSimpanAndAboutBackReturnToTheSettingsTab() {
         val dashboard = dashboard()
         dashboard.menu("Setting")
-        idleUntil("Setting tab") { dashboard.shown() is SettingsFragment }
+        val header = listOf(dashboard.getString(R.string.akun_pengaturan), "Siti Rahmawati")
+        idleUntil("Setting tab") { dashboard.header() == header }
         dashboard.findViewById<View>(R.id.tvNotificationSettings).performClick()
         idleUntil("notification settings") { dashboard.shown() !is SettingsFragment }
         dashboard.findViewById<View>(R.id.tv_simpan).performClick()
         idleUntil("settings tab after Simpan") { dashboard.shown() is SettingsFragment }
+        assertEquals(header, dashboard.header())
 
         dashboard.findViewById<View>(R.id.tvAboutUs).performClick()
         idleUntil("about page") { dashboard.shown() !is SettingsFragment }
         dashboard.onBackPressedDispatcher.onBackPressed()
         idleUntil("settings tab after Back") { dashboard.shown() is SettingsFragment }
+        assertEquals(header, dashboard.header())
     }
 }
