@@ -68,14 +68,15 @@ final class ProfileRoutes {
         return Call.ok("", out);
     }
 
+    /** Saves the profile fields the request sends; a field it leaves out keeps its stored value. */
     static Object editProfile(Call c) {
         JsonObject account = c.account();
         if (c.str("userName").isEmpty() || c.str("msisdn").isEmpty()) return Call.fail(150, "Name and phone number are required");
         JsonObject other = c.state.accountByLogin(c.str("msisdn"));
         if (other != null && other != account) return Call.fail(150, "Phone number is used by another account");
-        if (!c.str("email").equalsIgnoreCase(text(account, "email"))) account.addProperty("emailVerified", false);
+        if (c.body.has("email") && !c.str("email").equalsIgnoreCase(text(account, "email"))) account.addProperty("emailVerified", false);
         account.addProperty("userName", c.str("userName"));
-        account.addProperty("email", c.str("email"));
+        if (c.body.has("email")) account.addProperty("email", c.str("email"));
         account.addProperty("msisdn", c.str("msisdn"));
         if (!c.str("userImage").isEmpty()) account.addProperty("userimage", c.str("userImage"));
         if (!c.str("referral_id").isEmpty()) account.addProperty("referral_id", c.str("referral_id"));
@@ -84,7 +85,7 @@ final class ProfileRoutes {
         String[][] fields = {{"homePhone", "homephone"}, {"gender", "gender"}, {"address", "address"}, {"province", "province"},
                 {"district", "district"}, {"subDistrict", "subdistrict"}, {"village", "village"}, {"neighbourhood", "neighbourhood"},
                 {"hamlet", "hamlet"}, {"postalCode", "postalcode"}};
-        for (String[] f : fields) profile.addProperty(f[1], c.str(f[0]));
+        for (String[] f : fields) if (c.body.has(f[0])) profile.addProperty(f[1], c.str(f[0]));
         long added = wasComplete ? 0 : c.state.data.getAsJsonObject("profileRules").get("completionPoints").getAsLong();
         account.addProperty("points", account.get("points").getAsLong() + added);
         JsonObject reply = Call.ok("Profile updated", null);
