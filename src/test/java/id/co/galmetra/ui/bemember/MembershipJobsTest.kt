@@ -30,7 +30,9 @@ import id.co.galmetra.ui.upgrademember.PlaFondBalanceActivity
 import id.co.galmetra.ui.upgrademember.UpgradeMemberForm
 import id.co.galmetra.ui.upgrademember.UpgradeMemberShip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,8 +68,11 @@ class MembershipJobsTest {
     /** The document list of a flow, once it lists its one [rows] document: terms accepted, the request sent, the thank-you page. */
     private fun sendDocuments(documents: DocumentListActivity, rows: Int) {
         idleUntil("document list") { documents.findViewById<ViewGroup>(rows).childCount == 1 }
+        val send = documents.findViewById<View>(R.id.tv_lanjut)
+        assertFalse(send.isEnabled) // shut until the terms are accepted with the documents there
         documents.findViewById<CheckBox>(R.id.cb_term_condition).isChecked = true
-        documents.findViewById<View>(R.id.tv_lanjut).performClick()
+        assertTrue(send.isEnabled)
+        send.performClick()
         next(documents, KreditTerimaKasih::class.java)
     }
 
