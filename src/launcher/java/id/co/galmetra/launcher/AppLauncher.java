@@ -1,8 +1,12 @@
 package id.co.galmetra.launcher;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,6 +17,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -29,7 +40,12 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -43,7 +59,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -59,8 +77,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.backend.BackendStandIn;
@@ -81,11 +103,15 @@ import stubs.backend.BackendStandIn;
  * process, so stored preferences are kept). ID is a view id name (R.id), looked up first in the
  * window showing over the screen (a dialog, bottom sheet or drop-down). app.seconds is how long each
  * step lets the app run (default 3). The device has a camera and a gallery: an app's request to take
- * or pick an image is answered with a plain placeholder JPEG.
+ * or pick an image is answered with a plain placeholder JPEG. Firebase and the notification shade:
+ * push:KEY=VALUE,... (a data message to the manifest's messaging service), notification:TITLE (taps
+ * a posted notification). Toasts and posted notifications are printed; a click on a view that is not
+ * enabled does nothing. Google Play services answer as available; app.location (with
+ * app.location.area, the geocoder's answer) is the device's position; app.heading its compass.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {AppLauncher.PlayServices.class, AppLauncher.AreaGeocoder.class})
 public class AppLauncher {
     /** The device's camera and gallery apps (outside the app), answered by the launcher itself. */
     private static final ComponentName CAMERA = new ComponentName("device.camera", "device.camera.Camera");
@@ -97,6 +123,11 @@ public class AppLauncher {
     /** The permission prompt already answered on each activity. */
     private final Map<Activity, ShadowActivity.PermissionsRequest> answered = new HashMap<>();
     private final ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+    /** The toasts and notifications already printed. */
+    private int toastsTold;
+    private final Set<Notification> notificationsTold = new java.util.HashSet<>();
+    /** The compass reading app.heading gives, or null. */
+    private SensorEvent heading;
     private File outDir;
     private int shot;
 
@@ -118,6 +149,7 @@ public class AppLauncher {
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "launcher-device");
         installCameraAndGallery(app);
+        placeDevice(app);
         // A spinner's pick is told after its next layout, with the row shown, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         outDir = new File(System.getProperty("app.out", "target/app-run"));
@@ -138,7 +170,7 @@ public class AppLauncher {
         switch (kv[0]) {
             case "click":
                 View v = view(app, kv[1]);
-                System.out.println("clicked: " + v.performClick());
+                System.out.println("clicked: " + press(v));
                 break;
             case "type":
                 String[] idText = kv[1].split("=", 2);
@@ -155,6 +187,12 @@ public class AppLauncher {
                 break;
             case "online":
                 goOnline(app);
+                break;
+            case "push":
+                push(app, kv[1]);
+                break;
+            case "notification":
+                tapNotification(app, kv[1]);
                 break;
             case "otp":
                 String[] idTo = kv[1].split("=", 2);
@@ -206,6 +244,8 @@ public class AppLauncher {
         for (long t = 0; t < total.toMillis(); t += 100) {
             Thread.sleep(100);
             looper.idleFor(Duration.ofMillis(100));
+            if (heading != null) Shadows.shadowOf(app.getSystemService(SensorManager.class)).sendSensorEventToListeners(heading);
+            told(app);
             Intent next;
             while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
                 start(next);
@@ -347,6 +387,97 @@ public class AppLauncher {
         Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    }
+
+    /**
+     * push:KEY=VALUE,...: Firebase delivers a data message to the messaging service the manifest
+     * declares (its onMessageReceived); the app is in the foreground while one of its screens shows.
+     * A value may hold commas; a comma followed by KEY= starts the next pair.
+     */
+    @SuppressWarnings("unchecked")
+    private void push(Application app, String data) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no messaging service in the manifest");
+        RemoteMessage.Builder message = new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com");
+        for (String pair : data.split(",(?=\\w+=)")) {
+            String[] nv = pair.split("=", 2);
+            message.addData(nv[0], nv.length > 1 ? nv[1] : "");
+        }
+        var process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), android.os.Process.myPid(), new String[] {app.getPackageName()});
+        process.importance = stack.isEmpty() ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED : ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        Shadows.shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
+        var service = Robolectric.buildService((Class<? extends Service>) Class.forName(found.get(0).serviceInfo.name)).create();
+        ((FirebaseMessagingService) service.get()).onMessageReceived(message.build());
+        service.destroy();
+    }
+
+    /** notification:TITLE taps the posted notification with that title in the shade (sends its content intent). */
+    private static void tapNotification(Application app, String title) throws Exception {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        for (var posted : nm.getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            if (!title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+            n.contentIntent.send();
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(posted.getTag(), posted.getId());
+            return;
+        }
+        throw new IllegalArgumentException("no notification titled " + title);
+    }
+
+    /** Prints what the device shows outside the screens: each new toast and each newly posted notification. */
+    private void told(Application app) {
+        List<Toast> toasts = Shadows.shadowOf(app).getShownToasts();
+        for (; toastsTold < toasts.size(); toastsTold++) {
+            System.out.println("toast: " + ReflectionHelpers.getField(Shadows.shadowOf(toasts.get(toastsTold)), "text"));
+        }
+        for (var posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            if (notificationsTold.add(n)) System.out.println("notification posted: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
+    /** The device's position (app.location) for its location manager, and its compass (app.heading, degrees from north). */
+    private void placeDevice(Application app) {
+        String[] latLng = System.getProperty("app.location", "").split(",");
+        if (latLng.length == 2) {
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(Double.parseDouble(latLng[0].trim()));
+            here.setLongitude(Double.parseDouble(latLng[1].trim()));
+            here.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        }
+        if (System.getProperty("app.heading", "").isBlank()) return;
+        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        Shadows.shadowOf(app.getSystemService(SensorManager.class)).addSensor(rotation);
+        // the rotation vector of a device lying flat, turned about the vertical axis to face the heading
+        double half = Math.toRadians(-Double.parseDouble(System.getProperty("app.heading")) / 2);
+        heading = SensorEventBuilder.newBuilder().setSensor(rotation).setValues(new float[] {0f, 0f, (float) Math.sin(half), (float) Math.cos(half)}).build();
+    }
+
+    /** Google Play services on the launcher's device: present and up to date. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** The device's geocoder: any position is in the area app.location.area names (when app.location is set). */
+    @Implements(Geocoder.class)
+    public static class AreaGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            String area = System.getProperty("app.location.area", "");
+            if (area.isBlank() || System.getProperty("app.location", "").isBlank() || maxResults < 1) return List.of();
+            Address address = new Address(Locale.getDefault());
+            address.setSubAdminArea(area);
+            address.setLocality(area);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return List.of(address);
+        }
     }
 
     /** rate:ID=N taps the Nth star of the rating bar, as a finger would (its listener hears fromUser). */
@@ -561,14 +692,21 @@ public class AppLauncher {
             return true;
         }
         for (View v = shown; v != null; v = v.getParent() instanceof View parent ? parent : null) {
-            if (v.getParent() instanceof Spinner spinner) return spinner.performClick();
-            if (v.isClickable()) return v.performClick();
+            if (v.getParent() instanceof Spinner spinner) return press(spinner);
+            if (v.isClickable()) return press(v);
             if (v.getParent() instanceof AdapterView<?> list) {
                 int position = list.getPositionForView(v);
                 return list.performItemClick(v, position, list.getItemIdAtPosition(position));
             }
         }
         throw new IllegalArgumentException("nothing clickable shows " + text);
+    }
+
+    /** A tap on the view: a view that is not enabled (greyed) takes it and does nothing. */
+    private static boolean press(View v) {
+        if (v.isEnabled()) return v.performClick();
+        System.out.println("not enabled, nothing happens: " + v.getClass().getSimpleName() + (v instanceof TextView t ? " \"" + t.getText() + "\"" : ""));
+        return false;
     }
 
     private View view(Application app, String idName) {
