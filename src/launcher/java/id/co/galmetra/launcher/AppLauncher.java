@@ -753,7 +753,10 @@ public class AppLauncher {
                 canvas.translate(p.x, p.y);
             } else {
                 canvas.drawColor(0x66000000);
-                canvas.translate(0, root.getHeight() - top.getHeight());
+                // placed by its gravity, as the window manager places it (a dialog centred, a sheet at the bottom)
+                android.graphics.Rect at = new android.graphics.Rect();
+                android.view.Gravity.apply(p.gravity == 0 ? android.view.Gravity.CENTER : p.gravity, top.getWidth(), top.getHeight(), new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), p.x, p.y, at);
+                canvas.translate(at.left, at.top);
             }
             top.draw(canvas);
             canvas.restore();
