@@ -9,13 +9,10 @@ import com.google.gson.JsonObject;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import javax.imageio.ImageIO;
 
 final class CreditInsuranceRoutes {
     private CreditInsuranceRoutes() {}
@@ -226,12 +223,6 @@ final class CreditInsuranceRoutes {
         g.setColor(Color.decode(colour.getAsString()));
         g.fillRect(0, 0, 64, 32);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return MediaRoutes.png(img);
     }
 }

@@ -42,6 +42,11 @@ final class MediaRoutes {
             g.drawString(word, (480 - m.stringWidth(word)) / 2, (240 - m.getHeight()) / 2 + m.getAscent());
         }
         g.dispose();
+        return png(image);
+    }
+
+    /** The image as PNG bytes, the body of an image answer. */
+    static byte[] png(BufferedImage image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
