@@ -51,8 +51,8 @@ final class ContractRoutes {
     private static void layOut(JsonObject k) {
         int next = k.get("next_inst_no").getAsInt(), tenor = k.get("tenor").getAsInt();
         LocalDate due = LocalDate.now().plusDays(k.remove("dueInDays").getAsInt());
-        // next installment due on `due`; installment i fell due (next - i) months earlier
-        k.addProperty("next_due_date", due.toString());
+        // next installment due on `due`; installment i fell due (next - i) months earlier; a closed contract's is its last one's
+        k.addProperty("next_due_date", due.minusMonths(Math.max(0, next - tenor)).toString());
         k.addProperty("contract_active_date", due.minusMonths(next).toString());
         k.addProperty("maturity_date", due.plusMonths(tenor - next).toString());
         JsonArray payments = new JsonArray();
@@ -218,7 +218,7 @@ final class ContractRoutes {
 
     /**
      * Applies a paid amount: the installment, collection fee and as much penalty as the rest covers;
-     * the next installment falls due a month later; the last one closes the contract.
+     * the next installment falls due a month later; the last one closes the contract and stays its last due date.
      */
     static void applyPayment(JsonObject k, long amount, long admin, String method) {
         int instNo = k.get("next_inst_no").getAsInt();
@@ -228,7 +228,7 @@ final class ContractRoutes {
         k.addProperty("penalty", num(k, "penalty") - penalty);
         k.addProperty("coll_fee", 0);
         k.addProperty("next_inst_no", instNo + 1);
-        k.addProperty("next_due_date", due.plusMonths(1).toString());
+        k.addProperty("next_due_date", (instNo >= num(k, "tenor") ? due : due.plusMonths(1)).toString());
         if (instNo >= num(k, "tenor")) {
             k.addProperty("contract_status", "CL");
             k.addProperty("termination_date", LocalDate.now().toString());

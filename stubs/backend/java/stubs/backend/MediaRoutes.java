@@ -2,8 +2,10 @@
 // (https://media.example/..., which State points at <base URL>media/... when the seed loads). Each
 // image is a plain placeholder PNG: one solid shape in a colour of its own per file name, with the
 // file's word on it when the name is a word (the bank logos "Mandiri", "BCA", the home's pop-up);
-// numbered files (news, promos, intro slides, ...) show the shape alone.
+// numbered files (news, promos, intro slides, ...) show the shape alone. A file the app uploaded is its bytes.
 package stubs.backend;
+
+import com.google.gson.JsonElement;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
@@ -15,12 +17,20 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Base64;
 
 final class MediaRoutes {
     private MediaRoutes() {}
 
     static void register() {
         BackendStandIn.route("GET", "media/{dir}/{file}", false, c -> image(c.pathParams.get("file")));
+        BackendStandIn.route("GET", "media/uploads/{user}/{file}", false, MediaRoutes::upload);
+    }
+
+    /** A file the app uploaded (ProfileRoutes.store), with the bytes it sent; none gives HTTP 404. */
+    private static byte[] upload(Call c) {
+        JsonElement stored = c.state.data.getAsJsonObject("uploads").get("uploads/" + c.pathParams.get("user") + "/" + c.pathParams.get("file"));
+        return stored == null ? null : Base64.getDecoder().decode(stored.getAsString());
     }
 
     private static byte[] image(String file) {

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 
 final class ProfileRoutes {
@@ -78,7 +79,8 @@ final class ProfileRoutes {
         account.addProperty("userName", c.str("userName"));
         if (c.body.has("email")) account.addProperty("email", c.str("email"));
         account.addProperty("msisdn", c.str("msisdn"));
-        if (!c.str("userImage").isEmpty()) account.addProperty("userimage", c.str("userImage"));
+        // the app names an uploaded photo under the media server, which is the stand-in's media/ (as for the seed)
+        if (!c.str("userImage").isEmpty()) account.addProperty("userimage", c.str("userImage").replace("https://media.example/", "http://" + c.header("Host") + "/media/"));
         if (!c.str("referral_id").isEmpty()) account.addProperty("referral_id", c.str("referral_id"));
         JsonObject profile = profileOf(c);
         boolean wasComplete = profile.has("address");
@@ -109,13 +111,19 @@ final class ProfileRoutes {
         return Call.ok("", out);
     }
 
-    /** Stores the "image" part under uploads/{userid}/{file name} and answers that path. */
+    /**
+     * Stores the "image" part's bytes under uploads/{userid}/{file name} (a page's docSubCode other than "0"
+     * added to the name) and answers that path; MediaRoutes serves it at media/{path}.
+     */
     static String store(Call c, Map<String, byte[]> parts) {
         byte[] image = parts.get("image");
         if (image == null || image.length == 0) return null;
         byte[] name = parts.get("image.filename");
-        String path = "uploads/" + c.userId() + "/" + (name == null ? System.currentTimeMillis() + ".png" : new String(name, StandardCharsets.UTF_8));
-        c.state.data.getAsJsonObject("uploads").addProperty(path, image.length);
+        byte[] sub = parts.get("docSubCode");
+        String file = name == null ? System.currentTimeMillis() + ".png" : new String(name, StandardCharsets.UTF_8);
+        if (sub != null && sub.length > 0 && !"0".equals(new String(sub, StandardCharsets.UTF_8))) file = file.replaceFirst("(\\.[^.]*)?$", "_" + new String(sub, StandardCharsets.UTF_8) + "$1");
+        String path = "uploads/" + c.userId() + "/" + file;
+        c.state.data.getAsJsonObject("uploads").addProperty(path, Base64.getEncoder().encodeToString(image));
         return path;
     }
 
