@@ -8,6 +8,7 @@ import id.co.galmetra.model.AlarmItemModel
 import id.co.galmetra.model.NearestPrayerTimeModel
 import id.co.galmetra.newarch.data.room.moslem_features.entity.PrayerScheduleEntity
 import id.co.galmetra.session.SessionStore
+import java.time.LocalDate
 
 /**
  * Builds the alarm with the same time, title, message and type fields that createAlarm builds from
@@ -256,7 +257,8 @@ fun NearestPrayerTimeModel.getDiff(): Long =
 
 /**
  * Returns the first time on this date strictly after the current minute, checked in schedule
- * order, so the times must be ascending. At 12:00 with Zuhur at 12:00 the result is Asar.
+ * order, so the times must be ascending, or after Isya the next day's Imsak. At 12:00 with Zuhur
+ * at 12:00 the result is Asar.
  */
 fun PrayerScheduleEntity.getNearestPrayerTime(context: Context): NearestPrayerTimeModel =
     try {
@@ -277,11 +279,11 @@ fun PrayerScheduleEntity.getNearestPrayerTime(context: Context): NearestPrayerTi
             now < "$date $magrib".parseDate("yyyy-MM-dd HH:mm") ->
                 NearestPrayerTimeModel(context.getString(R.string.Magrib), date, magrib)
 
-            // Once Isya has passed, the else branch returns Imsak with this entity's date.
+            // Once Isya has passed, the else branch returns Imsak on the next day.
             now < "$date $isya".parseDate("yyyy-MM-dd HH:mm") ->
                 NearestPrayerTimeModel(context.getString(R.string.Isya), date, isya)
 
-            else -> NearestPrayerTimeModel(context.getString(R.string.Imsak), date, imsak)
+            else -> NearestPrayerTimeModel(context.getString(R.string.Imsak), LocalDate.parse(date).plusDays(1).toString(), imsak)
         }
     } catch (ex: Exception) {
         AppLogger.warn(FEATURE_NAME, "getNearestPrayerTime()", ex)

@@ -67,9 +67,7 @@ class MoslemJobsTest {
     fun setUp() {
         BackendStandIn.start()
         // A zone where it is now about 08:00, so Zuhur is today's next prayer.
-        val utcMinutes = LocalTime.now(ZoneId.of("UTC")).toSecondOfDay() / 60
-        val offset = Math.floorMod(8 * 60 - utcMinutes + 720, 1440) - 720
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:%02d", offset / 60, Math.abs(offset % 60))))
+        nowAbout(8)
         SessionStore.put("auth_token", BackendStandIn.state().openSession("1001"))
         SessionStore.put("userId", "1001")
         SessionStore.put("MOSLEM_FEATURES", "ON")
@@ -77,6 +75,13 @@ class MoslemJobsTest {
 
     @After
     fun tearDown() = TimeZone.setDefault(zone)
+
+    /** Takes a zone where it is now about [hour]:00. */
+    private fun nowAbout(hour: Int) {
+        val utcMinutes = LocalTime.now(ZoneId.of("UTC")).toSecondOfDay() / 60
+        val offset = Math.floorMod(hour * 60 - utcMinutes + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:%02d", offset / 60, Math.abs(offset % 60))))
+    }
 
     private fun until(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
@@ -111,6 +116,23 @@ class MoslemJobsTest {
         until("city found") { found.childCount == 1 }
         found.getChildAt(0).performClick()
         assertEquals("Kota Bandung", SessionStore.getString("CURRENT_USER_LOCATION"))
+    }
+
+    @Test
+    fun j47AfterIsyaTheHomeCountsDownToTheNextDaysImsak() {
+        nowAbout(22)
+        val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
+        dashboard.replaceFragment(MoslemFeaturesDashboardFragment(), Bundle())
+        until("location request") { shadowOf(dashboard).lastRequestedPermission != null }
+        val request = shadowOf(dashboard).lastRequestedPermission
+        dashboard.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        val imsak = LocalTime.parse(BackendStandIn.state().data.getAsJsonObject("prayerSchedules").getAsJsonArray("cities")
+            .map { it.asJsonObject }.first { it["city"].asString == "Kota Jakarta Pusat" }.getAsJsonArray("times")[0].asJsonObject["imsak"].asString)
+        val hours = Duration.between(LocalTime.of(22, 0), imsak).plusDays(1).toHours()
+        until("countdown to the next day's Imsak") {
+            dashboard.findViewById<TextView>(R.id.tv_time_prayer).text.toString() == dashboard.getString(R.string.Time_To_s, dashboard.getString(R.string.Imsak))
+                && dashboard.findViewById<TextView>(R.id.tv_countdown).text.startsWith("$hours jam ")
+        }
     }
 
     @Test

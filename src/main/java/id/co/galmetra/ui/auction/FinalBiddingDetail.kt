@@ -42,7 +42,9 @@ class FinalBiddingDetail : BaseActivity() {
      */
     fun onItemInfoLoaded(amount: String?) {}
     fun onBidderInfoLoaded(auctionId: String?) {}
-    fun onBidAction() {}
+    fun onBidAction() {
+        startActivity(Intent(this, AuctionBindingDetail::class.java).putExtra("refid", refId).putExtra("type", type))
+    }
 
     fun setupClickListeners() {
         binding.bidButton.setOnClickListener { onBidAction() }

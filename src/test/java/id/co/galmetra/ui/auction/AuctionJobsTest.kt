@@ -112,5 +112,7 @@ class AuctionJobsTest {
         idleUntil("result") { result.findViewById<TextView>(R.id.currentBidText).text.toString() == "Rp 9.500.000" }
         assertEquals("00:00:00", result.findViewById<TextView>(R.id.countdownText).text.toString())
         assertEquals("BIDDING_COMPLETE", result.findViewById<TextView>(R.id.typeText).text.toString())
+        result.findViewById<View>(R.id.bidButton).performClick()
+        assertEquals(AuctionBindingDetail::class.java.name to "A-101", shadowOf(result).nextStartedActivity.let { it.component!!.className to it.getStringExtra("refid") })
     }
 }
