@@ -222,14 +222,15 @@ final class ContractRoutes {
      */
     static void applyPayment(JsonObject k, long amount, long admin, String method) {
         int instNo = k.get("next_inst_no").getAsInt();
+        boolean last = instNo >= num(k, "tenor");
         long inst = num(k, "month_inst"), fee = num(k, "coll_fee"), penalty = Math.min(num(k, "penalty"), amount - inst - fee);
         LocalDate due = LocalDate.parse(k.get("next_due_date").getAsString());
         k.getAsJsonArray("payments").add(payment(k, instNo, due, LocalDate.now(), inst, penalty, fee, admin, method));
         k.addProperty("penalty", num(k, "penalty") - penalty);
         k.addProperty("coll_fee", 0);
         k.addProperty("next_inst_no", instNo + 1);
-        k.addProperty("next_due_date", (instNo >= num(k, "tenor") ? due : due.plusMonths(1)).toString());
-        if (instNo >= num(k, "tenor")) {
+        k.addProperty("next_due_date", (last ? due : due.plusMonths(1)).toString());
+        if (last) {
             k.addProperty("contract_status", "CL");
             k.addProperty("termination_date", LocalDate.now().toString());
         }

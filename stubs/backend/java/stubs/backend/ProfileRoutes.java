@@ -80,7 +80,7 @@ final class ProfileRoutes {
         if (c.body.has("email")) account.addProperty("email", c.str("email"));
         account.addProperty("msisdn", c.str("msisdn"));
         // the app names an uploaded photo under the media server, which is the stand-in's media/ (as for the seed)
-        if (!c.str("userImage").isEmpty()) account.addProperty("userimage", c.str("userImage").replace("https://media.example/", "http://" + c.header("Host") + "/media/"));
+        if (!c.str("userImage").isEmpty()) account.addProperty("userimage", c.state.onMedia(c.str("userImage")));
         if (!c.str("referral_id").isEmpty()) account.addProperty("referral_id", c.str("referral_id"));
         JsonObject profile = profileOf(c);
         boolean wasComplete = profile.has("address");
@@ -119,9 +119,9 @@ final class ProfileRoutes {
         byte[] image = parts.get("image");
         if (image == null || image.length == 0) return null;
         byte[] name = parts.get("image.filename");
-        byte[] sub = parts.get("docSubCode");
+        String page = parts.containsKey("docSubCode") ? new String(parts.get("docSubCode"), StandardCharsets.UTF_8) : "";
         String file = name == null ? System.currentTimeMillis() + ".png" : new String(name, StandardCharsets.UTF_8);
-        if (sub != null && sub.length > 0 && !"0".equals(new String(sub, StandardCharsets.UTF_8))) file = file.replaceFirst("(\\.[^.]*)?$", "_" + new String(sub, StandardCharsets.UTF_8) + "$1");
+        if (!page.isEmpty() && !"0".equals(page)) file = file.replaceFirst("(\\.[^.]*)?$", "_" + page + "$1");
         String path = "uploads/" + c.userId() + "/" + file;
         c.state.data.getAsJsonObject("uploads").addProperty(path, Base64.getEncoder().encodeToString(image));
         return path;

@@ -30,9 +30,18 @@ public final class State {
     /** msisdn or e-mail -> {code, module, userid, expiresAt, requests}. */
     public final Map<String, JsonObject> otps = new HashMap<>();
 
+    /** The stand-in's base URL, where it also serves the media server's files (MediaRoutes). */
+    private final String base;
+
     /** Loads the seed; its images on the media server are served by the stand-in at base (MediaRoutes). */
     State(String base) throws IOException {
-        data = JsonParser.parseString(Files.readString(Path.of("stubs/backend/seed.json")).replace("https://media.example/", base + "media/")).getAsJsonObject();
+        this.base = base;
+        data = JsonParser.parseString(onMedia(Files.readString(Path.of("stubs/backend/seed.json")))).getAsJsonObject();
+    }
+
+    /** The text with the media server's addresses pointed at the stand-in's media/. */
+    String onMedia(String text) {
+        return text.replace("https://media.example/", base + "media/");
     }
 
     public JsonArray accounts() {
