@@ -77,8 +77,8 @@ class GuideView(context: Context) : LinearLayout(context) {
             (width.toFloat() - paddingRight),
             (height.toFloat() - paddingBottom)
         )
-        // Density is truncated before multiplying, so 2.75 gives r = 10 px rather than 13.75.
-        val r = 5 * resources.displayMetrics.density.toInt()
+        // Density is kept fractional, so 2.75 gives r = 13.75 px.
+        val r = 5 * resources.displayMetrics.density
         canvas.drawRoundRect(bounds, r.toFloat(), r.toFloat(), paint)
     }
 
