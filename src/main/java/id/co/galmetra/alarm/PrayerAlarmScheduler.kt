@@ -4,15 +4,16 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import id.co.galmetra.model.AlarmItemModel
 import id.co.galmetra.newarch.data.receiver.PrayerAlarmReceiver
 import id.co.galmetra.util2.AppLogger
 import java.time.ZoneId
 
 /**
- * Schedules and cancels one exact alarm per item. The PendingIntent request code is
- * item.hashCode(), so cancel only finds an alarm if the item hashes the same as when it was
- * scheduled.
+ * Schedules and cancels one exact alarm per item (inexact where Android 12+ denies exact alarms).
+ * The PendingIntent request code is item.hashCode(), so cancel only finds an alarm if the item
+ * hashes the same as when it was scheduled.
  */
 class PrayerAlarmScheduler(private val context: Context) {
     private val alarmManager = context.getSystemService(AlarmManager::class.java)
@@ -39,16 +40,20 @@ class PrayerAlarmScheduler(private val context: Context) {
         // FLAG_UPDATE_CURRENT makes a reschedule of an equal item replace the earlier extras
         // rather than add a second alarm. Converting seconds to milliseconds drops sub-second
         // parts, so 05:30:12.900 fires at 05:30:12.000.
-        alarmManager.setAndAllowWhileIdle(
-            AlarmManager.RTC_WAKEUP,
-            item.time.atZone(ZoneId.systemDefault()).toEpochSecond() * 1000,
-            PendingIntent.getBroadcast(
-                context,
-                item.hashCode(),
-                intent,
-                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-            )
+        val triggerAtMillis = item.time.atZone(ZoneId.systemDefault()).toEpochSecond() * 1000
+        val operation = PendingIntent.getBroadcast(
+            context,
+            item.hashCode(),
+            intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
+        // From Android 12 an exact alarm needs the exact-alarm permission; without it the alarm is
+        // set inexact instead of throwing SecurityException.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
+        } else {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
+        }
     }
 
     private companion object {
