@@ -52,9 +52,9 @@ public abstract class HiltBindingFragment<BIND extends ViewDataBinding> extends 
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper built yet, report no context instead of wrapping a null base
-    // context.
-    if (super.getContext() == null && componentContext == null) {
+    // While not attached, report no context instead of returning the wrapper or wrapping a null
+    // base context.
+    if (super.getContext() == null) {
       return null;
     }
     attachContextIfNeeded();
