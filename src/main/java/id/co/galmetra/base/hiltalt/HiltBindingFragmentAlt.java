@@ -50,9 +50,9 @@ public abstract class HiltBindingFragmentAlt<BIND extends ViewDataBinding> exten
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper built yet, report no context instead of wrapping a null base
-    // context.
-    if (super.getContext() == null && componentContext == null) {
+    // While not attached, report no context instead of wrapping a null base context or returning
+    // the earlier wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     attachContextIfNeeded();
