@@ -89,7 +89,7 @@ class CmsDataSource(
                 val byteStream = response.body()?.byteStream()
                 // The labelled return exits only the withContext lambda, so its value becomes the
                 // function's result. requireBody turns missing bytes into an error.
-                return@withContext byteStream?.readBytes().let { requireBody(it) }
+                return@withContext byteStream?.use { it.readBytes() }.let { requireBody(it) }
             } else {
                 throw Exception(response.message())
             }
