@@ -52,8 +52,8 @@ class AppCenterPagingSource constructor(
 
     override fun getRefreshKey(state: PagingState<Int, AppCenterPageDataUiModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
     }
 }
