@@ -32,13 +32,13 @@ class HadithPagingSource(
                 hadithModel.data.filterNot { hadith -> hadith.status == 0 }
             AppLogger.verbose(
                 tag,
-                "[requestedPage: $requestedPage, page: $currentPage, prevKey: ${if (requestedPage == 0) null else requestedPage - 1}, nextKey: ${if (currentPage == hadithModel.totalPage - 1) null else currentPage + 1}]"
+                "[requestedPage: $requestedPage, page: $currentPage, prevKey: ${if (currentPage == 0) null else currentPage - 1}, nextKey: ${if (currentPage == hadithModel.totalPage - 1) null else currentPage + 1}]"
             )
             // The last page is totalPage - 1. With totalPage 5, page 4 gets no nextKey. Status-0
             // items are dropped after the fetch, so a page can hold fewer than 10 items.
             return LoadResult.Page(
                 data = hadithList,
-                prevKey = if (requestedPage == 0) null else requestedPage - 1,
+                prevKey = if (currentPage == 0) null else currentPage - 1,
                 nextKey = if (currentPage == hadithModel.totalPage - 1) null else currentPage + 1
             )
         } catch (e: Exception) {
@@ -49,8 +49,8 @@ class HadithPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, HadithDataModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 }
