@@ -28,9 +28,9 @@ class PointCatalogPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, PointCatalogUiModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1) ?: state.closestPageToPosition(
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1) ?: state.closestPageToPosition(
                 anchorPosition
-            )?.prevKey?.minus(1)
+            )?.prevKey?.plus(1)
         }
     }
 
