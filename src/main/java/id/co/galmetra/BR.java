@@ -31,15 +31,17 @@ public class BR {
 
   public static final int presenter = 14;
 
-  public static final int registerModel = 15;
+  public static final int profileViewModel = 15;
 
-  public static final int section = 16;
+  public static final int registerModel = 16;
 
-  public static final int spinnerLabel = 17;
+  public static final int section = 17;
 
-  public static final int title = 18;
+  public static final int spinnerLabel = 18;
 
-  public static final int userViewModel = 19;
+  public static final int title = 19;
 
-  public static final int viewModel = 20;
+  public static final int userViewModel = 20;
+
+  public static final int viewModel = 21;
 }

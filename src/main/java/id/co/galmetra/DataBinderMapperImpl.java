@@ -2413,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(21);
+    static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
       sKeys.put(0, "_all");
@@ -2431,12 +2431,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(12, "page");
       sKeys.put(13, "prayerModel");
       sKeys.put(14, "presenter");
-      sKeys.put(15, "registerModel");
-      sKeys.put(16, "section");
-      sKeys.put(17, "spinnerLabel");
-      sKeys.put(18, "title");
-      sKeys.put(19, "userViewModel");
-      sKeys.put(20, "viewModel");
+      sKeys.put(15, "profileViewModel");
+      sKeys.put(16, "registerModel");
+      sKeys.put(17, "section");
+      sKeys.put(18, "spinnerLabel");
+      sKeys.put(19, "title");
+      sKeys.put(20, "userViewModel");
+      sKeys.put(21, "viewModel");
     }
   }
 

@@ -399,6 +399,14 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         if (BR.viewModel == variableId) {
             setViewModel((id.co.galmetra.newarch.presentation.edit_profile.EditProfileViewModel) variable);
         }
+        else if (BR.profileViewModel == variableId) {
+            this.mProfileViewModel = (id.co.galmetra.callback.BackClickListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x40000L;
+            }
+            notifyPropertyChanged(BR.profileViewModel);
+            super.requestRebind();
+        }
         else {
             variableSet = false;
         }
