@@ -150,7 +150,8 @@ public class InstallmentPaymentHistoryBindingImpl extends InstallmentHistoryBind
             // Re-registered on every pass so that after a view model swap the new LiveData is
             // observed in place of the old one.
             updateLiveDataRegistration(0, viewModelCount);
-            countMatches = (viewModelCount != null ? viewModelCount.getValue() : null) == count;
+            Integer selectedCount = viewModelCount != null ? viewModelCount.getValue() : null;
+            countMatches = selectedCount != null ? selectedCount.equals(count) : count == null;
             // 0x100 records a count match and makes the block below re-read the status for the
             // title; 0x80 records a mismatch.
             if (countMatches) {
