@@ -100,8 +100,8 @@ public class ItemTitleBinding extends HelpContentChildrenBinding  {
             mDirtyFlags = 0;
         }
         // The option row shows its option's title.
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModel.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModel != null ? viewModel.getTitle() : null);
         }
     }
     // Listener Stub Implementations
