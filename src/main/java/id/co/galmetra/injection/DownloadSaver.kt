@@ -8,8 +8,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import id.co.galmetra.util.getFileSizeMb
-import id.co.galmetra.util.readUriBytes
 import java.io.File
 import java.io.FileInputStream
 
@@ -36,7 +34,7 @@ object DownloadSaver {
             contentValues.put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
             contentValues.put(
                 MediaStore.Downloads.SIZE,
-                context.getFileSizeMb(context.readUriBytes(Uri.fromFile(file)))
+                file.length()
             )
 
             uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
@@ -61,11 +59,11 @@ object DownloadSaver {
         }
 
         // When no output stream opens, nothing is copied but the URI is still returned.
-        out?.let {
-            fis.copyTo(out, 1024)
-            out.flush()
-            out.close()
-            fis.close()
+        fis.use {
+            out?.use {
+                fis.copyTo(out, 1024)
+                out.flush()
+            }
         }
 
         return uri
