@@ -84,7 +84,7 @@ class NotificationHelper(context: Context, channelId: String, channelName: Strin
                 context,
                 0,
                 intent,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 else PendingIntent.FLAG_CANCEL_CURRENT)
         }
         fun showNotification(notification: Notification, context: Context) {
