@@ -85,17 +85,20 @@ public abstract class BaseRequestHandler {
     public BaseRequestHandler() {
     }
 
+    private static RequestQueue sRequestQueue;
+
     /**
      * Before every request, the platform-trust socket factory is installed as the
-     * HttpsURLConnection default. Only on API 16–19 is the stack built over TlsSocketFactory.
+     * HttpsURLConnection default. The queue is made on the first request and kept for all later
+     * ones; only on API 16–19 is its stack built over TlsSocketFactory.
      */
-    private static void executeRequest(Context context, Request request) {
+    private static synchronized void executeRequest(Context context, Request request) {
         TrustStoreInstaller.installPlatformTrust();
         final int sdkVersion = Build.VERSION.SDK_INT;
-        RequestQueue requestQueue = null;
+        RequestQueue requestQueue = sRequestQueue;
         // JELLY_BEAN is API 16, so this covers 16 through 19. On these versions TLS 1.1 and 1.2
         // are supported but not enabled by default for client sockets.
-        if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN && sdkVersion <= 19) {
+        if (requestQueue == null && sdkVersion >= Build.VERSION_CODES.JELLY_BEAN && sdkVersion <= 19) {
             HurlStack hurlStack = null;
             try {
                 hurlStack = new HurlStack(null, new TlsSocketFactory());
@@ -106,10 +109,11 @@ public abstract class BaseRequestHandler {
                 AppLogger.info("Your Wrapper Class", "Could not create new stack for TLS v1.2");
                 hurlStack = new HurlStack();
             }
-            requestQueue = Volley.newRequestQueue(context, hurlStack);
-        } else {
-            requestQueue = Volley.newRequestQueue(context);
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), hurlStack);
+        } else if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
+        sRequestQueue = requestQueue;
         if (requestQueue != null) {
             requestQueue.add(request);
         }
@@ -513,8 +517,12 @@ public abstract class BaseRequestHandler {
                                 + response.toString());
                         // The body is read once, here. It is closed below whether or not callback
                         // is null.
-                        final String responseString = response.body().string();
-                        handleResponse(context, ResultStatus.SUCCESS, responseString, null, null, callback, route, isShowError, refId);
+                        if (response.isSuccessful()) {
+                            final String responseString = response.body().string();
+                            handleResponse(context, ResultStatus.SUCCESS, responseString, null, null, callback, route, isShowError, refId);
+                        } else {
+                            handleResponse(context, ResultStatus.FAILED, null, null, null, callback, route, isShowError, refId);
+                        }
                     }
                     response.body().close();
                 }
