@@ -144,8 +144,15 @@ class SyncPrayerSchedulesAlarmReceiver : BroadcastReceiver() {
                     put("city", currentLocation)
                 }
 
-                val response = cmsRepository.getPrayerSchedule(params)
-                handleOnSuccess(context, response)
+                try {
+                    val response = cmsRepository.getPrayerSchedule(params)
+                    handleOnSuccess(context, response)
+                } catch (e: Exception) {
+                    AppLogger.error(
+                        "SyncPrayerSchedulesAlarmReceiver",
+                        e
+                    )
+                }
 
             }
 
