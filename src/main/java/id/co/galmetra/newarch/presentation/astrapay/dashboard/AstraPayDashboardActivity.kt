@@ -152,7 +152,7 @@ class AstraPayDashboardActivity : AstraPayDashboardBaseActivity<AstraPayDashboar
             val apiCallback: ApiCallback<AstraPayResponse> = object : ApiCallback<AstraPayResponse> {
                 override fun onSuccess(output: AstraPayResponse?, apiEnumeration: ApiRoute) {
                     // Only a non-null response whose status equals "Success", in any letter case,
-                    // opens the web view. Any other status or an error leaves this screen
+                    // opens the web view. Any other status leaves this screen
                     // unchanged.
                     if (output != null) {
                         if (!TextUtils.isEmpty(output.status)) {
@@ -179,6 +179,11 @@ class AstraPayDashboardActivity : AstraPayDashboardBaseActivity<AstraPayDashboar
                 }
 
                 override fun onError(errorMessage: String, apiEnumeration: ApiRoute) {
+                    if (errorMessage.isNotBlank()) {
+                        navigation.showInfoBottomSheetDialog(supportFragmentManager, object : DismissCallback {
+                            override fun onDismiss() {}
+                        }, errorMessage)
+                    }
                 }
             }
             val handler = SessionExpiryHandler(apiCallback, this)
