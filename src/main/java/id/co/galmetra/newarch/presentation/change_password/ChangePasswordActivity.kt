@@ -132,7 +132,8 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
      * submit. Later fields are not checked until the earlier ones pass.
      */
     private fun ChangePasswordForm.isFormValid() =
-        validateOldPassword(oldPassword) && validateNewPassword(newPassword) && validateConfirmPassword(
+        (binding.tilOldPassword.visibility == View.GONE || validateOldPassword(oldPassword)) &&
+            validateNewPassword(newPassword) && validateConfirmPassword(
             newPassword,
             confirmPassword
         )
