@@ -13,10 +13,10 @@ class InstallmentDiffCallback : DiffUtil.ItemCallback<DetailContractUiModel>() {
     }
 
     /**
-     * Only the contract number is compared, so changes to other fields of the same contract do not
+     * The whole model is compared, so changes to other fields of the same contract
      * rebind the row.
      */
     override fun areContentsTheSame(oldItem: DetailContractUiModel, newItem: DetailContractUiModel): Boolean {
-        return oldItem.contractNumber == newItem.contractNumber
+        return oldItem == newItem
     }
 }
