@@ -74,13 +74,13 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
             installmentNo = installmentNo.toLongOrZero()
         )
 
-        // Both loading states drive the same dialog instance. It is dismissed only when visible,
-        // so a non-loading value arriving while it is hidden does nothing.
+        // Both loading states drive the same dialog instance. It is dismissed only when added,
+        // so a non-loading value arriving while it is not shown does nothing.
         viewModel.detailStatus.observe(lifecycleOwner) {
             if (it == LoadStatus.LOADING) {
-                loadingDialog.show(supportFragmentManager, null)
+                if (!loadingDialog.isAdded) loadingDialog.showNow(supportFragmentManager, null)
             } else {
-                if (loadingDialog.isVisible) loadingDialog.dismiss()
+                if (loadingDialog.isAdded) loadingDialog.dismiss()
             }
         }
 
@@ -152,9 +152,9 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
 
         viewModel.astraPayStatus.observe(lifecycleOwner) {
             if (it == LoadStatus.LOADING) {
-                loadingDialog.show(supportFragmentManager, null)
+                if (!loadingDialog.isAdded) loadingDialog.showNow(supportFragmentManager, null)
             } else {
-                if (loadingDialog.isVisible) loadingDialog.dismiss()
+                if (loadingDialog.isAdded) loadingDialog.dismiss()
             }
         }
 
@@ -385,7 +385,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
             navigation.navigateToStatement(
                 context = this@CurrentInstallmentDetailActivity,
                 contractNo = contractNo,
-                installmentNo = installmentNo.toString()
+                installmentNo = installmentNo.orEmpty()
             )
         }
     }
@@ -697,12 +697,14 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
     }
 
     /**
-     * The balance is compared with currentMinimumTotalBill, not with the amount typed. A missing
-     * bill gives 0, so any non-negative balance passes.
+     * The balance is compared with the amount typed. An unreadable amount gives 0, so any
+     * non-negative balance passes.
      */
     private fun hasInsufficientBalance(): Boolean {
-        val detailContractModel = viewModel.detailContract.value?.peekContent()
-        val amountToPay = detailContractModel?.currentMinimumTotalBill?.toLong().longOrZero()
+        val amountToPay = removeMasks(
+            binding.etSearch.text.toString(),
+            getString(R.string.rp), "."
+        ).toLongOrNull() ?: 0L
 
         return viewModel.getAstraPayBalance() < amountToPay
     }
