@@ -257,6 +257,7 @@ class CurrentInstallmentDetailViewModel(
 
             result.onFailure {
                 postErrorResult(it)
+                postDetailStatus(LoadStatus.FAILED)
             }
         }
     }
@@ -317,6 +318,7 @@ class CurrentInstallmentDetailViewModel(
 
             result.onFailure {
                 postErrorResult(it)
+                postDetailStatus(LoadStatus.FAILED)
             }
         }
     }
@@ -342,6 +344,7 @@ class CurrentInstallmentDetailViewModel(
 
             result.onFailure {
                 postErrorResult(it)
+                postDetailStatus(LoadStatus.FAILED)
             }
 
         }
