@@ -40,6 +40,8 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
             ?: emptyList()
     }
 
+    private var menuItems: List<ModuleModel>? = null
+
     private val menuAdapter: DashboardMenuAdapter by lazy {
         DashboardMenuAdapter(this, ::onRootMenuClick, ::onSubmenuClick)
     }
@@ -62,7 +64,7 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
         viewModel.messageResult.observe(lifecycleOwner, EventObserver { AppUtils.logout(this) })
         viewModel.exceptionResult.observe(lifecycleOwner, EventObserver { handleNetworkError(it) })
         // The Moslem features menu is listed only while the features are switched on (pref MOSLEM_FEATURES).
-        viewModel.moslemFeatures.observe(lifecycleOwner) { value -> menuAdapter.setItems(modules.filter { it.name != "Fitur Muslim" || value == "ON" }) }
+        viewModel.moslemFeatures.observe(lifecycleOwner) { value -> menuItems = modules.filter { it.name != "Fitur Muslim" || value == "ON" }.also { menuAdapter.setItems(it) } }
     }
 
     private fun onRootMenuClick(module: ModuleModel, index: Int) {
@@ -107,7 +109,7 @@ class DashboardActivity : BaseDashboardActivity<DashboardViewModel, MainActivity
 
     /** Marks the side-menu module named [label] as the current one, or clears the mark. */
     fun selectMenu(label: String, selected: Boolean) {
-        val index = modules.indexOfFirst { it.name == label }
+        val index = (menuItems ?: modules).indexOfFirst { it.name == label }
         if (selected && index >= 0) menuAdapter.setSelection(index, -1) else menuAdapter.clearSelection()
     }
 
