@@ -98,7 +98,7 @@ class DashboardMenuAdapter(
             onSubmenuClick(subItem, subIndex, position)
         }
         listView.adapter = submenuAdapter
-        submenuAdapter?.setSelectedIndex(selectedSubIndex)
+        submenuAdapter?.setSelectedIndex(if (position == selectedIndex) selectedSubIndex else null)
         submenuAdapter?.setItems(item.submodules)
 
         listView.visibility = if (expanded) View.VISIBLE else View.GONE
