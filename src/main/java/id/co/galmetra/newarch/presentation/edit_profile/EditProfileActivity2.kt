@@ -37,7 +37,8 @@ internal class EditProfileActivity2 : BaseEditProfileActivity<EditProfileViewMod
 
     override fun getLayoutId(): Int = R.layout.activity_edit_profile2
     private val navigator get() = navigation
-    private fun registerActivityResultWithDefaults(onResult: (Intent?) -> Unit) = registerActivityResult(onResult)
+    private fun registerActivityResultWithDefaults(onResult: (Intent?) -> Unit) =
+        registerActivityResult({ awaitingActivityResult = true; onResult(it) }, { awaitingActivityResult = true })
 
     private var photoUri: Uri? = null
     /**
@@ -46,7 +47,8 @@ internal class EditProfileActivity2 : BaseEditProfileActivity<EditProfileViewMod
      */
     private var pendingPermissionAction = ""
 
-    // Keeps onResume from reloading the profile after returning from the camera or gallery
+    // Keeps the next onResume from reloading the profile after returning from the camera, gallery
+    // or crop; that onResume clears it
     private var awaitingActivityResult = false
 
     private val genderPicker by lazy { DropDownPopup(this) { viewModel.onGenderSelected(it) }.apply { setup() } }
@@ -155,7 +157,10 @@ internal class EditProfileActivity2 : BaseEditProfileActivity<EditProfileViewMod
         super.onResume()
         // Without this check, every resume, including the first after creation, reloads the
         // profile.
-        if (awaitingActivityResult) return
+        if (awaitingActivityResult) {
+            awaitingActivityResult = false
+            return
+        }
         viewModel.fetchData()
     }
 
@@ -337,7 +342,7 @@ internal class EditProfileActivity2 : BaseEditProfileActivity<EditProfileViewMod
 
     private fun openGallery() {
         if (!hasPermissions(listOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
-            requestPermissions("GALLERY", arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE))
+            requestPermissions("GALLERY", arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
             return
         }
         awaitingActivityResult = true
