@@ -221,7 +221,7 @@ internal class EditProfileViewModel(
                 }
                 .onFailure { e ->
                     setState(LoadStatus.FAILED)
-
+                    postError(e)
                 }
         }
     }
@@ -250,11 +250,12 @@ internal class EditProfileViewModel(
     }
 
     /**
-     * Only the village list is refreshed here; the current village input is kept until a new one
-     * is selected.
+     * The village input and list are cleared here before the village list for the new
+     * sub-district is fetched.
      */
     fun onSubDistrictSelected(subDistrictData: HashMap<String, String>) {
         mutableSubDistrictInput.value = subDistrictData.get("VALUE")
+        clearVillages()
         fetchVillage(subDistrictData.get("PARENT_ID").orEmpty())
     }
 
