@@ -41,6 +41,6 @@ class DropDownPopup(private val context: Context, private val onItemClicked: (Ha
         // This is set before showing because PopupWindow applies a focus change made while showing
         // only after update(). Focus lets the popup take key input such as Back.
         popupWindow.isFocusable = true
-        popupWindow.showAsDropDown(target, gravity, 0, 0)
+        popupWindow.showAsDropDown(target, 0, 0, gravity)
     }
 }
