@@ -128,8 +128,10 @@ class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
                     else -> {
                         // It is dismissed only if it is actually attached, either by this instance
                         // or by the tag.
-                        if (loadingDialog.isAdded || parentFragmentManager.findFragmentByTag("TAG_LOADING_DIALOG") != null) {
+                        if (loadingDialog.isAdded) {
                             loadingDialog.dismiss()
+                        } else {
+                            (parentFragmentManager.findFragmentByTag("TAG_LOADING_DIALOG") as? LoadingDialog)?.dismiss()
                         }
                     }
                 }
@@ -827,6 +829,7 @@ class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
     private fun loadServiceQualityRatings() {
         // Each rating item opens its own sheet in a loop. Only an empty list continues the chain
         // to the update dialog.
+        viewModel.serviceQualityRatingsLiveData.removeObservers(viewLifecycleOwner)
         viewModel.serviceQualityRatingsLiveData.observe(viewLifecycleOwner, EventObserver { items ->
             if (items.isNotEmpty()) {
                 for (item in items) {
@@ -981,7 +984,7 @@ class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
                     advanceShowCase()
                     return
                 }
-                binding.scrollView.smoothScrollTo(0, binding.llLastsyncKontrak.top)
+                binding.scrollView.smoothScrollTo(0, binding.containerNewsPromo.top)
                 Handler(Looper.getMainLooper()).postDelayed({showNewsPromoShowCase(currentItem, nextItem)}, 100)
             }
 
