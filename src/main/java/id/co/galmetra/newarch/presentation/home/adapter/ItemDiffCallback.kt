@@ -13,10 +13,10 @@ class ItemDiffCallback : DiffUtil.ItemCallback<AppCenterUiModel>() {
     }
 
     /**
-     * Ids alone decide whether a row is redrawn, so other field changes under one id do not
-     * rebind.
+     * Whole item equality decides whether a row is redrawn, so any field change under one id
+     * rebinds.
      */
     override fun areContentsTheSame(oldItem: AppCenterUiModel, newItem: AppCenterUiModel): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
