@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import id.co.galmetra.R
 import id.co.galmetra.util2.AppUtils
 import id.co.galmetra.model.NewsAndPromoUiModel
@@ -68,6 +69,11 @@ class PromoAdapter(
             } else if (!data.videoUrl.isEmpty() && !TextUtils.isEmpty(data.listImageUrl)) {
                 AppUtils.loadImage(context, data.listImageUrl, binding.thumbnail, true)
                 binding.icon.visibility = View.VISIBLE
+            } else {
+                // Cancels a load still running for the row's earlier item, whose image would land later.
+                Glide.with(binding.thumbnail).clear(binding.thumbnail)
+                binding.thumbnail.setImageDrawable(null)
+                binding.icon.visibility = View.GONE
             }
 
             // Reassigned on every bind, so a recycled row reports its current item.
