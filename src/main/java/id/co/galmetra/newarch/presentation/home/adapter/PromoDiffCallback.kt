@@ -13,10 +13,10 @@ class PromoDiffCallback : DiffUtil.ItemCallback<NewsAndPromoUiModel>() {
     }
 
     /**
-     * Ids alone decide whether a row is redrawn, so other field changes under one id do not
-     * rebind.
+     * All fields decide whether a row is redrawn, so any field change under one id
+     * rebinds.
      */
     override fun areContentsTheSame(oldItem: NewsAndPromoUiModel, newItem: NewsAndPromoUiModel): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
