@@ -101,8 +101,9 @@ class InsuranceCertificateDialog: InsuranceCertificateComponentFragment<Insuranc
             )
             dismiss()
         } catch (e: Exception) {
-            // Any failure is only logged, and the dialog still closes without telling the user.
+            // Any failure is logged and shown to the user, then the dialog closes.
             Log.e("handlePdfStream", e.message.orEmpty())
+            requireActivity().handleNetworkError(e)
             dismiss()
         }
     }
