@@ -20,6 +20,7 @@ class IntroductionActivity: IntroductionComponentActivity<IntroductionViewModel,
     override val viewModelClass = IntroductionViewModel::class.java
     private var pages: List<IntroScreenDataUiModel> =  emptyList()
     private val pagerAdapter by lazy { FragmentListAdapter(supportFragmentManager, lifecycle) }
+    private var slideTimer: Timer? = null
 
 
     override val initialArguments: ScreenEvent? = null
@@ -96,7 +97,9 @@ class IntroductionActivity: IntroductionComponentActivity<IntroductionViewModel,
 
         // First slide after 10 s, then every 10 s. ViewPager2 keeps the index in range, so on the
         // last page it stays put.
-        Timer().schedule(
+        slideTimer?.cancel()
+        slideTimer = Timer()
+        slideTimer?.schedule(
             object : TimerTask() {
                 override fun run() {
 
@@ -117,6 +120,12 @@ class IntroductionActivity: IntroductionComponentActivity<IntroductionViewModel,
     private fun goToPreviousPage() {
         // Jumps straight to the last page, not one page back.
         binding.viewPager.currentItem = pagerAdapter.itemCount-1
+    }
+
+    override fun onDestroy() {
+        slideTimer?.cancel()
+        slideTimer = null
+        super.onDestroy()
     }
 
 }
