@@ -46,7 +46,7 @@ public abstract class IntroductionComponentFragment<VM extends LifecycleAwareVie
   // Returns null while not attached, otherwise the wrapped component context.
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
