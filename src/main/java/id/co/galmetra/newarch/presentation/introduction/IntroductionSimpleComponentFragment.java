@@ -45,7 +45,7 @@ public abstract class IntroductionSimpleComponentFragment<BIND extends ViewDataB
   // Returns null while not attached, otherwise the wrapped component context.
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
