@@ -55,10 +55,10 @@ class PaymentInvoicePreviewActivity :
         return QuickPermissionsOptions(
             false,
             permanentDeniedMethod = {
-                throw FileNotFoundException(getString(R.string.akses_file_tidak_diijinkan))
+                showToast(getString(R.string.akses_file_tidak_diijinkan))
             },
             permissionsDeniedMethod = {
-                throw FileNotFoundException(getString(R.string.akses_file_tidak_diijinkan))
+                showToast(getString(R.string.akses_file_tidak_diijinkan))
             }
         )
     }
@@ -84,6 +84,8 @@ class PaymentInvoicePreviewActivity :
             showPdf(file)
         } catch (e: Exception) {
             Log.e("handlePdfStream", e.message ?: "")
+            binding.btnRetry.show()
+            binding.progressBar.hide()
         }
     }
 
