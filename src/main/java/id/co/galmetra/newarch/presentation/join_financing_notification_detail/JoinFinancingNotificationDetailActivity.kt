@@ -78,8 +78,10 @@ class JoinFinancingNotificationDetailActivity : JoinFinancingNotificationDetailI
             }
             is ViewState.EmptyState -> {
                 // Dismiss only when the dialog is up or is still registered under its tag.
-                if (notificationApi.isShowing || supportFragmentManager.findFragmentByTag("TAG_LOADING_DIALOG") != null)
+                if (notificationApi.isShowing)
                     notificationApi.dismiss()
+                else
+                    (supportFragmentManager.findFragmentByTag("TAG_LOADING_DIALOG") as? LoadingDialog)?.dismiss()
             }
             is ViewState.ErrorState -> {
                 handleNetworkError(viewState.exception, true)
