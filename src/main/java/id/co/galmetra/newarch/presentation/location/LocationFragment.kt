@@ -153,6 +153,8 @@ class LocationFragment : LocationFragmentInjectBase<LocationViewModel, FormScree
                 // Bounds are refit only while loading is true, which is the nearby mode set by a
                 // blank search; typed searches, marker taps and list picks set it false so the
                 // camera stays put.
+                viewModel.selectedLatLng.removeObservers(lifecycleOwner)
+                viewModel.selectionEnabled.removeObservers(lifecycleOwner)
                 viewModel.selectedLatLng.observe(lifecycleOwner) {
                     if (viewModel.isLoading.value == true)
                         fitBranchesBounds(branches, it)
@@ -314,10 +316,10 @@ class LocationFragment : LocationFragmentInjectBase<LocationViewModel, FormScree
         with(viewModel.selectedLatLng.value) {
             val latitude = this?.latitude
             val longitude = this?.longitude
-            // An origin of exactly 0.0,0.0 is treated as unknown and only the branch is queried,
+            // A missing origin or one of exactly 0.0,0.0 is treated as unknown and only the branch is queried,
             // e.g. "q=loc:-6.9,107.6"; otherwise origin -6.2,106.8 gives
             // "saddr=-6.2,106.8&daddr=-6.9,107.6".
-            val param = if (latitude == 0.0 && longitude == 0.0) "q=loc:"
+            val param = if (latitude == null || longitude == null || (latitude == 0.0 && longitude == 0.0)) "q=loc:"
             else "saddr=" + latitude.toString() + "," + longitude + "&daddr="
             val action = Intent(Intent.ACTION_VIEW, Uri.parse(
                 "http" + "://maps.google.com/maps?" + param + item.latitude.toString() +
