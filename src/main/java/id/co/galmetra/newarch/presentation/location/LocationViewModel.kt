@@ -101,7 +101,7 @@ class LocationViewModel(private val getLocationsUseCase: GetLocationsUseCase, tr
 
     // Marks only the branch at the given position as selected and republishes the list.
     private fun updateBranchesSelectedState(latLng: LatLng) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             val result = _branches.value
 
             if (result != null) {
