@@ -87,9 +87,9 @@ class LoginActivity : LoginInjectBase<LoginViewModel, LoginBinding3>(),
     @SuppressLint("PackageManagerGetSignatures")
     private fun logKeyHashes() {
         try {
-            val info = packageManager.getPackageInfo("com.twitter.sdk.android.core", PackageManager.GET_SIGNATURES)
+            val info = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
 
-            for (signature in info.signatures) {
+            for (signature in info.signatures.orEmpty()) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 AppLogger.verbose("calculateHashKey()", "KeyHash: ${Base64.encodeToString(md.digest(), Base64.DEFAULT)}")
