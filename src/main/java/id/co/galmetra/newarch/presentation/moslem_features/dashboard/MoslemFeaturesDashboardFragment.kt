@@ -4,10 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -48,6 +51,8 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
     private val prayerService: LoadingDialog by lazy { LoadingDialog.newInstance() }
     private val fusedLocationClient: FusedLocationProviderClient by lazy { LocationServices.getFusedLocationProviderClient(requireActivity()) }
     private val recyclerAdapter: DashboardAdapter by lazy { DashboardAdapter(::onLocationSelected) }
+    private var searchResults: LiveData<*>? = null
+    private var loadingShowPending = false
 
     @SuppressLint("NewApi")
     fun requestLocationPermission() {
@@ -75,7 +80,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
                     // schedule is loaded here.
                     fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                         location?.let {
-                            viewModel.loadPrayerSchedule(requireContext(), it)
+                            if (isAdded) viewModel.loadPrayerSchedule(requireContext(), it)
                         }
                     }
                 },
@@ -87,7 +92,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
             if (result.first) {
                 fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                     location?.let {
-                        viewModel.loadPrayerSchedule(requireContext(), it)
+                        if (isAdded) viewModel.loadPrayerSchedule(requireContext(), it)
                     }
                 }
             } else {
@@ -103,7 +108,10 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
             if (keyword.isNotBlank()) {
                 // searchQuery only changes after the 1000 ms pause set in setupListeners, so each
                 // settled keyword starts one paged search.
-                viewModel.searchLocations(keyword).observe(lifecycleOwner) { pagingData ->
+                searchResults?.removeObservers(lifecycleOwner)
+                val results = viewModel.searchLocations(keyword)
+                searchResults = results
+                results.observe(lifecycleOwner) { pagingData ->
                     recyclerAdapter.submitData(lifecycle, pagingData)
                     viewModel.setSearchLoading(true)
                 }
@@ -231,10 +239,12 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
     private fun handleScreenEvent(event: ViewState) {
         when (event) {
             is ViewState.LoadingState -> {
-                // The dialog is shown when it is not showing or is not registered under the tag,
-                // which avoids adding the same dialog twice.
-                if (!prayerService.isShowing || parentFragmentManager.findFragmentByTag("MoslemFeaturesDashboard") == null) {
+                // The dialog is shown only when it is not showing, not registered under the tag and
+                // no earlier show is still pending, which avoids adding the same dialog twice.
+                if (!loadingShowPending && !prayerService.isShowing && parentFragmentManager.findFragmentByTag("MoslemFeaturesDashboard") == null) {
+                    loadingShowPending = true
                     prayerService.show(parentFragmentManager, "MoslemFeaturesDashboard")
+                    Handler(Looper.getMainLooper()).post { loadingShowPending = false }
                 }
             }
             is ViewState.EmptyState -> {
