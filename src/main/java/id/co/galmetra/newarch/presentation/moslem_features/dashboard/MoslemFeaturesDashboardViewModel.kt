@@ -182,6 +182,12 @@ class MoslemFeaturesDashboardViewModel constructor(
         countDownTimer?.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     private fun clearCurrentSchedules(): Job {
         // Returned as a Job so callers can join it before saving new rows.
         return viewModelScope.launch(Dispatchers.IO) {
