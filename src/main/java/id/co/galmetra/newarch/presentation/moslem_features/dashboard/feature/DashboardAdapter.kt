@@ -48,7 +48,7 @@ class DashboardAdapter (val onClick: (data: CategoryValuesModel) -> Unit): Pagin
                 oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: CategoryValuesModel, newItem: CategoryValuesModel) =
-                oldItem.id == newItem.id
+                oldItem.id == newItem.id && oldItem.value == newItem.value
         }
     }
 }
