@@ -1,6 +1,7 @@
 package id.co.galmetra.newarch.presentation.moslem_features.hadith
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import id.co.galmetra.R
@@ -48,7 +49,7 @@ class HadithActivity: HiltHadithActivity<HadithViewModel, RecyclerSwitchBinding>
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: HadithViewModel) {
 
-        CoroutineScope(Dispatchers.Default).launch {
+        lifecycleOwner.lifecycleScope.launch {
 
             // Show the loading dialog while refreshing, hide it otherwise
             adapter.loadStateFlow.collectLatest {
