@@ -10,10 +10,14 @@ import id.co.galmetra.model.HadithDataModel
 import id.co.galmetra.analytics.Tracker
 
 class HadithViewModel(tracker: Tracker, private val cmsRepository: AppRepository): LifecycleAwareViewModel(tracker) {
+    private val pagingData: LiveData<PagingData<HadithDataModel>> by lazy {
+        cmsRepository.observeSettings()
+            .cachedIn(viewModelScope)
+    }
+
     fun pagingLiveData(): LiveData<PagingData<HadithDataModel>> {
         // Caching in viewModelScope keeps loaded pages while the ViewModel lives, so recreating
         // the view does not refetch them.
-        return cmsRepository.observeSettings()
-            .cachedIn(viewModelScope)
+        return pagingData
     }
 }
