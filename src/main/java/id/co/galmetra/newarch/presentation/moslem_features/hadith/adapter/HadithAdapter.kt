@@ -27,7 +27,9 @@ class HadithAdapter(val onItemClick: (HadithDataModel) -> Unit) :
             }
 
             override fun areContentsTheSame(oldItem: HadithDataModel, newItem: HadithDataModel): Boolean {
-                return oldItem.id == newItem.id
+                // Every field counts: the row shows some, and its tap hands the whole item to the
+                // detail screen.
+                return oldItem == newItem
             }
         }
     }
