@@ -131,6 +131,7 @@ class PrayerScheduleNotificationSettingDialog : HiltPrayerScheduleDialogFragment
                 l: Long
             ) {
                 // Choosing a prayer reloads its stored setting, dropping any unsaved choice.
+                if (viewModel.optionsLive.value?.getOrNull(index) == viewModel.selectedLive.value) return
                 viewModel.selectOption(index)
             }
         }
