@@ -10,7 +10,10 @@ import androidx.lifecycle.viewModelScope
 import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.model.QiblaDirectionModel
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -44,11 +47,17 @@ class QiblaViewModel (tracker: Tracker) : LifecycleAwareViewModel(tracker) {
 
     fun getLocationAddress(context: Context, location: Location) {
         viewModelScope.launch {
-            val geocoder = Geocoder(context, Locale.getDefault())
-            // At most one result is requested. first() throws NoSuchElementException when none is
-            // found.
-            val address = geocoder.getFromLocation(location.latitude, location.longitude, 1).first()
-            addressData.value = address
+            val address = withContext(Dispatchers.IO) {
+                val geocoder = Geocoder(context, Locale.getDefault())
+                // At most one result is requested. firstOrNull() gives null when none is
+                // found.
+                try {
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+                } catch (e: IOException) {
+                    null
+                }
+            }
+            if (address != null) addressData.value = address
         }
     }
 }
