@@ -32,7 +32,7 @@ class TasbihViewModel(tracker: Tracker) : LifecycleAwareViewModel(tracker) {
     private val mutableCount = MutableLiveData<Int>(0)
     val count: LiveData<Int> = mutableCount
     /**
-     * Starts as "0" rather than the stored type, and only changes when the preference changes
+     * Starts as "0" until onStart reads the stored type, then follows preference changes
      * while started.
      */
     private val mutableNotificationType = MutableLiveData<String>("0")
@@ -63,7 +63,8 @@ class TasbihViewModel(tracker: Tracker) : LifecycleAwareViewModel(tracker) {
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        // Changes made between onStop and onStart are missed.
+        // The stored type is read here, so changes made between onStop and onStart are picked up.
+        mutableNotificationType.value = PreferenceHelper.getString("TASBIH_NOTIFICATION").ifBlank { "0" }
         PreferenceHelper.getPreferences().registerOnSharedPreferenceChangeListener(preferenceListener)
     }
     override fun onStop(owner: LifecycleOwner) {
