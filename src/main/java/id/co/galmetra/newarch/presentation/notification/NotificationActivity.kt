@@ -43,8 +43,10 @@ class NotificationActivity : NotificationBaseActivity<NotificationViewModel, Not
     override fun setupBinding(binding: NotificationListBinding) = setupListeners(binding)
 
     private fun handleNotification(notification: NotificationUiModel) {
-        if (notification.type.isBlank())
+        if (notification.type.isBlank()) {
             showToast(getString(R.string.notifikasi_tidak_valid))
+            return
+        }
         // This must run before routing, because routeNotification reads the selection back from
         // selectedLiveData rather than taking it as an argument.
         viewModel.selectNotification(notification)
