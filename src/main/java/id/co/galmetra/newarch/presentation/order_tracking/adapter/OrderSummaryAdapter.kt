@@ -35,6 +35,9 @@ class OrderSummaryAdapter(
                     ))
                 binding.textDate.text =
                     binding.root.context.getString(R.string.tracking_orders_last_status_format,dataInPosition.activities.last().activityName)
+            } else {
+                binding.textOrderNo.text = ""
+                binding.textDate.text = ""
             }
             binding.textAmount.text = binding.root.context.getString(R.string.tracking_orders_object_format,dataInPosition.objDesc)
             // A missing lead id is shown as "-" instead of an empty label.
