@@ -79,9 +79,13 @@ class OrderTrackingListFragment : OrderTrackingListBaseFragment<OrderTrackingLis
             }
 
             false -> {
-                // Either sign of an existing dialog is enough to dismiss it.
-                if (loadingDialogLazy.isAdded || childFragmentManager.findFragmentByTag(
-                        "TAG_LOADING_DIALOG") != null){
+                // Either sign of an existing dialog is enough to dismiss it; the tagged instance
+                // is the one dismissed when present.
+                val tagged = childFragmentManager.findFragmentByTag(
+                        "TAG_LOADING_DIALOG") as? LoadingDialog
+                if (tagged != null) {
+                    tagged.dismiss()
+                } else if (loadingDialogLazy.isAdded) {
                     loadingDialogLazy.dismiss()
                 }
             }
