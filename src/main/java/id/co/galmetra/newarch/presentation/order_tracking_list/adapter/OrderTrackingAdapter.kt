@@ -46,6 +46,9 @@ class OrderTrackingAdapter(
                         R.string.tracking_orders_last_status_format,
                         dataInPosition.activities.last().activityName
                     )
+                } else {
+                    textOrderNo.text = ""
+                    textDate.text = ""
                 }
                 textAmount.text =
                     root.context.getString(R.string.tracking_orders_object_format, dataInPosition.objDesc)
