@@ -136,7 +136,7 @@ class OtpActivity : OtpBaseActivity<OtpViewModel, OtpBinding>() {
         // Leaving needs confirmation; on confirm a pending social login is signed out, so the next
         // attempt can pick an account again.
         navigation.showConfirmationBottomSheet(
-            getString(R.string.anda_yakin_ingin_keluar_halaman_ini_otp_berlaku_s, resendInMinutes.toString()),
+            getString(R.string.anda_yakin_ingin_keluar_halaman_ini_otp_berlaku_s, expiredInMinutes.toString()),
             getString(R.string.ya),
             getString(R.string.tidak),
             object : ActionSheetListener {
@@ -153,6 +153,12 @@ class OtpActivity : OtpBaseActivity<OtpViewModel, OtpBinding>() {
                 override fun onDismiss() {}
             }, supportFragmentManager
         )
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun submitOtp() {
