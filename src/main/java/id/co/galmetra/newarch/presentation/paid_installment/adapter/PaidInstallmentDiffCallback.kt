@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import id.co.galmetra.model.DetailContractUiModel
 
 /**
- * Both checks compare only contractNumber.
+ * Items are matched by contractNumber; contents are compared by equality.
  */
 class PaidInstallmentDiffCallback : DiffUtil.ItemCallback<DetailContractUiModel>() {
     override fun areItemsTheSame(
@@ -13,10 +13,10 @@ class PaidInstallmentDiffCallback : DiffUtil.ItemCallback<DetailContractUiModel>
     ) = oldItem.contractNumber == newItem.contractNumber
 
     /**
-     * Changes to any other field, such as brand or model, do not cause a rebind.
+     * Changes to any other field, such as brand or model, cause a rebind.
      */
     override fun areContentsTheSame(
         oldItem: DetailContractUiModel,
         newItem: DetailContractUiModel
-    ) = oldItem.contractNumber == newItem.contractNumber
+    ) = oldItem == newItem
 }
