@@ -103,7 +103,7 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity<PaidInst
                     contractNo.orEmpty(),
                     viewModel.paymentDetail.value?.name.orEmpty(),
                     viewModel.paymentDetailResult.value?.peekContent()?.let { "${it.objectBrand} ${it.objectModel}" }.orEmpty(),
-                    viewModel.paymentDetail.value?.id.toString().orEmpty(),
+                    viewModel.paymentDetail.value?.id?.toString().orEmpty(),
                     viewModel.paymentDetailResult.value?.peekContent()?.officeCode.orEmpty()
                 )
             }else{
@@ -207,6 +207,8 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity<PaidInst
                     contract.bpkbLocation
                 )
             }
+            bpkb.isClickable = contract.contractStatus.equals("CL", ignoreCase = true) ||
+                contract.contractStatus.equals("PT", ignoreCase = true)
 
             textLabelSeven.setOnClickListener {
                 val intent = Intent(this@PaidInstallmentDetailActivity, UploadSTNKActivity::class.java)
