@@ -15,7 +15,6 @@ import id.co.galmetra.util.show
 import id.co.galmetra.util.showToast
 import id.co.galmetra.databinding.PdfViewerBinding
 import java.io.File
-import java.io.FileNotFoundException
 
 class PdfActivity : PdfBaseActivity<PdfViewerBinding>() {
 
@@ -135,7 +134,7 @@ class PdfActivity : PdfBaseActivity<PdfViewerBinding>() {
             false,
             null,
             null,
-            { throw FileNotFoundException(getString(R.string.akses_file_tidak_diijinkan)) },
-            { throw FileNotFoundException(getString(R.string.akses_file_tidak_diijinkan)) }
+            { showToast(getString(R.string.akses_file_tidak_diijinkan)) },
+            { showToast(getString(R.string.akses_file_tidak_diijinkan)) }
     )
 }
