@@ -18,6 +18,6 @@ class ProductDiffCallback : DiffUtil.ItemCallback<PointCatalogUiModel>() {
         oldItem: PointCatalogUiModel,
         newItem: PointCatalogUiModel
     ): Boolean {
-        return oldItem.productCatalogId == newItem.productCatalogId
+        return oldItem == newItem
     }
 }
