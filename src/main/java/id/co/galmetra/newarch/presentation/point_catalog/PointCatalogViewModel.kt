@@ -18,8 +18,9 @@ class PointCatalogViewModel(
     tracker: Tracker
 ) : LifecycleAwareViewModel(tracker) {
 
-    // A new paging stream, cached in the view model scope, is built on each access
-    val productPages: LiveData<PagingData<PointCatalogUiModel>>
-        get() = cmsRepository.observeTrackingItems(1, 30).cachedIn(viewModelScope)
+    // The paging stream, cached in the view model scope, is built once on first access
+    val productPages: LiveData<PagingData<PointCatalogUiModel>> by lazy {
+        cmsRepository.observeTrackingItems(1, 30).cachedIn(viewModelScope)
+    }
 
 }
