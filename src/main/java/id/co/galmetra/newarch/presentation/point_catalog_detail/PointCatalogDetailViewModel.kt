@@ -80,7 +80,7 @@ class PointCatalogDetailViewModel(
                     redeemResultSource.value = Event(it)
                 }
                 onFailure {
-                    setLoadStatus(LoadStatus.SUCCEED)
+                    setLoadStatus(LoadStatus.FAILED)
                     postError(it)
                 }
             }
