@@ -11,7 +11,7 @@ class PointHistoryDiffCallback : DiffUtil.ItemCallback<PointHistoryUiModel>() {
     }
 
     override fun areContentsTheSame(oldItem: PointHistoryUiModel, newItem: PointHistoryUiModel): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 
 }
