@@ -56,9 +56,9 @@ public abstract class ServiceQualityBaseFragment<VM extends ViewModel, BIND exte
 
     @Override
     public Context getContext() {
-        // Null only while neither a base context nor a wrapper exists; once built, the wrapper is
-        // returned even when the base context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the base context is gone, so a detached fragment never hands out the
+        // wrapper around its old activity.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
