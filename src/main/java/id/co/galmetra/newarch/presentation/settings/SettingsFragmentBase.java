@@ -54,9 +54,9 @@ public abstract class SettingsFragmentBase<VM extends LifecycleAwareViewModel, B
 
   @Override
   public Context getContext() {
-    // Before the first attach there is neither a base nor a wrapped context, so this returns null
-    // rather than building a wrapper.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Before the first attach or after detach there is no base context, so this returns null
+    // rather than building or returning a wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();
