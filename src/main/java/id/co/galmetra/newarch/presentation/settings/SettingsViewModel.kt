@@ -22,6 +22,7 @@ class SettingsViewModel(
     private val syncContractHistoryState =
         MutableLiveData<Event<List<SyncContractHistoryModel>>>()
     private val errorState = MutableLiveData<Event<Exception>>()
+    private var activeRequests = 0
 
     init {
         // Runs once per ViewModel instance, so the profile loads when the ViewModel is created,
@@ -30,15 +31,15 @@ class SettingsViewModel(
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value directly rather than
             // calling postValue is valid here.
-            loadingState.value = true
+            loadingState.value = ++activeRequests > 0
             val output = getProfileUseCase.execute(GetProfileUseCase.Input())
             output.result.onSuccess {
                 profileState.value = Event(it!!)
-                loadingState.value = false
+                loadingState.value = --activeRequests > 0
             }
             output.result.onFailure {
                 errorState.value = Event(it)
-                loadingState.value = false
+                loadingState.value = --activeRequests > 0
             }
         }
     }
@@ -53,17 +54,17 @@ class SettingsViewModel(
     fun getSyncContractHistory() {
         // Each call starts a new request and shares loadingState with the profile load in init.
         viewModelScope.launch {
-            loadingState.value = true
+            loadingState.value = ++activeRequests > 0
             val output = getSyncContractHistoryUseCase.execute(
                 GetSyncContractHistoryUseCase.GetSyncContractHistoryRequest()
             )
             output.result.onSuccess {
                 syncContractHistoryState.value = Event(it)
-                loadingState.value = false
+                loadingState.value = --activeRequests > 0
             }
             output.result.onFailure {
                 errorState.value = Event(it)
-                loadingState.value = false
+                loadingState.value = --activeRequests > 0
             }
         }
     }
