@@ -109,8 +109,16 @@ class SplashActivity : SplashActivityBase<SplashViewModel, SplashBinding>() {
     }
 
     //region Helpers
+    private val splashHandler = Handler(Looper.getMainLooper())
+    private val splashDelayRunnable = Runnable { proceedAfterDelay() }
+
     private fun scheduleSplashDelay() {
-        Handler(Looper.getMainLooper()).postDelayed({ proceedAfterDelay() }, 2000)
+        splashHandler.postDelayed(splashDelayRunnable, 2000)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(splashDelayRunnable)
+        super.onDestroy()
     }
 
     private fun proceedAfterDelay() {
