@@ -31,10 +31,10 @@ class AdvertisingIdWorker(
                 // The lookup blocks and throws IllegalStateException on the main thread, so it
                 // runs on IO. Its exceptions are rethrown at await(), which is inside the try.
                 val coAdvertisingIdInfo = async(Dispatchers.IO) {
-                    AdvertisingIdClient.getAdvertisingIdInfo(applicationContext)
+                    runCatching { AdvertisingIdClient.getAdvertisingIdInfo(applicationContext) }
                 }
                 try {
-                    val advertisingId = coAdvertisingIdInfo.await().id
+                    val advertisingId = coAdvertisingIdInfo.await().getOrThrow().id
                     // A null id skips the upload.
                     if (advertisingId != null) {
                         val deviceToken = SessionStore.getString("firebase_device_id")
