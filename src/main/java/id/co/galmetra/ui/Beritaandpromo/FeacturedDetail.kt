@@ -257,9 +257,7 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
         if (resultData[0].imageUrl != null && resultData[0].imageUrl.size > 0) {
             AppUtils.loadImage(this, resultData[0].imageUrl.get(position), imageView, true)
             playButton!!.visibility = View.GONE
-        }
-
-        if (resultData[0].videoUrl != null && resultData[0].videoUrl.size > 0) {
+        } else if (resultData[0].videoUrl != null && resultData[0].videoUrl.size > 0) {
             AppUtils.loadImage(this, resultData[0].videoUrl.get(position).thumbnailPath, imageView, true)
             // The play button is shown only when a video thumbnail is loaded into the tab.
             playButton!!.visibility = View.VISIBLE
@@ -313,6 +311,7 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
 
             }
             commentsEnded = false
+            commentPage = 0
         }
 
         // Each request asks for 10 comments. The check against 10 on success depends on this
