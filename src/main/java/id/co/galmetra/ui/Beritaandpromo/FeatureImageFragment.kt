@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import id.co.galmetra.R
 import id.co.galmetra.base.BaseFragment
@@ -90,6 +91,7 @@ class FeatureImageFragment : BaseFragment() {
             //Start the intent
             startActivity(action)
         } catch (e: Exception) {
+            Toast.makeText(requireContext(), getString(R.string.kesalahan_konten), Toast.LENGTH_SHORT).show()
         }
     }
 
