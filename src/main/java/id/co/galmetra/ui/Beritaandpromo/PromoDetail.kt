@@ -75,14 +75,12 @@ class PromoDetail : PromoDetailInjectableActivity() {
         val playIcon = tabView.findViewById<View>(R.id.tab_playbutton) as ImageView
 
 
-        // The video branch runs after this one. When both lists are non-empty, the video thumbnail
-        // and the visible play icon win.
+        // The video branch runs only when the image list is empty, matching the pages built in
+        // setupTabs.
         if (resultData[0].imageUrl != null && resultData[0].imageUrl!!.size > 0) {
             AppUtils.loadImage(this, resultData[0].imageUrl!![position], imageThumbnail, true)
             playIcon.visibility = View.GONE
-        }
-
-        if (resultData[0].videoUrl != null && resultData[0].videoUrl!!.size > 0) {
+        } else if (resultData[0].videoUrl != null && resultData[0].videoUrl!!.size > 0) {
             AppUtils.loadImage(
                 this@PromoDetail,
                 resultData[0].videoUrl!![position].thumbnailPath,
