@@ -43,6 +43,7 @@ class CommentAdapter(val context: Context, private var commentList: ArrayList<Co
         holder.userName.text = commentList[position].insertByName
         holder.date.text = AppUtils.formatDateShort(commentList[position].insertDate)
         holder.commentText.text = commentList[position].commentText.trim()
+        holder.commentText.tag = null
 
         // Collapsed form is three lines followed by the read-more label.
         setupExpandable(
@@ -88,7 +89,7 @@ class CommentAdapter(val context: Context, private var commentList: ArrayList<Co
                         textView.text.subSequence(0, itemText).toString() + " " + readMore
                     } else
                         textView.text.toString() + " " + readMore
-                } else if (maxLines > 0 && textView.lineCount >= maxLines) {
+                } else if (maxLines > 0 && textView.lineCount > maxLines) {
                     // The last kept line is shortened by the label length, but never before that
                     // line's start, then "..." and the label are appended.
                     start = textView.layout.getLineEnd(maxLines - 1)
@@ -99,7 +100,7 @@ class CommentAdapter(val context: Context, private var commentList: ArrayList<Co
                     }
                     text = textView.text.subSequence(0, itemText).toString() + "..." + readMore
                 } else {
-                    // Any other maxLines, such as -1 for the expanded view, keeps all text. The
+                    // Any other case, such as -1 for the expanded view or text that fits, keeps all text. The
                     // label is added only when lineCount exceeds maxLines, so -1 always adds it.
                     val lastLineEnd = textView.layout.getLineEnd(textView.layout.lineCount - 1)
                     start = lastLineEnd
