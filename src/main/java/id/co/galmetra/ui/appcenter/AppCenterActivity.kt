@@ -135,6 +135,7 @@ class AppCenterActivity : BaseActivity(), BackClickListener, SwipeRefreshLayout.
                                 showAppCenterData(model.getCoreObject().appCenterResponse)
 
                                 appcenterBinding.emptyText.setVisibility(View.GONE)
+                                appcenterBinding.recyclerView.setVisibility(View.VISIBLE)
                             } else {
                                 // An empty page shows the empty state only when nothing has been
                                 // loaded yet. Otherwise the items already shown stay.
@@ -185,9 +186,8 @@ class AppCenterActivity : BaseActivity(), BackClickListener, SwipeRefreshLayout.
             appCenterList!!.addAll(appcenterData!!)
 
 
-            layoutManager = LinearLayoutManager(this)
+            layoutManager = GridLayoutManager(this, 2)
             appcenterBinding.recyclerView.setLayoutManager(layoutManager)
-            appcenterBinding.recyclerView.setLayoutManager(GridLayoutManager(this, 2))
 
             appCenterAdapter = AppCenterAdapter(this, appCenterList!!)
             appcenterBinding.recyclerView.setAdapter(appCenterAdapter)
