@@ -91,10 +91,10 @@ class AstraPayDailogForActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 1001 matches the request code used when openAstraPayPayment starts AstraPayWebView.
         if (requestCode == 1001) { 
-             if (data!!.hasExtra("MESSAGE")) {
+             if (data != null && data.hasExtra("MESSAGE")) {
                  val message = data.getStringExtra("MESSAGE")
                  // A web view message beginning with "SUCCESS" sets the status to 1.
-                 if (message.startsWith("SUCCESS")) {
+                 if (message?.startsWith("SUCCESS") == true) {
                      changeAstraPayStatus(1)
                  }
              }
