@@ -10,10 +10,17 @@ import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 
 class AstrapayUnsynchSuccess : BaseActivity() {
 
+    private val navigationHandler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.astra_unsync_success)
         navigateToDashboard()
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
@@ -21,7 +28,7 @@ class AstrapayUnsynchSuccess : BaseActivity() {
      * cannot return to this screen.
      */
     fun navigateToDashboard() {
-        Handler().postDelayed({
+        navigationHandler.postDelayed({
             val intent = Intent(this, DashboardActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
