@@ -39,6 +39,7 @@ class AuctionBindingDetail : BaseActivity() {
     var notificationId: String? = null
     var currentPrice: Long? = 0
     var bidCount: Long? = 0
+    private var countdownTimer: CountDownTimer? = null
 
 
 
@@ -106,8 +107,8 @@ class AuctionBindingDetail : BaseActivity() {
             if (!TextUtils.isEmpty(etBidding.text.toString())) {
                 // The field always holds "Rp <digits>" through AmountTextWatcher, so the second
                 // space-separated token is the number, e.g. "Rp 250000" gives "250000". Without a
-                // space or with non-digits this throws, the catch only logs, and the dialog stays
-                // open with no message.
+                // space or with non-digits this throws, and the catch asks for a bid amount while
+                // the dialog stays open.
                 val amount = etBidding.text.toString().split(" ").toTypedArray()[1]
                 val amountBid = amount.toLong()
                 // With no bids yet the starting price itself may be offered; otherwise the bid must exceed the current price
@@ -127,6 +128,7 @@ class AuctionBindingDetail : BaseActivity() {
             }
         } catch (e: Exception) {
             AppLogger.error("Error", e)
+            errorMessage?.text = resources.getString(R.string.please_enter_bid_amount)
         }
 
 
@@ -280,6 +282,11 @@ class AuctionBindingDetail : BaseActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        super.onDestroy()
+    }
+
 
     fun setupImageSlider(data: ArrayList<String>) {
         // A fresh adapter on each bind replaces the images from an earlier fetch instead of
@@ -324,7 +331,7 @@ class AuctionBindingDetail : BaseActivity() {
 
     fun bindDetail(response: NotificationDetailResponseData) {
         val list = response.getImageurl()
-        setupImageSlider(list)
+        setupImageSlider(list ?: ArrayList())
         auctionBinding!!.emptyText.setText(response.getType())
         auctionBinding!!.footerText.setText(response.getTitle())
         auctionBinding!!.detailText.setText(response.getShortdesc())
@@ -344,9 +351,11 @@ class AuctionBindingDetail : BaseActivity() {
 
 
         // A past expiry shows zero and starts no timer.
+        countdownTimer?.cancel()
+        countdownTimer = null
         if (millis > 0) {
             AppUtils.formatCountdown(millis, auctionBinding!!.pageTitleText)
-            CountdownTimer(millis, this@AuctionBindingDetail).start()
+            countdownTimer = CountdownTimer(millis, this@AuctionBindingDetail).start()
         } else {
             AppUtils.formatCountdown(0, auctionBinding!!.pageTitleText)
         }
