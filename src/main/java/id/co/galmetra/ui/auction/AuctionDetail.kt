@@ -40,6 +40,7 @@ class AuctionDetail : BaseActivity() {
     var bidAmount: String? = null
     private var registerFee: String? = null
     lateinit var viewPagerAdapter: TabPagerAdapter
+    private var countDownTimer: CountDownTimer? = null
 
 
     /**
@@ -184,6 +185,12 @@ class AuctionDetail : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     /**
      * Only a "type" containing "AUCTION_WINNER" shows the current bid price, relabels dateText as
      * pay and hides containerFirst. Any other type shows the base price and a countdown to
@@ -191,7 +198,7 @@ class AuctionDetail : BaseActivity() {
      * number of milliseconds.
      */
     fun bindNotificationDetail(response: NotificationDetailResponseData) {
-        setupImages(response.imageurl)
+        setupImages(response.imageurl ?: ArrayList())
         auctionDetailBinding.descriptionText.text = response.type
         auctionDetailBinding.infoTitle.text = response.title
         auctionDetailBinding.statusText.text = response.shortdesc
@@ -212,7 +219,8 @@ class AuctionDetail : BaseActivity() {
             if (expiryDate > 0L) {
                 AppUtils.formatCountdown(expiryDate, auctionDetailBinding.infoText)
                 // Refresh the remaining-time text every second until the auction expires
-                object : CountDownTimer(expiryDate, 1000) {
+                countDownTimer?.cancel()
+                countDownTimer = object : CountDownTimer(expiryDate, 1000) {
                     override fun onFinish() {
                         AppUtils.formatCountdown(0L, auctionDetailBinding.infoText)
                     }
