@@ -36,6 +36,7 @@ class FinalBiddingDetail : BaseActivity() {
 
     private var type: String? = null
     private var refId: String? = null
+    private var countdown: CountDownTimer? = null
     /**
      * These hooks run only after a successful load, after bindDetail, with the current bid price
      * and then the auction id.
@@ -112,7 +113,7 @@ class FinalBiddingDetail : BaseActivity() {
     }
 
     fun bindDetail(response: NotificationDetailResponseData) {
-        setupImages(response.getImageurl())
+        setupImages(response.getImageurl() ?: ArrayList())
         binding.typeText.setText(response.getType())
         binding.titleText.setText(response.getTitle())
         binding.shortDescText.setText(response.getShortdesc())
@@ -130,7 +131,8 @@ class FinalBiddingDetail : BaseActivity() {
         // expiry at or before now shows zero and starts no timer.
         if (millisLeft > 0) {
             AppUtils.formatCountdown(millisLeft, binding.countdownText)
-            BiddingCountdown(millisLeft, this).start()
+            countdown?.cancel()
+            countdown = BiddingCountdown(millisLeft, this).also { it.start() }
         } else {
             AppUtils.formatCountdown(0, binding.countdownText)
         }
@@ -174,5 +176,11 @@ class FinalBiddingDetail : BaseActivity() {
         binding.headerInclude.tvTitle.setText(resources.getString(R.string.auction_detail))
         // Called after binding is assigned, because the listeners and bindDetail both use it.
         readIntentAndLoad()
+    }
+
+    override fun onDestroy() {
+        countdown?.cancel()
+        countdown = null
+        super.onDestroy()
     }
 }
