@@ -247,11 +247,10 @@ class UploadBankDocumentActivity : BaseActivity() {
             val f = File(wallpaperDir, Calendar.getInstance().timeInMillis.toString() + ".jpg")
             f.createNewFile()
             val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
+            fo.use { it.write(bytes.toByteArray()) }
             // The file is registered with the media scanner as image/jpeg so gallery apps can list
             // it.
             MediaScannerConnection.scanFile(this, arrayOf(f.path), arrayOf("image/jpeg"), null)
-            fo.close()
             Log.d("TAG", "File Saved::---&gt;" + f.absolutePath)
             return f.absolutePath
         } catch (e1: IOException) {
