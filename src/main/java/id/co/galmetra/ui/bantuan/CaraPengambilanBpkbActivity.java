@@ -323,7 +323,7 @@ public class CaraPengambilanBpkbActivity extends BaseActivity implements View.On
                     // This is tracked as soon as the request is sent, before any response, so it
                     // counts attempts rather than successes.
                     HashMap<String, String> eventProps = new HashMap<>();
-                    eventProps.put("Request", "BPKP");
+                    eventProps.put("Request", "BPKB");
                     AnalyticsHelper.trackEvent("Requests", eventProps);
                 }
         }
