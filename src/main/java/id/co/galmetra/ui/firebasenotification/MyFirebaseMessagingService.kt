@@ -104,13 +104,13 @@ class MyFirebaseMessagingService : InjectableMessagingService() {
         // From Android 12 a mutability flag is mandatory, and FLAG_IMMUTABLE satisfies it.
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             PendingIntent.getActivity(
-                this, 0,
-                intent, PendingIntent.FLAG_ONE_SHOT
+                this, System.currentTimeMillis().toInt(),
+                intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else
             PendingIntent.getActivity(
-                this, 0,
-                intent, PendingIntent.FLAG_IMMUTABLE
+                this, System.currentTimeMillis().toInt(),
+                intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
         val notificationId = generateNotificationId()
