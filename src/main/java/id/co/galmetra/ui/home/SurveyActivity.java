@@ -28,11 +28,12 @@ import id.co.galmetra.ui.network.response.cms.SurveyQuestion;
 import id.co.galmetra.ui.network.response.core.CoreModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Shows one survey's questions as radio groups and submits the chosen answers. answers keeps a
- * placeholder at index 0, so the answer to question i sits at index i + 1 until onClick removes
- * the placeholder.
+ * placeholder at index 0, so the answer to question i sits at index i + 1; the placeholder is
+ * left out of the submitted answers.
  */
 public class SurveyActivity extends BaseActivity implements View.OnClickListener {
     private InfoSectionBinding binding;
@@ -65,11 +66,14 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
                             answer.setQues(questions.get(index).getQuestion());
                             answer.setAns(ans);
                             // Choosing again on the same question overwrites its stored answer; a
-                            // first choice inserts a new Answer at the slot taken from the tag.
+                            // first choice stores a new Answer at the slot taken from the tag.
                             if(answers != null && answers.size() > num && answers.get(num) != null && !TextUtils.isEmpty(answers.get(num).getQues())) {
                                 answers.get(num).setAns(ans);
                             } else {
-                                answers.add(num, answer);
+                                while (answers.size() <= num) {
+                                    answers.add(null);
+                                }
+                                answers.set(num, answer);
                             }
                         } catch (Exception ex) {}
                     }
@@ -82,7 +86,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
 
     /**
      * Sends the collected answers; only a case-insensitive "Success" status shows a toast and
-     * closes the screen, and errors are ignored.
+     * closes the screen, and errors are shown in a toast.
      */
     private void submitSurvey() {
         try {
@@ -90,7 +94,9 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
             request.setLoginId(SessionStore.getString("userId"));
             // surveyId stays 0 when the response carried no id; an id of 12 is sent as "12".
             request.setSurveyid(surveyId + "");
-            request.setAnswers(answers);
+            ArrayList<Answer> submitted = new ArrayList<>(answers.subList(1, answers.size()));
+            submitted.removeAll(Collections.singleton(null));
+            request.setAnswers(submitted);
             // type is optional and only sent when the extra is non-empty.
             if (!TextUtils.isEmpty(getIntent().getStringExtra("type"))) {
                 request.setType(getIntent().getStringExtra("type"));
@@ -106,6 +112,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
 
                 @Override
                 public void onError(String error, ApiRoute route) {
+                    Toast.makeText(SurveyActivity.this, error, Toast.LENGTH_SHORT).show();
                 }
             }, this).sendRequest(ApiRoute.RU_SUBMIT_SURVEY, request, true, null);
         } catch (Exception ex) {
@@ -142,7 +149,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
                         if (model.getObject().getData().get(0).getSurveyid() != null) {
                             surveyId = model.getObject().getData().get(0).getSurveyid();
                         }
-                        // Placeholder at index 0, removed by onClick before submitting.
+                        // Placeholder at index 0, left out by submitSurvey.
                         answers.add(0, new Answer());
                         renderQuestions(model.getObject().getData().get(0).getQuestions());
                     } else {
@@ -218,9 +225,8 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Drops the index-0 placeholder so the request carries only real answers.
+        // submitSurvey leaves out the index-0 placeholder so the request carries only real answers.
         if (answers != null && answers.size() > 0) {
-            answers.remove(0);
             submitSurvey();
         }
     }
