@@ -73,9 +73,10 @@ class BookingDetails : BookingDetailsHiltActivity() {
                     // A null model leaves the screen as laid out, with no fields filled and no QR
                     // code drawn.
                     model?.let {
-                        // Only the first response entry is read, so the list must hold at least
-                        // one item. Field names differ from their getters: bookingCode takes
+                        // Only the first response entry is read; an empty list leaves the screen
+                        // as laid out. Field names differ from their getters: bookingCode takes
                         // getQrCode, ownerName getBookingCode, branchName getBookingDate.
+                        if (it.getObject().getResponseList().isEmpty()) return@let
                         contractNumber = it.getObject().getResponseList()[0].getContractNo()
                         pickupType = it.getObject().getResponseList()[0].getServiceName()
                         branchName = it.getObject().getResponseList()[0].getBookingDate()
@@ -85,9 +86,9 @@ class BookingDetails : BookingDetailsHiltActivity() {
                         productName = it.getObject().getResponseList()[0].getBrandName()
                         branchAddress = it.getObject().getResponseList()[0].getOfficeName()
                         // showQrCode encodes the bookingCode set above; zxing throws on null or
-                        // empty contents, which happens after the text views are already filled.
+                        // empty contents, so no QR code is drawn for those.
                         populateViews()
-                        showQrCode()
+                        if (!bookingCode.isNullOrEmpty()) showQrCode()
                     }
 
                 }
