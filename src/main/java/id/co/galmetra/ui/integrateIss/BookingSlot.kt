@@ -118,7 +118,7 @@ class BookingSlot : BookingSlotHiltActivity() {
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // Stores the shown text, either "Select" or "<date> <startTime>". submitBooking sends
             // this exact string as bookingDateTime.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 selectedSlot = binding.spinner.selectedItem.toString()
             }
 
@@ -173,6 +173,7 @@ class BookingSlot : BookingSlotHiltActivity() {
 
                         }
 
+                        (binding.spinner.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
                     }                   }
             }, this).sendRequest(ApiRoute.RU_STNK_TIME_SLOTS, apiRequest, true, null)
         } catch (e: JSONException) {
