@@ -30,7 +30,7 @@ class IssEmail : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.iss_email)
-        val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        val emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
         binding!!.errorText.setOnClickListener { v -> onSendClick(emailPattern,v)}
     }
 
@@ -43,11 +43,9 @@ class IssEmail : BaseActivity() {
         }
         if (binding!!.inputField.text.toString().trim().matches(Regex(emailPattern))) {
             sentEmail = binding!!.inputField.text.toString()
-            // The toast and the dashboard navigation run right after sending, without waiting for
-            // the response; onSuccess does nothing.
+            // The toast and the dashboard navigation run in onSuccess, once a "Success" response
+            // arrives.
             sendEmailRequest()
-            Toast.makeText(this@IssEmail, R.string.email_sent, Toast.LENGTH_LONG).show()
-            startActivity(Intent(this@IssEmail, DashboardActivity::class.java))
             Log.e("email:::::", "" + sentEmail)
         } else {
             binding!!.inputField.error = resources.getString(R.string.please_enter_valid_email_id)
@@ -73,6 +71,12 @@ class IssEmail : BaseActivity() {
                 }
 
                 override fun onSuccess(response: CoreModel?, apiEnumeration: ApiRoute) {
+                    if (response?.status.equals("Success", ignoreCase = true)) {
+                        Toast.makeText(this@IssEmail, R.string.email_sent, Toast.LENGTH_LONG).show()
+                        startActivity(Intent(this@IssEmail, DashboardActivity::class.java))
+                    } else {
+                        AppUtils.showConfirmSheet(this@IssEmail, response?.message, false)
+                    }
 
                 }
             }, this).sendRequest(ApiRoute.RU_EMAIL_SEND, apiRequest, true, null)
