@@ -12,6 +12,7 @@ import javax.inject.Inject
 class ReservationConfirmation : ReservationConfirmationHiltActivity() {
 
     private var binding: LinearContainerBinding? = null
+    private val navigateRunnable = Runnable { navigateToCurrentScreen() }
 
     @Inject
     lateinit var navigation: Navigator
@@ -21,7 +22,12 @@ class ReservationConfirmation : ReservationConfirmationHiltActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.reservation_confirmation)
         val container = binding!!.container
         // Waits 2000 ms (2 s) on the container's handler, then hands off to the search screen.
-        container.postDelayed(Runnable { navigateToCurrentScreen() }, 2000)
+        container.postDelayed(navigateRunnable, 2000)
+    }
+
+    override fun onDestroy() {
+        binding?.container?.removeCallbacks(navigateRunnable)
+        super.onDestroy()
     }
 
     private fun navigateToCurrentScreen() {
