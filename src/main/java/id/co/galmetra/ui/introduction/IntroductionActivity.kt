@@ -18,6 +18,7 @@ class IntroductionActivity : BaseActivity() {
     lateinit var introductionactivityBinding: TabPagerBinding4
     lateinit var viewPagerAdapter: TabPagerAdapter
     private var screens: ArrayList<IntroScreenData>? = null
+    private var introTimer: Timer? = null
 
     /**
      * Runs on the main thread via the Handler. ViewPager clamps the index to count - 1, so on the
@@ -86,6 +87,7 @@ class IntroductionActivity : BaseActivity() {
         val runnable = Runnable { advancePage(activity) }
         // Advance to the next page every 10 seconds
         val timer = Timer()
+        introTimer = timer
         timer.schedule(IntroTimerTask(handler, runnable), 10000, 10000)
     }
 
@@ -93,5 +95,11 @@ class IntroductionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         introductionactivityBinding = DataBindingUtil.setContentView(this, R.layout.introductionactivity)
         initPages()
+    }
+
+    override fun onDestroy() {
+        introTimer?.cancel()
+        introTimer = null
+        super.onDestroy()
     }
 }
