@@ -13,6 +13,12 @@ public final class CreditApplicationViewModel_Factory implements Provider<Credit
   private Provider<Logger> logProvider;
   private Provider<Tracker> trackerProvider;
 
+  public CreditApplicationViewModel_Factory(Provider<Tracker> trackerProvider,
+      Provider<Logger> logProvider) {
+    this.trackerProvider = trackerProvider;
+    this.logProvider = logProvider;
+  }
+
   @Override
   public CreditApplicationViewModel get() {
     // The tracker goes in through the constructor. The logger is set only after construction, so
