@@ -379,12 +379,12 @@ class PersonalDetailActivity : BaseActivity(), View.OnClickListener {
 
         private fun updateValidatorValue(hintText: String?) {
             when (view.id) {
-                R.id.et_nomor_telepon -> mTeleponRumah!!.showError(hintText)
-                R.id.et_nomor_telepon_kantor -> mTeleponKantor!!.showError(hintText)
-                R.id.et_status_rumah -> mStatusRumah!!.showError(hintText)
-                R.id.et_pekerjaan -> mPekerjaan!!.showError(hintText)
-                R.id.et_pendidikan -> mPendidikan!!.showError(hintText)
-                R.id.et_jumlah_tanggungan -> mJumlahtangguan!!.showError(hintText)
+                R.id.tl_nomor_telepon -> mTeleponRumah!!.showError(hintText)
+                R.id.tl_nomor_telepon_kantor -> mTeleponKantor!!.showError(hintText)
+                R.id.tlStatusRumah -> mStatusRumah!!.showError(hintText)
+                R.id.tlPekerjaan -> mPekerjaan!!.showError(hintText)
+                R.id.tlPendidikan -> mPendidikan!!.showError(hintText)
+                R.id.tlJumlahTanggungan -> mJumlahtangguan!!.showError(hintText)
             }
         }
     }
