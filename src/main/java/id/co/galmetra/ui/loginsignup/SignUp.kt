@@ -680,9 +680,13 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
         if (response != null) {
             AppLogger.info("responsedata", response.toString())
         }
-        val id = `object`!!.getString("id")
-        val firstName = `object`.getString("first_name")
-        val lastName = `object`.getString("last_name")
+        if (`object` == null) {
+            Toast.makeText(this, getString(R.string.coba_lagi), Toast.LENGTH_SHORT).show()
+            return
+        }
+        val id = `object`.optString("id")
+        val firstName = `object`.optString("first_name")
+        val lastName = `object`.optString("last_name")
         val image_url = "http://graph.facebook.com/$id/picture?type=large"
 
         var email: String? = null
@@ -819,6 +823,9 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                 signupBinding.forgotLabel.isEnabled = false
                 signupBinding.forgotLabel.setBackgroundResource(R.drawable.gradint_alfa)
             }
+        } else {
+            signupBinding.forgotLabel.isEnabled = false
+            signupBinding.forgotLabel.setBackgroundResource(R.drawable.gradint_alfa)
         }
     }
 
