@@ -1598,7 +1598,7 @@ public class CoreRequest implements Marker
   }
 
   public int getLimit() {
-    return limit;
+    return limit == null ? 0 : limit;
   }
 
   public Integer getOffset() {
