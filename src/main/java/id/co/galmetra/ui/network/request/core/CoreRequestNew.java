@@ -289,7 +289,7 @@ public class CoreRequestNew implements Marker
     }
 
     public int getLimit() {
-        return limit;
+        return limit == null ? 0 : limit;
     }
 
     public int getPage() {
