@@ -55,15 +55,15 @@ class InstallmentDetails : AppCompatActivity() {
     }
 
     /**
-     * binding must already be set, so this can only run after the data-binding setContentView in
-     * onCreate. Otherwise the !! throws.
+     * The content view must already be set, so this can only run after the data-binding
+     * setContentView in onCreate. Otherwise the button lookups find nothing and throw.
      */
     fun setupClickListeners() {
-        binding!!.tvSubtitle.setOnClickListener {
+        findViewById<View>(R.id.paybyastraButton).setOnClickListener {
             openAstraPay(it)
         }
 
-        binding!!.tvTitle.setOnClickListener {
+        findViewById<View>(R.id.ok).setOnClickListener {
             onOkClick(it)
         }
 
