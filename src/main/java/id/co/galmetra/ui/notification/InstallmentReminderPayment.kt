@@ -3,6 +3,7 @@ package id.co.galmetra.ui.notification
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -28,8 +29,8 @@ class InstallmentReminderPayment : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun addReminderViews(appCenterResponseList: ArrayList<AppCenterResponse>, remainingMonthInstallments: String) {
-        // Any exception ends the whole loop silently. Cards added before the failing item stay on
-        // screen.
+        // An exception in one item is logged and skips only that item's card. Cards added before
+        // it stay on screen.
         try {
             val inflater = LayoutInflater.from(this)
             val container = findViewById<LinearLayout>(R.id.ll_container)
@@ -47,12 +48,12 @@ class InstallmentReminderPayment : AppCompatActivity() {
             var daysBetween = 0L
 
             appCenterResponseList.forEachIndexed { index, appCenterResponse ->
+                try {
                 if (appCenterResponse.monthInst != null && appCenterResponse.collFee != null && appCenterResponse.penalty != null) {
-                    // The parsed values are discarded. A non-numeric value throws
-                    // NumberFormatException, and the outer catch stops all later items.
-                    Integer.valueOf(appCenterResponse.monthInst)
-                    val numberOfInstallments: Int = Integer.valueOf(appCenterResponse.collFee)
-                    val remainingInstallments: Int = Integer.valueOf(appCenterResponse.penalty)
+                    // The parsed values are discarded. A non-numeric value parses to null.
+                    appCenterResponse.monthInst?.toIntOrNull()
+                    val numberOfInstallments: Int? = appCenterResponse.collFee?.toIntOrNull()
+                    val remainingInstallments: Int? = appCenterResponse.penalty?.toIntOrNull()
                 }
                 val reminderNotificationDetails = inflater
                     .inflate(R.layout.reminder_notifications_details, null)
@@ -79,7 +80,7 @@ class InstallmentReminderPayment : AppCompatActivity() {
 
                 // The upper bound of 7 only limits upcoming items. A negative (overdue) value
                 // always passes it.
-                if (appCenterResponse.nextInstNo != null && daysBetween <= 7) {
+                if (appCenterResponse.nextInstNo != null && appCenterResponse.nextDueDate != null && daysBetween <= 7) {
                     if ((stringExtra?.contains("INSTALLMENT_PAYMENT_REMINDER_BEFORE") == true) && daysBetween >= 0) {
                         reminderCount++
                         var tv_brand_model = reminderNotificationDetails.findViewById<TextView>(R.id.tv_obj_brand_model)
@@ -90,7 +91,7 @@ class InstallmentReminderPayment : AppCompatActivity() {
 
                         val inputFormat = SimpleDateFormat("yyyy-MM-dd")
                         // The string form of dueDate must be yyyy-MM-dd, or parse throws
-                        // ParseException and the outer catch ends the loop.
+                        // ParseException and this item's card is skipped.
                         val date1 = inputFormat.parse("$dueDate")
 
                         val outputFormat = SimpleDateFormat("dd/MM/yyyy")
@@ -147,8 +148,12 @@ class InstallmentReminderPayment : AppCompatActivity() {
                         container.addView(reminderNotificationDetails)
                     }
                 }
+                } catch (ex: Exception) {
+                    Log.e("InstallmentReminder", "Failed to render reminder", ex)
+                }
             }
         } catch (ex: Exception) {
+            Log.e("InstallmentReminder", "Failed to render reminders", ex)
         }
     }
 
