@@ -153,7 +153,7 @@ class NotificationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     }
 
     fun loadNotifications(pageIndex:Int, showDialog:Boolean) {
-        // Page 0 comes from a refresh or the first resume. It clears the rows in place and lets
+        // Page 0 comes from a refresh or a resume. It clears the rows in place and lets
         // paging start again.
         if (pageIndex == 0) {
             try {
@@ -178,6 +178,7 @@ class NotificationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
         try {
             SessionExpiryHandler(object: ApiCallback<NotificationResponse>{
                 override fun onError(errorMessage: String, apiEnumeration: ApiRoute) {
+                    notificationBinding.swipeRefresh.isRefreshing = false
                     if (errorMessage.equals("Internet Check")) {
                         AppUtils.showInternetDialog(this@NotificationActivity, false)
                     } else {
@@ -192,8 +193,7 @@ class NotificationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
 
                     if (!TextUtils.isEmpty(notificationResponse.status)
                         && notificationResponse.status!!.equals("Success", ignoreCase = true)) {
-                        // The refresh spinner is stopped in both status branches, but onError does
-                        // not touch it.
+                        // The refresh spinner is stopped in both status branches and in onError.
                         notificationBinding.swipeRefresh.isRefreshing = false
                         val notifyDatas: ArrayList<NotificationResponseData>? = notificationResponse.`object`
 
@@ -307,8 +307,8 @@ class NotificationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
 
     override fun onResume() {
         super.onResume()
-        // Reloads currentPage on every resume and shows the progress dialog. On the first resume
-        // this is page 0.
+        // Reloads from page 0 on every resume and shows the progress dialog.
+        currentPage = 0
         loadNotifications(currentPage, true)
     }
 }
