@@ -40,6 +40,7 @@ class ReminderNotifictionDetails : BaseActivity(), View.OnClickListener {
         // and bindInstallmentDetails changes nothing.
         if (intent != null && intent.getParcelableExtra<AppCenterResponse?>("INSTALLMENT_DETAIL_DATA") != null) {
             installmentDetail = intent.getParcelableExtra("INSTALLMENT_DETAIL_DATA")
+            contractNumber = installmentDetail?.contractNumber
         }
     }
 
@@ -223,7 +224,7 @@ class ReminderNotifictionDetails : BaseActivity(), View.OnClickListener {
                         resources.getString(R.string.stnk_sudah_mau_habis) -> {
                     // Every child titled "Cara Perpanjang STNK" (after trimming) in every entry
                     // starts its own help screen, so duplicates open several screens.
-                    for (i in installmentList!!.indices) {
+                    for (i in installmentList.orEmpty().indices) {
                         for (j in (installmentList!![i] as AppCenterResponse).children.indices) {
                             if (((installmentList!![i] as AppCenterResponse)
                                     .children[j] as HelpModel).title.trim { it <= ' ' } ==
