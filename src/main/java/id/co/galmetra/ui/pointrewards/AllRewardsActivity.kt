@@ -131,6 +131,12 @@ class AllRewardsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                                 showRewards(response.getObject().getAppCenterResponse())
                                 getBinding().recyclerView.visibility = View.VISIBLE
                                 getBinding().layoutEmpty.visibility = View.GONE
+                            } else {
+                                this@AllRewardsActivity.endReached = true
+                                if (this@AllRewardsActivity.getRewards() == null || this@AllRewardsActivity.getRewards()!!.size == 0) {
+                                    getBinding().recyclerView.visibility = View.GONE
+                                    getBinding().layoutEmpty.visibility = View.VISIBLE
+                                }
                             }
                         } else {
                             // A failed status shows the empty view only when nothing is listed
@@ -167,13 +173,13 @@ class AllRewardsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                 rewards = ArrayList()
             }
             rewards!!.addAll(response)
-            layoutManager = LinearLayoutManager(this)
+            // The two-column grid is kept in layoutManager so the load-more listener reads the attached manager.
+            layoutManager = GridLayoutManager(this, 2)
             getBinding().recyclerView.layoutManager = layoutManager
-            // The two-column grid replaces the linear manager set just above.
-            getBinding().recyclerView.layoutManager = GridLayoutManager(this, 2)
             rewardsAdapter = AppCenterAdapter2(this, rewards!!)
 
             getBinding().recyclerView.adapter = rewardsAdapter
+            attachScrollListener()
             rewardsAdapter!!.setOnAppCenterClickListener(object : AppCenterAdapter2.OnAppCenterClickListener {
                 override fun onAppCenterClick(view: View,position: Int,dataModel: AppCenterResponse) {
                     val intent = Intent(this@AllRewardsActivity, RewardsDetail::class.java)
