@@ -159,7 +159,7 @@ class HistoryPoin : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             history!!.addAll(historiPoinResponse)
             layoutManager = LinearLayoutManager(this)
             getBinding().recyclerView.layoutManager = layoutManager
-            getBinding().recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+            layoutManager!!.orientation = RecyclerView.VERTICAL
             adapter = PointHistoryAdapter(this, history!!)
             getBinding().recyclerView.adapter = adapter
             attachScrollListener()
