@@ -85,7 +85,7 @@ class PointAndRedeemActivity : BaseActivity() {
         getBinding().textSubtitle.text = intent.getStringExtra("data")
         // The points title is built only when the "data" extra is non-empty and the startsWith check
         // with "0" is false; otherwise the layout text stays.
-        if (!TextUtils.isEmpty(intent.getStringExtra("data")) && !intent.getStringExtra("data").startsWith("0", false)) {
+        if (!TextUtils.isEmpty(intent.getStringExtra("data")) && intent.getStringExtra("data")?.startsWith("0", false) == false) {
             getBinding().textTitle.text = intent.getStringExtra("data") + " " + resources.getString(R.string.poin_fif_exp) + " " + AppUtils.formatDateShort(intent.getStringExtra("expiry_date"))
         }
         loadFeaturedRewards()
