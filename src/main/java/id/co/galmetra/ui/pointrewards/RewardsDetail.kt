@@ -170,7 +170,7 @@ class RewardsDetail : BaseActivity() {
 
                             // productName is read later by the redeem confirmation text. It is
                             // assigned here even when the null check above skipped the label.
-                            productName = feactureDetail.productname
+                            productName = feactureDetail.productname ?: ""
 
                             if (feactureDetail.enddate != null) {
                                 rewardsdetail.subtitleText
