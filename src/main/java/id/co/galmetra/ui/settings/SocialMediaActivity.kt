@@ -476,9 +476,11 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
         try {
             val request = GraphRequest.newMeRequest(loginResult.accessToken
             ) { `object`, response ->
-                if (`object` != null) {
-                    Log.e("facebookdata", `object`.toString())
+                if (`object` == null) {
+                    Toast.makeText(this@SocialMediaActivity, getString(R.string.coba_lagi), Toast.LENGTH_SHORT).show()
+                    return@newMeRequest
                 }
+                Log.e("facebookdata", `object`.toString())
                 if (response != null) {
                     Log.e("responsedata", response.toString())
                 }
@@ -680,7 +682,8 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
         c: HintCallback?
     ): Boolean {
         // An empty name and a name shorter than ValidationPatterns.NAME_COUNT each get their own
-        // message. Errors are only reported through the hint callback.
+        // message. Without a hint callback, a too-short name is shown on the layout and the field
+        // is unlocked for editing.
         if (etUserName.getText().toString().length == 0) {
             if (showErrors) {
                 if (c != null) {
@@ -692,6 +695,9 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
             if (showErrors) {
                 if (c != null) {
                     c.showError(resources.getString(R.string.please_enter_valid_name))
+                } else {
+                    tlUserName.setError(resources.getString(R.string.please_enter_valid_name))
+                    etUserName.setFocusableInTouchMode(true)
                 }
             }
             return false
@@ -921,10 +927,12 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
                                     "social_id",
                                     resultModel.getConnectToSocialMediaData().getSocialId()
                                 )
-                                sessionStore.putString(
-                                    "social_id",
-                                    resultModel.getConnectToSocialMediaData().getGoogleSocialId()
-                                )
+                                if (!socialType.equals("facebook")) {
+                                    sessionStore.putString(
+                                        "social_id",
+                                        resultModel.getConnectToSocialMediaData().getGoogleSocialId()
+                                    )
+                                }
                                 sessionStore.putString(
                                     "isInstagramConnection",
                                     resultModel.getConnectToSocialMediaData().isInstagramConnection()
