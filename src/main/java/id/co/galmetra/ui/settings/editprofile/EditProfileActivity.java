@@ -256,8 +256,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Uploads the bitmap under the name userId + ".png". Only a "Success" status with a non-empty
-     * object id updates uploadedImageUrl and the preview. Errors and exceptions are ignored, so
-     * the previous image and URL stay.
+     * object id updates uploadedImageUrl and the preview. Errors and exceptions show the
+     * failed_image toast, and the previous image and URL stay.
      */
     private void uploadProfileImage(final Bitmap image) {
         CoreRequest request = new CoreRequest();
@@ -287,21 +287,29 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                     binding.profileImage.setImageBitmap(bitmap);
                                 }
                             });
+                        } else {
+                            showUploadFailed();
                         }
                     } catch (Exception e) {
-
+                        showUploadFailed();
                     }
                 }
 
                 @Override
                 public void onError(String errorMessage, ApiRoute route) {
+                    showUploadFailed();
                 }
             }, this);
             deviceRegistrationHandler.sendRequest(ApiRoute.RU_BANK_UPLOAD_DOCUMENT, request, true, null);
         } catch (Exception e) {
-
+            showUploadFailed();
         }
 
+    }
+
+    private void showUploadFailed() {
+        runOnUiThread(() -> Toast.makeText(this, R.string.failed_image, Toast.LENGTH_SHORT)
+                .show());
     }
 
     @Override
@@ -536,7 +544,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     /**
      * Loads the child list of parentId. subCategoryId selects which list is replaced: "19" city,
      * "23" district, "24" village. Any other id discards the response. On error or non-success the
-     * previous list stays in place.
+     * list stays as it was, null when a choice above cleared it.
      */
     private void loadFeatureList(String parentId, String subCategoryId) {
         CoreRequest request = new CoreRequest();
@@ -731,6 +739,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 binding.inputReference.setText("");
                 // The chosen city's cityId is the parent for the district lookup. District and
                 // village text are cleared because they belonged to the old city.
+                districtList = null;
+                villageList = null;
                 loadFeatureList(featureArrayList.get(position).getCityId(), "23");
                 break;
             // Choosing a district loads its villages (category "24")
@@ -738,6 +748,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 binding.inputBirthPlace.setText(text);
                 binding.inputReference.setText("");
                 // The chosen district's cityId is the parent for the village lookup.
+                villageList = null;
                 loadFeatureList(featureArrayList.get(position).getCityId(), "24");
                 break;
             case R.id.et_village:
@@ -783,6 +794,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 binding.inputName.setText("");
                 binding.inputBirthPlace.setText("");
                 binding.inputReference.setText("");
+                cityList = null;
+                districtList = null;
+                villageList = null;
                 loadFeatureList(cityArrayList.get(position).getId(), "19");
                 break;
             case R.id.etGender:
