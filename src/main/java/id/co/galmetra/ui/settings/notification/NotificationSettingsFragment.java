@@ -92,7 +92,9 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
 
                         // The follow-up call runs only for a case-insensitive "Success"; errors
                         // and other statuses leave the screen unchanged.
-                        getActivity().getSupportFragmentManager().popBackStackImmediate();
+                        if (getActivity() != null) {
+                            getActivity().getSupportFragmentManager().popBackStackImmediate();
+                        }
                     }
                 }
                 @Override
