@@ -128,6 +128,7 @@ public class PaidInstallmentDetailActivity extends InjectableActivity implements
 
         // The listener is attached in every case. When the view is GONE it cannot be tapped.
         binding.textAmount.setOnClickListener(this::onCheckStnkClick);
+        binding.textAmount.setClickable(contractStatus != null && (contractStatus.equalsIgnoreCase("CL") || contractStatus.equalsIgnoreCase("PT")));
         binding.textLabelSeven.setOnClickListener(this::openUploadStnk);
         binding.textLabelThree.setOnClickListener(this::onStnkHelpClick);
         binding.layoutRowThree.setOnClickListener(this);
