@@ -482,6 +482,7 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onError(String errorMessage, ApiRoute apiRoute) {
+                    showErrorDialog(errorMessage);
                 }
             }, UploadSTNKActivity.this).sendRequest(ApiRoute.RU_STNK_VERIFICATION, coreRequest, true, "");
         } catch (Exception e) {
