@@ -484,7 +484,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
         // fgc_upgrade needs only every mandatory document uploaded. Every other type also needs at
         // least one uploaded optional document, so an empty or null list passes here but fails in
         // the branch below.
-        if (getIntent().getStringExtra("documenttype").equalsIgnoreCase("fgc_upgrade")){
+        if ("fgc_upgrade".equalsIgnoreCase(getIntent().getStringExtra("documenttype"))){
             for (int i = 0 ; details != null && i<details.size();i++){
                 if (details.get(i).getIsMandatory()) {
                     if (details.get(i).getIsuploaded()) {
