@@ -535,6 +535,8 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                             intent2.putExtra("documenttype", intent.getStringExtra("documenttype"))
                             if (creditValues != null) intent2.putExtra("credit_value", creditValues)
                             intent2.putExtra("type", "NotBoth")
+                            if (intent.getStringExtra("wishlist_type") != null)
+                                intent2.putExtra("wishlist_type", intent.getStringExtra("wishlist_type"))
                             startActivity(intent2)
                         }
                     }
@@ -569,6 +571,8 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                     // The chosen city's cityId becomes the parent for the district list (category
                     // "23"). The lower fields are emptied so no district or village from the
                     // previous city remains.
+                    districtList = null
+                    villageList = null
                     loadRegionList(items[position].cityId, "23")
                 }
                 R.id.et_district -> {
@@ -576,6 +580,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                     villageValidator!!.onTextSet("")
                     // The chosen district's cityId becomes the parent for the village list
                     // (category "24").
+                    villageList = null
                     loadRegionList(items[position].cityId, "24")
                 }
                 R.id.et_village -> villageValidator!!.onTextSet(value)
@@ -607,6 +612,9 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                 villageValidator!!.onTextSet("")
                 // Choosing a province clears city, district and village, then requests that
                 // province's cities (category "19").
+                cityList = null
+                districtList = null
+                villageList = null
                 loadRegionList(province.id, "19")
             }
             popupWindow!!.dismiss()
@@ -697,7 +705,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
         }
 
         /**
-         * Errors leave the previously stored list in place.
+         * Errors leave the list empty, as the choice above it cleared it.
          */
         override fun onError(errorMessage: String, apiEnumeration: ApiRoute) {}
     }
