@@ -49,6 +49,7 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
     private String slipPath1, slipPath2, slipPath3;
     private int selectedSlot;
     private ArrayList<DocCodePath> docCodePaths;
+    private final DocCodePath[] slotDocs = new DocCodePath[3];
     String docSubCode = null;
 
     @Override
@@ -85,7 +86,9 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
                 documentList.putExtra("documenttype", "fgc");
             }
         }
-        documentList.putExtra("documenttype", getIntent().getStringExtra("documenttype"));
+        if (getIntent().getStringExtra("documenttype") != null) {
+            documentList.putExtra("documenttype", getIntent().getStringExtra("documenttype"));
+        }
         documentList.putExtra("wishlist_type", getIntent().getStringExtra("wishlist_type"));
         documentList.putExtra("credit_value", creditValues);
         // The flag is forwarded only when true, so a caller without it passes nothing on.
@@ -401,7 +404,7 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
                                 intent.putExtra("docsubcode", docSubCode);
                                 intent.putExtra("code", getIntent().getStringExtra("code"));
                                 intent.putExtra("documenttype", getIntent().getStringExtra("documenttype"));
-                                intent.putExtra("credit_value", getIntent().getStringExtra("credit_value"));
+                                intent.putExtra("credit_value", creditValues);
                                 intent.putExtra("wishlist_type", getIntent().getStringExtra("wishlist_type"));
                                 intent.putExtra("header", getIntent().getStringExtra("header"));
                                 intent.putExtra("description", getIntent().getStringExtra("description"));
@@ -452,9 +455,15 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
                     docCodePath.setDocCode(getIntent().getStringExtra("code"));
                     docCodePath.setDocSubCode("3");
                 }
-                // Each successful return from UploadSelectedDocActivity appends one entry. A
+                // Each successful return from UploadSelectedDocActivity adds one entry, replacing
+                // any earlier entry for the same slot. A
                 // non-empty list is what makes onBackPressed ask before leaving, and it is the
                 // list sent by uploadSalarySlip.
+                if (selectedSlot >= 101 && selectedSlot <= 103) {
+                    int slot = selectedSlot - 101;
+                    if (slotDocs[slot] != null) docCodePaths.remove(slotDocs[slot]);
+                    slotDocs[slot] = docCodePath;
+                }
                 docCodePaths.add(docCodePath);
                 updateSubmitState();
             }
