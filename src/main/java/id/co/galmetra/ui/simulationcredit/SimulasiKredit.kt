@@ -195,6 +195,9 @@ class SimulasiKredit : HiltInjectableActivity() {
         downPaymentValidator = TextInputHelper.setupHint(layout.thirdInput, layout.secondLayout)
         // The product's rate goes out later as request.rate in submitSimulation.
         productCode = data.rate
+        // A tenor picked for an earlier product is cleared, so a term from this product is chosen.
+        selectedTerm = null
+        tenorValidator!!.onTextSet("")
         // The tenor list is replaced with the chosen product's terms. Before any product is picked
         // it is empty, so the tenor popup opens with no rows.
         tenorList = data.termOfPayment
@@ -408,9 +411,9 @@ class SimulasiKredit : HiltInjectableActivity() {
                 return false
             }
             // Reaching the minimum is enough here: with minAmount "5000000", a down payment of
-            // 5000000 passes this check. minAmount is parsed as an Int, so a value outside the Int
+            // 5000000 passes this check. minAmount is parsed as a Long, so a value outside the Long
             // range throws and is logged in the catch.
-            if (layout.thirdInput.text.toString().toLong() < minAmount!!.toInt()
+            if (layout.thirdInput.text.toString().toLong() < minAmount!!.toLong()
             ) {
                 downPaymentValidator!!.showError(
                     """${resources.getString(R.string.downpayment)} ${
