@@ -34,10 +34,12 @@ public class SimulasiKreditArrayAdapter extends ArrayAdapter<SimulasiKreditRespo
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // With no product type the text is not set, so a recycled row keeps the name it showed
-        // before.
+        // With no product type the text is cleared, so a recycled row does not keep the name it
+        // showed before.
         if(data.getProductType()!=null)
             viewHolder.productName.setText(data.getProductType().getName());
+        else
+            viewHolder.productName.setText("");
         return convertView;
     }
 
