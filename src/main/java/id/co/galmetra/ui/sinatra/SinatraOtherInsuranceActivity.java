@@ -161,7 +161,7 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
         listView.setOnItemClickListener((parent, view, position, id) ->
                 onDropdownItemSelected(addressList,editText,parent, view, position, id));
         popupWindow.setFocusable(true);
-        popupWindow.showAsDropDown(editText, Gravity.CENTER, 0, 0);
+        popupWindow.showAsDropDown(editText, 0, 0, Gravity.CENTER);
     }
 
     private void onDropdownItemSelected(ArrayList<CityDetail> addressList,EditText editText,AdapterView<?> parent, View view, int position, long id){
