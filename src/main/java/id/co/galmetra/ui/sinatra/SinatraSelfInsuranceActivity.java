@@ -77,7 +77,8 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
     private PopupWindow popupWindow = null;
     private ArrayList<CityDetail> provinceList;
     /**
-     * Filled only by loadFeatureList and null until the first successful load for each level.
+     * Filled only by loadFeatureList, and null until its load succeeds; a choice above a level
+     * clears it.
      */
     private ArrayList<FeactureDetailResponse> cityList,districtList,villageList;
     private OtherInsuranceModel insuranceData;
@@ -103,6 +104,9 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 break;
             case R.id.et_province:
                 provinceValidator.onTextSet(value);
+                cityList = null;
+                districtList = null;
+                villageList = null;
                 cityValidator.onTextSet("");
                 districtValidator.onTextSet("");
                 villageValidator.onTextSet("");
@@ -316,10 +320,18 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
 
                 @Override
                 public void onError(String error, ApiRoute route) {
+                    if(error.equals("Internet Check")){
+                        AppUtils.showInternetDialog(SinatraSelfInsuranceActivity.this,false);
+                    }else{
+                        AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this,error,false);
+                    }
                 }
             }, this);
             handler.sendRequest(ApiRoute.RU_CREATE_SINATRA, request, true, "");
-        }catch (Exception e){}
+        }catch (Exception e){
+            AppLogger.info(this.getClass().getName(),e.getMessage());
+            AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this,e.getMessage(),false);
+        }
     }
 
     /**
@@ -339,7 +351,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                         if (!TextUtils.isEmpty(model.getStatus()) && model.getStatus().equalsIgnoreCase("Success")) {
                             // The catId captured from the request decides which list the result
                             // replaces. Any other catId is ignored, and a failed call leaves the
-                            // previous list in place.
+                            // list null, as the choice above cleared it.
                             if(catId.equalsIgnoreCase("19")) cityList=model.getObject();
                             else if(catId.equalsIgnoreCase("23")) districtList=model.getObject();
                             else if(catId.equalsIgnoreCase("24")) villageList=model.getObject();
@@ -1108,11 +1120,14 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 cityValidator.onTextSet(value);
                 districtValidator.onTextSet("");
                 villageValidator.onTextSet("");
+                districtList = null;
+                villageList = null;
                 loadFeatureList(((FeactureDetailResponse)arrayList.get(i)).getCityId(),"23");
                 break;
             case R.id.et_district:
                 districtValidator.onTextSet(value);
                 villageValidator.onTextSet("");
+                villageList = null;
                 loadFeatureList(((FeactureDetailResponse)arrayList.get(i)).getCityId(),"24");
                 break;
             case R.id.et_village:
