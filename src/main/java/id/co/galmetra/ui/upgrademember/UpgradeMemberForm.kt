@@ -600,10 +600,12 @@ class UpgradeMemberForm : BaseActivity(), View.OnClickListener {
                         }
                     }
 
-                    // Errors are dropped, leaving the dropdown lists null, so the province, work
-                    // and house status pickers stay closed.
+                    // Errors leave the dropdown lists null, so the province, work and house status
+                    // pickers stay closed. The message is shown in a confirm sheet.
                     override fun onError(msg: String, url: ApiRoute) {
-
+                        if (!TextUtils.isEmpty(msg)) {
+                            AppUtils.showConfirmSheet(this@UpgradeMemberForm, msg, false)
+                        }
                     }
                 }, this@UpgradeMemberForm
 
@@ -709,7 +711,9 @@ class UpgradeMemberForm : BaseActivity(), View.OnClickListener {
         }
 
         override fun onError(msg: String, url: ApiRoute) {
-
+            if (!TextUtils.isEmpty(msg)) {
+                AppUtils.showConfirmSheet(form, msg, false)
+            }
         }
     }
 
@@ -825,6 +829,9 @@ class UpgradeMemberForm : BaseActivity(), View.OnClickListener {
                         cityValidator.onTextSet("")
                         districtValidator.onTextSet("")
                         villageValidator.onTextSet("")
+                        cityList = null
+                        districtList = null
+                        villageList = null
 
                         val parentId = cityDetailList[position].getId()
                         // The chosen province's id becomes the parent for the city request.
@@ -846,7 +853,7 @@ class UpgradeMemberForm : BaseActivity(), View.OnClickListener {
         // Focusable lets the popup take focus and key input while it is shown, so the back key
         // dismisses it.
         popupWindow!!.isFocusable = true
-        popupWindow!!.showAsDropDown(edNext, Gravity.CENTER, 0, 0)
+        popupWindow!!.showAsDropDown(edNext, 0, 0, Gravity.CENTER)
     }
 
     /**
@@ -880,6 +887,8 @@ class UpgradeMemberForm : BaseActivity(), View.OnClickListener {
                         // ("23") using the item's getCityId value as the parent.
                         districtValidator.onTextSet("")
                         villageValidator.onTextSet("")
+                        districtList = null
+                        villageList = null
                         val parentId = featureDetailList[position].getCityId()
                         loadRegionList(parentId, "23")
 
@@ -888,6 +897,7 @@ class UpgradeMemberForm : BaseActivity(), View.OnClickListener {
                     R.id.et_district -> {
                         districtValidator.onTextSet(value)
                         villageValidator.onTextSet("")
+                        villageList = null
                         // This is the same cascade one level down: villages ("24") are fetched
                         // with the selected district's getCityId as the parent.
                         val parentId = featureDetailList[position].getCityId()
@@ -903,7 +913,7 @@ class UpgradeMemberForm : BaseActivity(), View.OnClickListener {
                 popupWindow!!.dismiss()
             }
         popupWindow!!.isFocusable = true
-        popupWindow!!.showAsDropDown(edNext, Gravity.CENTER, 0, 0)
+        popupWindow!!.showAsDropDown(edNext, 0, 0, Gravity.CENTER)
     }
 
     override fun onClick(v: View) {
