@@ -30,8 +30,11 @@ class PointCatalogUseCase(
             Result(resultList = BaseResult.Success(data))
         }
     } catch (e: Exception) {
-        // Errors always land in resultList, even when limit is 1, so resultFirst stays an empty
-        // Success.
-        Result(resultList = BaseResult.Error(e))
+        // Errors land in the field that matches the requested limit
+        if (params.limit == 1) {
+            Result(resultFirst = BaseResult.Error(e))
+        } else {
+            Result(resultList = BaseResult.Error(e))
+        }
     }
 }
