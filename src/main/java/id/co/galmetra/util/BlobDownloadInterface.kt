@@ -72,31 +72,42 @@ class BlobDownloadInterface(private val context: Context) {
 
     @SuppressLint("UnspecifiedImmutableFlag")
     private fun saveBase64File(base64Data: String) {
-        // Minute precision: two saves in the same minute get the same name, and the later one
-        // overwrites the earlier.
+        // Minute precision: two saves in the same minute would share a name, so a numeric
+        // suffix is added when the name is already taken.
         val time = formatNow("dd_MMM_yyyy_hh_mm_a")
         val filename = "FMC_$time"
         val mime: MimeTypeMap = MimeTypeMap.getSingleton()
-        // An unknown MIME type gives null, which ends up as ".null" in the file name.
+        // An unknown MIME type gives null, and the file is then saved without an extension.
         val extension = mime.getExtensionFromMimeType(mimeType)
-        val file = File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-                .toString() + "/" + filename + "." + extension
-        )
-        // Regex.escape makes characters such as "+" in the MIME type match literally. Only a
-        // prefix naming exactly the stored type is removed.
+        val suffix = if (extension != null) ".$extension" else ""
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            .toString()
+        var file = File(dir + "/" + filename + suffix)
+        var count = 1
+        while (file.exists()) {
+            file = File(dir + "/" + filename + "_" + count + suffix)
+            count++
+        }
+        // Removes the data URL prefix, whatever type the blob itself reports.
         val pureBase64Encoded =
-            base64Data.replace(("^data:" + Regex.escape(mimeType.toString()) + ";base64,").toRegex(), "")
+            base64Data.replace("^data:[^,]*;base64,".toRegex(), "")
 
-        // This runs outside the try, so bad base64 throws IllegalArgumentException to the caller.
-        val decodedBytes = Base64.decode(pureBase64Encoded, Base64.DEFAULT)
+        // Bad base64 is reported and nothing is saved.
+        val decodedBytes = try {
+            Base64.decode(pureBase64Encoded, Base64.DEFAULT)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return
+        }
         try {
             val os: OutputStream = FileOutputStream(file)
-            os.write(decodedBytes)
-            os.flush()
-            os.close()
+            os.use {
+                os.write(decodedBytes)
+                os.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
         }
         if (file.exists()) {
             // Below API 24 the file is saved but no notification is shown.
@@ -110,8 +121,9 @@ class BlobDownloadInterface(private val context: Context) {
                         .packageName + ".provider", file
                 )
                 val mime2: MimeTypeMap = MimeTypeMap.getSingleton()
-                // This local mimeType hides the field and is derived from the extension.
-                val mimeType = mime2.getMimeTypeFromExtension(extension)
+                // This local mimeType hides the field and is derived from the extension,
+                // falling back to the field when the extension is unknown.
+                val mimeType = mime2.getMimeTypeFromExtension(extension) ?: this.mimeType
                 intent.setDataAndType(URI, mimeType)
                 // Lets the viewer app read the content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
