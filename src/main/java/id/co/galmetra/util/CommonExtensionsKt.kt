@@ -177,7 +177,7 @@ fun ImageView.loadImageWithOptions(
     showLoadingPlaceholder: Boolean = false
 ) {
     if (showLoadingPlaceholder) {
-        requestOptions.placeholder(context.createLoadingIndicator())
+        requestOptions.placeholder(context.createLoadingIndicator().apply { start() })
     }
 
     Glide.with(this)
@@ -275,21 +275,19 @@ fun ListView.setListViewHeightBasedOnChildren() {
     var totalHeight = 0
     val desiredWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.UNSPECIFIED)
 
-    // The range stops before the last index, so an adapter with one or zero items measures nothing
-    // here.
-    for (i in 0 until listAdapter.count - 1) {
+    // Every item is measured, so an adapter with zero items measures nothing here.
+    for (i in 0 until listAdapter.count) {
         val listItem = listAdapter.getView(i, null, this)
         listItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED)
         totalHeight += listItem.measuredHeight
     }
 
-    // The last item is not measured; its height is estimated from the average of the others.
+    // The measured heights of all items are summed.
     val newParams = this.layoutParams
-    // With three items where the first two measure 100 and 120 and dividerHeight is 2, this gives
-    // 220 + 2 * 3 + 220 / 2 = 336. An empty adapter gives 0, and a single item gives only
-    // dividerHeight, because nothing was measured.
-    newParams.height = totalHeight + dividerHeight * listAdapter.count +
-            (if (listAdapter.count > 1) totalHeight / (listAdapter.count - 1) else 0)
+    // With three items measuring 100, 120 and 130 and dividerHeight 2, this gives
+    // 350 + 2 * 3 = 356. An empty adapter gives 0, and a single item gives its height plus
+    // dividerHeight.
+    newParams.height = totalHeight + dividerHeight * listAdapter.count
     this.layoutParams = newParams
     this.requestLayout()
 }
@@ -458,7 +456,7 @@ fun String.removeSpaces(): String {
 
 fun Context.readUriBytes(data: Uri): ByteArray {
     // The whole stream is read into memory. An unopenable stream yields an empty array.
-    return contentResolver.openInputStream(data)?.readBytes() ?: byteArrayOf()
+    return contentResolver.openInputStream(data)?.use { it.readBytes() } ?: byteArrayOf()
 }
 
 @SuppressLint("Range")
