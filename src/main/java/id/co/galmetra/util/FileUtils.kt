@@ -43,11 +43,13 @@ fun copyUriToTempFile(context: Context, contentUri: Uri): File {
     try {
         val outputStream: OutputStream =
             FileOutputStream(outputFile)
-        context.contentResolver.openInputStream(contentUri)?.let { inputStream ->
-            inputStream.copy(outputStream)
-            inputStream.close()
+        outputStream.use {
+            context.contentResolver.openInputStream(contentUri)?.let { inputStream ->
+                inputStream.copy(outputStream)
+                inputStream.close()
+            }
+            outputStream.flush()
         }
-        outputStream.flush()
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -69,17 +71,18 @@ fun getFileExtension(context: Context, uri: Uri): String? {
 fun Context.copyAssetToFile(assetManager:AssetManager, fileName:String): File? {
     return try {
         val outFile = File(filesDir,fileName)
-        val inputStream = assetManager.open(fileName)
-        val outputStream = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // openFileOutput takes a bare name, so a fileName with "/" throws.
-            openFileOutput(outFile.name, Context.MODE_PRIVATE)
-        } else {
-            openFileOutput(outFile.name, Context.MODE_WORLD_READABLE)
+        assetManager.open(fileName).use { inputStream ->
+            val outputStream = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // openFileOutput takes a bare name, so a fileName with "/" throws.
+                openFileOutput(outFile.name, Context.MODE_PRIVATE)
+            } else {
+                openFileOutput(outFile.name, Context.MODE_WORLD_READABLE)
+            }
+            outputStream.use {
+                inputStream.copy(outputStream)
+                outputStream.flush()
+            }
         }
-        inputStream.copy(outputStream)
-        inputStream.close()
-        outputStream.flush()
-        outputStream.close()
 
         val pdfPath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority must match a declared FileProvider.
