@@ -37,7 +37,7 @@ public abstract class EndlessNestedScrollListener implements NestedScrollView.On
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             totalItemCount = layoutManager.getItemCount();
             firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
-            visibleItemCount = layoutManager.findLastCompletelyVisibleItemPosition();
+            visibleItemCount = layoutManager.findLastCompletelyVisibleItemPosition() - firstVisibleItem + 1;
             if (loading) {
                 if (totalItemCount > previousTotal) {
                     loading = false;
