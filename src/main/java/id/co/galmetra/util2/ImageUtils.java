@@ -40,10 +40,12 @@ class ImageUtils
         {
             fileOutputStream = new FileOutputStream(destinationPath);
             Bitmap scaledBitmap = decodeSampledBitmap(imageFile, reqWidth, reqHeight);
-            scaledBitmap.compress(compressFormat, quality, fileOutputStream);
+            if (!scaledBitmap.compress(compressFormat, quality, fileOutputStream))
+                throw new IOException("Failed to compress bitmap");
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            throw new IOException(ex);
         }
         finally {
             if (fileOutputStream != null) {
