@@ -31,6 +31,8 @@ public class StringArrayAdapter extends ArrayAdapter<String> {
 
     public int getCount(){return items.size();}
 
+    public String getItem(int position){return items.get(position);}
+
     public boolean isEnabled(int position) {
         return (position!=0); //Disable first item!
     }
