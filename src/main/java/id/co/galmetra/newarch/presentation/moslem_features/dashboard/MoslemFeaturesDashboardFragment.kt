@@ -248,9 +248,10 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
                 }
             }
             is ViewState.EmptyState -> {
-                // The dialog is dismissed if either check shows it is still up.
+                // The dialog is dismissed if either check shows it is still up; the one under the tag
+                // may be a dialog restored after recreation rather than this instance.
                 if (prayerService.isShowing  || parentFragmentManager.findFragmentByTag("MoslemFeaturesDashboard") != null) {
-                    prayerService.dismissLoading()
+                    (parentFragmentManager.findFragmentByTag("MoslemFeaturesDashboard") as? LoadingDialog ?: prayerService).dismissLoading()
                 }
             }
 
