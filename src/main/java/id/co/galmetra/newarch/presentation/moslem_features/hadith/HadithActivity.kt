@@ -56,10 +56,10 @@ class HadithActivity: HiltHadithActivity<HadithViewModel, RecyclerSwitchBinding>
                 // collectLatest drops handling of an older load state once a newer one arrives.
                 when (it.refresh) {
                     is LoadState.Loading -> when {
-                        // Shows the dialog unless it is both showing and attached under this tag,
-                        // so one refresh cannot stack two dialogs.
-                        !presenter.isShowing || supportFragmentManager.findFragmentByTag("HadithActivity") == null -> {
-                            presenter.show(
+                        // Shows the dialog only when it is not added and none is attached under
+                        // this tag; showNow adds it at once, so one refresh cannot stack two dialogs.
+                        !presenter.isAdded && supportFragmentManager.findFragmentByTag("HadithActivity") == null -> {
+                            presenter.showNow(
                                 supportFragmentManager,
                                 "HadithActivity"
                             )
@@ -67,9 +67,10 @@ class HadithActivity: HiltHadithActivity<HadithViewModel, RecyclerSwitchBinding>
                     }
                     else -> when {
                         // Any non-loading refresh, including Error, dismisses the dialog before
-                        // the error below is reported.
+                        // the error below is reported; the one under the tag may be a dialog
+                        // restored after recreation rather than this instance.
                         presenter.isShowing || supportFragmentManager.findFragmentByTag("HadithActivity") != null -> {
-                            presenter.dismiss()
+                            (supportFragmentManager.findFragmentByTag("HadithActivity") as? LoadingDialog ?: presenter).dismiss()
                         }
                     }
                 }
