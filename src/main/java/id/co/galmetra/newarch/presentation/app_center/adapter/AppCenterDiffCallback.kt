@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.DiffUtil
 import id.co.galmetra.model.AppCenterPageDataUiModel
 
     /**
-     * Both checks compare only id, so an item whose id stays the same is never redrawn by a diff
-     * alone.
+     * Rows are matched by id; whole item equality decides whether a matched row is redrawn, so
+     * any field change under one id rebinds.
      */
     class AppCenterDiffCallback: DiffUtil.ItemCallback<AppCenterPageDataUiModel>() {
         override fun areItemsTheSame(
@@ -19,7 +19,7 @@ import id.co.galmetra.model.AppCenterPageDataUiModel
             oldItem: AppCenterPageDataUiModel,
             newItem: AppCenterPageDataUiModel,
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }
