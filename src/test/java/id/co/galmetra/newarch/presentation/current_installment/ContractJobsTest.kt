@@ -162,6 +162,27 @@ class ContractJobsTest {
     }
 
     @Test
+    fun j12AWalletBalanceShortOfTheTypedAmountShowsTheNoticeInsteadOfThePaymentPage() {
+        SessionStore.putValue("ASTRA_PAY_STATUS", 1)
+        // above the minimum bill (875000), below the full bill the customer types
+        SessionStore.put("ASTRA_PAY_BALANCE", "880000")
+        val screen = open(CurrentInstallmentDetailActivity::class.java, "CONTRACT_NO" to active, "INSTALLMENT_NO" to "8")
+        val detail = ViewModelProvider(screen)[CurrentInstallmentDetailViewModel::class.java].detailContract
+        idleUntil("contract detail") { detail.value != null }
+        val binding = DataBindingUtil.findBinding<CurrentInstallmentDetailBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.etSearch.setText("890000")
+        binding.tvLateFee.performClick()
+        var summary: DialogFragment? = null
+        idleUntil("payment summary") {
+            summary = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view?.findViewById<View>(R.id.tv_continue_payment) != null }
+            summary != null
+        }
+        summary!!.requireView().findViewById<View>(R.id.tv_continue_payment).performClick()
+        assertEquals(View.VISIBLE, binding.llInsufficientAstraPayBalance.visibility)
+        assertEquals(false, generateSequence { shadowOf(screen).nextStartedActivity }.any { it.component?.className == AstrapayWebViewActivity::class.java.name })
+    }
+
+    @Test
     fun j13PaidContractsListTheClosedContractAndOpenItsDetail() {
         val screen = open(PaidInstallmentActivity::class.java)
         val list = rows(screen)
