@@ -72,7 +72,7 @@ class PointCatalogActivity : PointCatalogBaseActivity<PointCatalogViewModel, Act
 
     /**
      * Each paging value is passed to the adapter together with the activity lifecycle.
-     * productPages is read once per call here, and each read builds a separate stream.
+     * productPages is built once by the view model, so a later read reuses the same stream.
      */
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: PointCatalogViewModel) {
         viewModel.productPages.observe(this) { pagingData ->
