@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import id.co.galmetra.R
 import id.co.galmetra.newarch.presentation.app_center.AppCenterActivity
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
@@ -92,6 +94,19 @@ class NewsAppJobsTest {
         val item = BackendStandIn.state().data.getAsJsonArray("newsPromo").map { it.asJsonObject }.first { it["newsPromoId"].asInt == 7 }
         assertEquals(1, item["commentCount"].asInt)
         assertEquals("", detail.findViewById<EditText>(R.id.et_comment_box).text.toString())
+    }
+
+    @Test
+    fun j32NewsWithMoreImagesThanVideosShowsAnImageTabForEachImage() {
+        val item = BackendStandIn.state().data.getAsJsonArray("newsPromo").map { it.asJsonObject }.first { it["newsPromoId"].asInt == 7 }
+        item.getAsJsonArray("imageUrl").add("https://media.example/news/nw7b.png")
+        item.getAsJsonArray("videoUrl").add(JsonObject().apply {
+            addProperty("videoPath", "https://media.example/news/nw7.mp4"); addProperty("thumbnailPath", "https://media.example/news/nw7v.png")
+        })
+        val detail = Robolectric.buildActivity(FeacturedDetail::class.java, Intent().putExtra("detailid", "7")).setup().get()
+        val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
+        until("image tabs") { tabs.tabCount == 2 && (0 until 2).all { tabs.getTabAt(it)!!.customView != null } }
+        assertEquals(listOf(View.GONE, View.GONE), (0 until 2).map { tabs.getTabAt(it)!!.customView!!.findViewById<View>(R.id.tab_playbutton).visibility })
     }
 
     @Test
