@@ -5,8 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import id.co.galmetra.R
 import id.co.galmetra.network.ApiCallback
@@ -15,6 +17,7 @@ import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.newarch.presentation.change_password.ChangePasswordActivity
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.otp.OtpActivity
+import id.co.galmetra.newarch.presentation.otp.OtpViewModel
 import id.co.galmetra.newarch.presentation.splash.SplashActivity
 import id.co.galmetra.session.SessionStore
 import id.co.galmetra.ui.forgotpassword.ForgotEmail
@@ -142,6 +145,18 @@ class AccountJobsTest {
         otp.type(R.id.pin_view, code)
         idleUntil("session") { SessionStore.getString("auth_token").isNotEmpty() }
         assertEquals(true, SessionStore.getBoolean("isIntroDisplay"))
+    }
+
+    @Test
+    fun j5LeavingTheOtpScreenAsksWithTheCodesValidity() {
+        val otp = Robolectric.buildActivity(OtpActivity::class.java, Intent().putExtra("msisdn", phone).putExtra("OTP_TYPE", "REGISTER")).setup().get()
+        idleUntil("OTP countdown") { ViewModelProvider(otp)[OtpViewModel::class.java].countdown.value != null }
+        otp.onBackPressed()
+        val asked = otp.getString(R.string.anda_yakin_ingin_keluar_halaman_ini_otp_berlaku_s,
+            BackendStandIn.state().data.getAsJsonObject("otp")["expireInMinutes"].asString)
+        fun View.shows(text: String): Boolean = this is TextView && this.text.toString() == text ||
+            this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
+        idleUntil("exit question") { ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.shows(asked) } }
     }
 
     @Test
