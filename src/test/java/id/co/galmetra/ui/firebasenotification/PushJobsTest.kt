@@ -47,4 +47,16 @@ class PushJobsTest {
         }
         assertEquals("fcm-new", BackendStandIn.state().accountById("1001").get("fcmToken").asString)
     }
+
+    @Test
+    fun eachOfTwoPushesForTheSameScreenOpensItsOwnItem() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        for (refid in listOf("31", "32")) service.onMessageReceived(
+            RemoteMessage.Builder("fcm").addData("type", "NEW_PROMO").addData("refid", refid)
+                .addData("title", "Promo $refid").addData("desc", "Diskon angsuran").build()
+        )
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(mapOf("Promo 31" to "31", "Promo 32" to "32"),
+            posted.associate { shadowOf(it).contentTitle.toString() to shadowOf(it.contentIntent).savedIntent.getStringExtra("refid") })
+    }
 }
