@@ -131,6 +131,15 @@ class ServicesJobsTest {
     }
 
     @Test
+    fun j21TheBookingEmailGoesToAnAddressWithASubdomain() {
+        val email = start(IssEmail::class.java)
+        email.type(R.id.edt_email, "siti@mail.example.co.id")
+        email.findViewById<android.view.View>(R.id.kirim).performClick()
+        idleUntil("e-mail sent") { list("bookingEmails").isNotEmpty() }
+        assertEquals("siti@mail.example.co.id", list("bookingEmails").single()["to"].asString)
+    }
+
+    @Test
     fun j29ComplaintIsFiledUnderItsCategory() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         dashboard.replaceFragment(HelpFragment(), android.os.Bundle())
