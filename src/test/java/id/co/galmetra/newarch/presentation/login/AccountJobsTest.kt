@@ -197,6 +197,35 @@ class AccountJobsTest {
     }
 
     @Test
+    fun j7ASocialUserSetsAFirstPasswordWithoutAnOldOne() {
+        // signs up with Google, as the login screen sends a social account it does not know yet
+        val signUp = Robolectric.buildActivity(SignUp::class.java, Intent(RuntimeEnvironment.getApplication(), SignUp::class.java)
+            .putExtra("email", "rina@mail.example").putExtra("username", "Rina")
+            .putExtra("socialid", "g-777").putExtra("logintype", "google")).setup().get()
+        signUp.signupBinding.confirmPasswordInput.setText("081277770000")
+        signUp.signupBinding.rememberCheckBox.isChecked = true
+        signUp.attemptRegister()
+        val otp = next(signUp, OtpActivity::class.java)
+        idleUntil("OTP") { BackendStandIn.state().otpFor("081277770000") != null }
+        otp.type(R.id.pin_view, BackendStandIn.state().otpFor("081277770000")!!)
+        idleUntil("session") { SessionStore.getString("auth_token").isNotEmpty() }
+        idleUntil("welcome screen") { shadowOf(otp).nextStartedActivity != null }
+
+        // as the settings screen opens it for a social user with no password yet (old-password field hidden)
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity::class.java)
+            .putExtra("socialFirstTimePassword", "socialFirstTimePassword")).setup().get()
+        change.type(R.id.et_new_password, "Baru4567")
+        change.type(R.id.et_confirm_new_password, "Baru4567")
+        change.findViewById<View>(R.id.tv_simpan).performClick()
+        idleUntil("change") { change.isFinishing }
+        next(Robolectric.setupActivity(LoginActivity::class.java).apply {
+            type(R.id.et_email_phone, "081277770000")
+            type(R.id.et_password, "Baru4567")
+            findViewById<View>(R.id.login_submit).performClick()
+        }, DashboardActivity::class.java)
+    }
+
+    @Test
     fun j9LogOutEndsTheSessionAndAnExpiredOneSendsTheUserBackToLogIn() {
         val dashboard = next(logIn("Rahasia123"), DashboardActivity::class.java)
         val token = SessionStore.getString("auth_token")
