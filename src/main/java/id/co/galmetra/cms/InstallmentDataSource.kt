@@ -35,7 +35,7 @@ internal class InstallmentDataSource(
             if (response.isSuccessful) {
                 // A missing body fails with IllegalArgumentException instead of returning null,
                 // despite the nullable return type.
-                response.body()?.byteStream()?.readBytes().also { requireNotNull(it) }
+                response.body()?.byteStream()?.use { it.readBytes() }.also { requireNotNull(it) }
             } else {
                 // Non-2xx responses surface only the HTTP status message, not the body.
                 throw Exception(response.message())
@@ -51,7 +51,7 @@ internal class InstallmentDataSource(
                 // A successful status can still carry a non-binary body; it is read as ErrorDTO
                 // and its message rethrown as EmptyOctetStreamException.
                 if (response.body()?.contentType().isOctetStream()) {
-                    return@withContext response.body()?.byteStream()?.readBytes().also { requireNotNull(it) }
+                    return@withContext response.body()?.byteStream()?.use { it.readBytes() }.also { requireNotNull(it) }
                 } else {
                     try {
                         val bodyString = response.body()?.string()
