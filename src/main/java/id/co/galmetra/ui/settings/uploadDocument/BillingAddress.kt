@@ -621,12 +621,15 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                         cityValidator!!.onTextSet(selectedValue)
                         districtValidator!!.onTextSet("")
                         villageValidator!!.onTextSet("")
+                        districtList = null
+                        villageList = null
                         // The chosen entry's cityId becomes the parent for the next level.
                         loadSubRegions(list[position].cityId, "23")
                     }
                     R.id.et_district -> {
                         districtValidator!!.onTextSet(selectedValue)
                         villageValidator!!.onTextSet("")
+                        villageList = null
                         loadSubRegions(list[position].cityId, "24")
                     }
                     R.id.et_village -> {
@@ -677,6 +680,9 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                         cityValidator!!.onTextSet("")
                         districtValidator!!.onTextSet("")
                         villageValidator!!.onTextSet("")
+                        cityList = null
+                        districtList = null
+                        villageList = null
                         loadSubRegions(list[position].id, "19")
                     }
                 }
