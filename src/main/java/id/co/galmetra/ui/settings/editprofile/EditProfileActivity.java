@@ -721,7 +721,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         listView.setOnItemClickListener((parent, view, position, id) -> onFeatureItemSelected(featureArrayList, editText, parent, view, position, id));
 
         popupWindow.setFocusable(true);
-        popupWindow.showAsDropDown(editText, Gravity.CENTER, 0, 0);
+        popupWindow.showAsDropDown(editText, 0, 0, Gravity.CENTER);
 
     }
 
@@ -776,7 +776,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         listView.setOnItemClickListener((parent, view, position, id) -> onCityItemSelected(cityArrayList, editText, parent, view, position, id));
 
         popupWindow.setFocusable(true);
-        popupWindow.showAsDropDown(editText, Gravity.CENTER, 0, 0);
+        popupWindow.showAsDropDown(editText, 0, 0, Gravity.CENTER);
 
     }
 
