@@ -642,7 +642,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
         // Focusable lets the popup take touch and key input, so the back key or a touch outside
         // closes it.
         popupWindow!!.isFocusable = true
-        popupWindow!!.showAsDropDown(editText, Gravity.CENTER, 0, 0)
+        popupWindow!!.showAsDropDown(editText, 0, 0, Gravity.CENTER)
     }
 
     private fun showProvinceDropDown(editText: EditText, list: ArrayList<CityDetail>) {
@@ -689,7 +689,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                 popupWindow!!.dismiss()
             }
         popupWindow!!.isFocusable = true
-        popupWindow!!.showAsDropDown(editText, Gravity.CENTER, 0, 0)
+        popupWindow!!.showAsDropDown(editText, 0, 0, Gravity.CENTER)
     }
 
     /**
