@@ -155,7 +155,7 @@ class SimulasiKredit : HiltInjectableActivity() {
         }
         // A focusable popup takes key events, so the back key closes it instead of the screen.
         dropDownWindow!!.isFocusable = true
-        dropDownWindow!!.showAsDropDown(editText, Gravity.CENTER, 0, 0)
+        dropDownWindow!!.showAsDropDown(editText, 0, 0, Gravity.CENTER)
     }
 
     private fun onProductSelected(
@@ -219,7 +219,7 @@ class SimulasiKredit : HiltInjectableActivity() {
             )
         }
         dropDownWindow!!.isFocusable = true
-        dropDownWindow!!.showAsDropDown(editText, Gravity.CENTER, 0, 0)
+        dropDownWindow!!.showAsDropDown(editText, 0, 0, Gravity.CENTER)
     }
 
     private fun onTenorSelected(
