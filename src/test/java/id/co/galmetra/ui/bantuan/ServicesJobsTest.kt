@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -207,6 +208,22 @@ class ServicesJobsTest {
         form.layout.titleText.performClick()
         val result = next(form, PromoKredit::class.java)
         assertEquals("1493334", result.intent.getStringExtra("monthly_install"))
+    }
+
+    @Test
+    fun j31AnotherProductAsksForItsOwnTenor() {
+        val form = start(SimulasiKredit::class.java)
+        idleUntil("product list") { form.layout.firstInput.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ListView>(R.id.listView)?.count == 2 }
+        pickFromPopup(1)
+        form.layout.secondInput.performClick()
+        pickFromPopup(3)
+        // The 48 months of the second product are no term of the first.
+        form.layout.firstInput.performClick()
+        pickFromPopup(0)
+        form.layout.fourthInput.setText("20000000")
+        form.layout.thirdInput.setText("4000000")
+        form.layout.titleText.performClick()
+        assertEquals(form.getString(R.string.please_select_lama), ShadowToast.getTextOfLatestToast())
     }
     /** Taps the first of the two vehicles on the list [from] opens; the request form it opens. */
     private fun requestForm(from: Activity): Activity {
