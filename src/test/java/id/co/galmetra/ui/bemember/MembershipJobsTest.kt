@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
@@ -32,6 +33,7 @@ import id.co.galmetra.ui.upgrademember.UpgradeMemberShip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +125,31 @@ class MembershipJobsTest {
         val rows = list.findViewById<ViewGroup>(R.id.ll_parent_mandatory_document)
         idleUntil("document list") { rows.childCount == 1 }
         assertEquals("KTP", rows.getChildAt(0).findViewById<TextView>(R.id.tv_ktp).text.toString())
+    }
+
+    @Test
+    fun j38AnotherProvinceOffersNoDistrictOfTheCityBefore() {
+        logInSeededCustomer(context)
+        val residence = Robolectric.buildActivity(ResidenceAddressActivity::class.java, Intent(context, ResidenceAddressActivity::class.java)
+            .putExtra("type", "billing").putExtra("data", DocumentFormModel())).setup().get()
+        fun popup() = shadowOf(residence.application).latestPopupWindow
+        fun open(id: Int): PopupWindow {
+            val before = popup()
+            idleUntil("list of ${residence.resources.getResourceEntryName(id)}") {
+                residence.findViewById<View>(id).performClick()
+                popup().let { it != null && it !== before }
+            }
+            return popup()
+        }
+        fun pick(id: Int, position: Int) = open(id).contentView.findViewById<ListView>(R.id.listView).performItemClick(null, position, 0)
+        pick(R.id.et_province, 0)
+        pick(R.id.et_city, 0)
+        open(R.id.et_district)
+        pick(R.id.et_province, 1)
+        // With the new province's cities listed, no district of the city before is offered.
+        val cities = open(R.id.et_city)
+        residence.findViewById<View>(R.id.et_district).performClick()
+        assertSame(cities, popup())
     }
 
     @Test
