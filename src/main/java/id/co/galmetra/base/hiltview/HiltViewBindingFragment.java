@@ -63,9 +63,9 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper built yet, report no context instead of wrapping a null base
-    // context.
-    if (super.getContext() == null && componentContext2 == null) {
+    // While not attached, report no context instead of returning the wrapper or wrapping a null
+    // base context.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

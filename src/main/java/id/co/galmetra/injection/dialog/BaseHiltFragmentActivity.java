@@ -21,8 +21,8 @@ import id.co.galmetra.newarch.base.BaseFullScreenDialogFragment;
 public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<BIND> implements GeneratedComponentManager<Object> {
 
     /**
-     * Built once from the first attached context and kept after detach, so getContext can still
-     * return it later.
+     * Built once from the first attached context and kept after detach, but getContext returns
+     * it only while attached.
      */
     private ContextWrapper contextWrapper;
     /**
@@ -66,8 +66,8 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
 
     @Override
     public Context getContext() {
-        // Before any attach this returns null rather than wrapping a null context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached this returns null rather than the wrapper or a wrapped null context.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -48,9 +48,9 @@ abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.inte
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. Once created, the cached wrapper is returned even
-    // after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while not attached. Otherwise the cached wrapper is returned, created on first
+    // use.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContextWrapper();

@@ -52,9 +52,9 @@ abstract class BaseHiltFragment
 
   @Override
   public Context getContext() {
-    // Null only while neither a base context nor a wrapper exists. Otherwise callers always get
+    // Null while there is no base context, even if a wrapper exists. Otherwise callers always get
     // the wrapper, never the raw context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

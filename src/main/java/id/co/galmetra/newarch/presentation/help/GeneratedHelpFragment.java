@@ -38,9 +38,9 @@ public abstract class GeneratedHelpFragment<VM extends LifecycleAwareViewModel, 
 
   @Override
   public Context getContext() {
-    // Returns null only when neither a base context nor a wrapper exists. Once built, the wrapper
-    // is returned even if super.getContext() later gives null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever there is no base context. Once built, the wrapper is returned only
+    // while super.getContext() is not null.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

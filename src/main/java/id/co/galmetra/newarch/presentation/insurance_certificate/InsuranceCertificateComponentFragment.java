@@ -46,7 +46,7 @@ public abstract class InsuranceCertificateComponentFragment<VM extends ViewModel
   // Returns null while not attached, otherwise the wrapped component context.
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
@@ -62,8 +62,8 @@ public abstract class InsuranceCertificateComponentFragment<VM extends ViewModel
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      // The wrapper is built once and kept, so every later getContext() call returns the same
-      // object.
+      // The wrapper is built once and kept, so every later getContext() call while attached
+      // returns the same object.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }

@@ -57,9 +57,9 @@ public abstract class OrderTrackingBaseFragment<VM extends LifecycleAwareViewMod
 
     @Override
     public Context getContext() {
-        // Returns null only while neither a superclass context nor a wrapper exists. Once a
-        // wrapper exists, it is returned from then on.
-        if (super.getContext() == null && this.componentContext == null)
+        // Returns null whenever there is no superclass context, even once a wrapper exists.
+        // Otherwise the wrapper is returned.
+        if (super.getContext() == null)
             return null;
         initComponentContext();
         return this.componentContext;

@@ -55,8 +55,8 @@ public abstract class OrderTrackingDetailBaseFragment<VM extends LifecycleAwareV
 
     @Override
     public Context getContext() {
-        // Returns null only when there is neither a superclass context nor an existing wrapper.
-        if (super.getContext() == null && this.componentContext == null)
+        // Returns null whenever there is no superclass context, even if a wrapper exists.
+        if (super.getContext() == null)
             return null;
         initComponentContext();
         return this.componentContext;

@@ -54,8 +54,8 @@ public abstract class OrderTrackingListBaseFragment<VM extends LifecycleAwareVie
 
     @Override
     public Context getContext() {
-        // Null only while no superclass context and no wrapper exist.
-        if (super.getContext() == null && this.componentContext == null)
+        // Null whenever there is no superclass context, even if a wrapper exists.
+        if (super.getContext() == null)
             return null;
         initComponentContext();
         return this.componentContext;

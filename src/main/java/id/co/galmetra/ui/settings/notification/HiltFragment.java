@@ -52,9 +52,9 @@ abstract class HiltFragment extends BaseFragment implements dagger.hilt.internal
 
     @Override
     public Context getContext() {
-        // Returns null only when neither a parent context nor a wrapper exists. Once a wrapper
-        // exists it is returned even if super.getContext() is null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever super.getContext() is null, even once a wrapper exists, so a
+        // detached fragment does not hand out the old wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

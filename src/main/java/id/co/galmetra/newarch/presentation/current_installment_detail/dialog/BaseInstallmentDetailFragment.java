@@ -45,9 +45,9 @@ public abstract class BaseInstallmentDetailFragment<BIND extends ViewDataBinding
     @Override
     public Context getContext()
     {
-        // Returns null only while both the parent context and the wrapper are unset. Otherwise the
-        // wrapper is created on first request and reused after that.
-        return super.getContext() == null && contextWrapper == null ? null : initContext();
+        // Returns null while the parent context is unset, even once the wrapper exists. Otherwise
+        // the wrapper is created on first request and reused after that.
+        return super.getContext() == null ? null : initContext();
     }
 
     @Override

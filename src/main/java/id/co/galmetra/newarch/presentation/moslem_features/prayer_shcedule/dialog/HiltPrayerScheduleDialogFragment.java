@@ -56,9 +56,9 @@ public abstract class HiltPrayerScheduleDialogFragment<VM extends ViewModel, BIN
     }
 
     public Context getContext() {
-        // Null only while both the superclass context and the cached wrapper are absent. Once
-        // cached, the wrapper is returned even if super.getContext() later becomes null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever the superclass context is absent, even once the wrapper is cached, so a
+        // detached fragment does not hand out the old wrapper.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initComponentContext();

@@ -51,9 +51,9 @@ public abstract class BaseSetTasbihNotificationTypeDialogFragment<VM extends Vie
 
     @Override
     public Context getContext() {
-        // Returns null only when both super.getContext() and the wrapper are null. Once the wrapper is
-        // built, it is returned even if super.getContext() later gives null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever super.getContext() is null, even once the wrapper is built.
+        // Otherwise the wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

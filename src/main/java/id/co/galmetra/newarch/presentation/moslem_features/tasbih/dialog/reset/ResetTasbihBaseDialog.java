@@ -48,9 +48,9 @@ public abstract class ResetTasbihBaseDialog<VM extends ViewModel, BIND extends V
     }
 
     public Context getContext() {
-        // Null only before any context or wrapper exists; once built, the wrapper is returned even
-        // if the parent context is gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the parent context is gone, even once the wrapper is built; otherwise the
+        // wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
