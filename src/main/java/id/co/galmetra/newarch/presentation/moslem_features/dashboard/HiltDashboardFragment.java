@@ -60,9 +60,9 @@ public abstract class HiltDashboardFragment<VM extends LifecycleAwareViewModel, 
 
   @Override
   public Context getContext() {
-    // Null only while both the superclass context and the cached wrapper are absent. Once cached,
-    // the wrapper is returned even if super.getContext() later becomes null.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever the superclass context is absent, so a detached fragment does not hand out
+    // the cached wrapper of its old activity.
+    if (super.getContext() == null) {
       return null;
     } else {
       initComponentContext();
