@@ -29,6 +29,7 @@ import id.co.galmetra.model.emptyHomeData
 import id.co.galmetra.model.state.LoadStatus
 import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.navigation.ActionSheetListener
+import id.co.galmetra.navigation.DismissCallback
 import id.co.galmetra.navigation.ItemSelectionListener
 import id.co.galmetra.navigation.ResultListener
 import id.co.galmetra.navigation.RetryListener
@@ -663,7 +664,11 @@ class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
                     }
 
                     override fun onError(errorMessage: String, apiEnumeration: ApiRequestEnumeration) {
-
+                        if (errorMessage.isNotBlank()) {
+                            navigation.showInfoBottomSheetDialog(parentFragmentManager, object : DismissCallback {
+                                override fun onDismiss() {}
+                            }, errorMessage)
+                        }
                     }
                 }, requireContext())
             sessionExpiryHandler.sendRequest(
