@@ -16,7 +16,7 @@ import id.co.galmetra.model.PointHistoryUiModel;
 
 public abstract class AdapterPointHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView date;
 
   @NonNull
   public final TextView dateText;
@@ -28,9 +28,9 @@ public abstract class AdapterPointHistoryBinding extends ViewDataBinding {
   protected PointHistoryUiModel mViewModel;
 
   protected AdapterPointHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView dateText, TextView pointText) {
+      TextView date, TextView dateText, TextView pointText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.date = date;
     this.dateText = dateText;
     this.pointText = pointText;
   }

@@ -33,8 +33,8 @@ class PointHistoryAdapter :
 
         fun bind(data: PointHistoryUiModel) {
             binding.viewModel = data
-            // The title shows the formatted insertDate instead of any text bound from the model.
-            binding.titleText.setText(data.insertDate.formatTimestamp())
+            // The date view shows the formatted insertDate instead of any text bound from the model.
+            binding.date.setText(data.insertDate.formatTimestamp())
         }
     }
 
