@@ -27,49 +27,49 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
   public final TextView titleLabel;
 
   @NonNull
-  public final EditText fullNameInput;
+  public final EditText etAddress;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText etBirthDate;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etBirthPlace;
 
   @NonNull
-  public final EditText addressInput;
+  public final EditText etCity;
 
   @NonNull
-  public final EditText cityInput;
+  public final EditText etDistrict;
 
   @NonNull
-  public final EditText postalCodeInput;
+  public final EditText etGender;
 
   @NonNull
-  public final EditText occupationInput;
+  public final EditText etKtpNumber;
 
   @NonNull
-  public final EditText incomeInput;
+  public final EditText etName;
 
   @NonNull
-  public final EditText spouseNameInput;
+  public final EditText etPhoneNumber;
 
   @NonNull
-  public final EditText emergencyPhoneInput;
+  public final EditText etPostCode;
 
   @NonNull
-  public final EditText bankNameInput;
+  public final EditText etProvince;
 
   @NonNull
-  public final EditText accountNumberInput;
+  public final EditText etRt;
 
   @NonNull
-  public final EditText referralCodeInput;
+  public final EditText etRw;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText etVillage;
 
   @NonNull
-  public final TextView summaryLabel;
+  public final TextView fotoUlang;
 
   @NonNull
   public final ProductItemBinding headerInclude;
@@ -108,7 +108,7 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
   public final TextInputLayout incomeLayout;
 
   @NonNull
-  public final TextInputLayout spouseNameLayout;
+  public final TextInputLayout tlPhoneNumber;
 
   @NonNull
   public final TextInputLayout emergencyPhoneLayout;
@@ -129,13 +129,13 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
   public final TextView stepLabel1;
 
   @NonNull
-  public final TextView stepLabel2;
+  public final TextView tvGantiFoto;
 
   @NonNull
   public final TextView stepLabel3;
 
   @NonNull
-  public final TextView stepLabel4;
+  public final TextView tvSimpan;
 
   @NonNull
   public final TextView stepLabel5;
@@ -156,22 +156,22 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
    * with the caller.
    */
   protected ApplicationFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox agreeCheckBox, CheckBox termsCheckBox, TextView titleLabel, EditText fullNameInput,
-      EditText emailInput, EditText phoneInput, EditText addressInput, EditText cityInput,
-      EditText postalCodeInput, EditText occupationInput, EditText incomeInput,
-      EditText spouseNameInput, EditText emergencyPhoneInput, EditText bankNameInput,
-      EditText accountNumberInput, EditText referralCodeInput, EditText noteInput,
-      TextView summaryLabel, ProductItemBinding headerInclude, ImageView logoImage,
-      LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout rootLayout,
+      CheckBox agreeCheckBox, CheckBox termsCheckBox, TextView titleLabel, EditText etAddress,
+      EditText etBirthDate, EditText etBirthPlace, EditText etCity, EditText etDistrict,
+      EditText etGender, EditText etKtpNumber, EditText etName,
+      EditText etPhoneNumber, EditText etPostCode, EditText etProvince,
+      EditText etRt, EditText etRw, EditText etVillage,
+      TextView fotoUlang, ProductItemBinding headerInclude, ImageView logoImage,
+      LinearLayout photoLayout, LinearLayout linearLayout2, RelativeLayout rootLayout,
       LinearLayout sectionContainer, LinearLayout linearLayout3, ScrollView scrollView,
       TextInputLayout fullNameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout,
       TextInputLayout addressLayout, TextInputLayout cityLayout,
       TextInputLayout postalCodeLayout, TextInputLayout occupationLayout,
-      TextInputLayout incomeLayout, TextInputLayout spouseNameLayout,
+      TextInputLayout incomeLayout, TextInputLayout tlPhoneNumber,
       TextInputLayout emergencyPhoneLayout, TextInputLayout bankNameLayout,
       TextInputLayout accountNumberLayout, TextInputLayout referralCodeLayout,
-      TextInputLayout noteLayout, TextView stepLabel1, TextView stepLabel2, TextView stepLabel3,
-      TextView stepLabel4, TextView stepLabel5) {
+      TextInputLayout noteLayout, TextView stepLabel1, TextView tvGantiFoto, TextView stepLabel3,
+      TextView tvSimpan, TextView stepLabel5) {
     // _localFieldCount sizes the observed-field table in ViewDataBinding. It has to equal the
     // number of slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
@@ -180,21 +180,21 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
     this.agreeCheckBox = agreeCheckBox;
     this.termsCheckBox = termsCheckBox;
     this.titleLabel = titleLabel;
-    this.fullNameInput = fullNameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.cityInput = cityInput;
-    this.postalCodeInput = postalCodeInput;
-    this.occupationInput = occupationInput;
-    this.incomeInput = incomeInput;
-    this.spouseNameInput = spouseNameInput;
-    this.emergencyPhoneInput = emergencyPhoneInput;
-    this.bankNameInput = bankNameInput;
-    this.accountNumberInput = accountNumberInput;
-    this.referralCodeInput = referralCodeInput;
-    this.noteInput = noteInput;
-    this.summaryLabel = summaryLabel;
+    this.etAddress = etAddress;
+    this.etBirthDate = etBirthDate;
+    this.etBirthPlace = etBirthPlace;
+    this.etCity = etCity;
+    this.etDistrict = etDistrict;
+    this.etGender = etGender;
+    this.etKtpNumber = etKtpNumber;
+    this.etName = etName;
+    this.etPhoneNumber = etPhoneNumber;
+    this.etPostCode = etPostCode;
+    this.etProvince = etProvince;
+    this.etRt = etRt;
+    this.etRw = etRw;
+    this.etVillage = etVillage;
+    this.fotoUlang = fotoUlang;
     this.headerInclude = headerInclude;
     this.logoImage = logoImage;
     this.rootLayout = rootLayout;
@@ -207,17 +207,17 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
     this.postalCodeLayout = postalCodeLayout;
     this.occupationLayout = occupationLayout;
     this.incomeLayout = incomeLayout;
-    this.spouseNameLayout = spouseNameLayout;
+    this.tlPhoneNumber = tlPhoneNumber;
     this.emergencyPhoneLayout = emergencyPhoneLayout;
     this.bankNameLayout = bankNameLayout;
     this.accountNumberLayout = accountNumberLayout;
     this.referralCodeLayout = referralCodeLayout;
     this.noteLayout = noteLayout;
     this.stepLabel1 = stepLabel1;
-    this.stepLabel2 = stepLabel2;
+    this.tvGantiFoto = tvGantiFoto;
     this.stepLabel3 = stepLabel3;
-    this.stepLabel4 = stepLabel4;
+    this.tvSimpan = tvSimpan;
     this.stepLabel5 = stepLabel5;
-    this.photoLayout = linearLayout;
+    this.photoLayout = photoLayout;
   }
 }

@@ -49,8 +49,6 @@ public class RegistrationFormBinding extends ApplicationFormBinding  {
         sViewsWithIds.put(R.id.et_rt, 15);
         sViewsWithIds.put(R.id.et_rw, 16);
         sViewsWithIds.put(R.id.et_village, 17);
-        // The views the screen clicks carry the ids its onClick tests: summaryLabel is foto_ulang,
-        // stepLabel2 tv_ganti_foto and stepLabel4 (the save button) tv_simpan.
         sViewsWithIds.put(R.id.foto_ulang, 18);
         sViewsWithIds.put(R.id.logoImage, 20);
         sViewsWithIds.put(R.id.photoLayout, 21);

@@ -164,29 +164,20 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 public void onSuccess(CoreModel model, ApiRoute route) {
                     if(model != null) {
                         if (!TextUtils.isEmpty(model.getStatus()) && model.getStatus().equalsIgnoreCase("Success")) {
-                            // The binding names do not match the data they hold. incomeInput holds
-                            // the name and occupationInput the KTP number. spouseNameInput holds
-                            // the phone, postalCodeInput the gender and fullNameInput the address.
-                            // bankNameInput holds the province, addressInput the city, cityInput
-                            // the district and noteInput the village. accountNumberInput holds RT,
-                            // referralCodeInput RW and emergencyPhoneInput the postal code.
-                            // phoneInput holds the birth place and emailInput the birth date.
-                            // Every method in this class uses this same mapping, so keep it
-                            // consistent when adding fields.
-                            binding.incomeInput.setText(model.getObject().getName());
+                            binding.etName.setText(model.getObject().getName());
                             // A "Success" status is taken to carry a non-null object, which is
                             // read field by field here.
-                            binding.occupationInput.setText(model.getObject().getKtpNo());
-                            binding.spouseNameInput.setText(model.getObject().getMsisdn());
-                            binding.postalCodeInput.setText(model.getObject().getGender());
-                            binding.fullNameInput.setText(model.getObject().getAddress());
-                            binding.bankNameInput.setText(model.getObject().getProvince());
-                            binding.addressInput.setText(model.getObject().getDistrict());
-                            binding.cityInput.setText(model.getObject().getSubdistrict());
-                            binding.noteInput.setText(model.getObject().getVillage());
-                            binding.accountNumberInput.setText(model.getObject().getNeighbourhood());
-                            binding.referralCodeInput.setText(model.getObject().getHamlet());
-                            binding.emergencyPhoneInput.setText(model.getObject().getPostalcode());
+                            binding.etKtpNumber.setText(model.getObject().getKtpNo());
+                            binding.etPhoneNumber.setText(model.getObject().getMsisdn());
+                            binding.etGender.setText(model.getObject().getGender());
+                            binding.etAddress.setText(model.getObject().getAddress());
+                            binding.etProvince.setText(model.getObject().getProvince());
+                            binding.etCity.setText(model.getObject().getDistrict());
+                            binding.etDistrict.setText(model.getObject().getSubdistrict());
+                            binding.etVillage.setText(model.getObject().getVillage());
+                            binding.etRt.setText(model.getObject().getNeighbourhood());
+                            binding.etRw.setText(model.getObject().getHamlet());
+                            binding.etPostCode.setText(model.getObject().getPostalcode());
                         } else {
                             AppUtils.showConfirmSheet(SinatraSelfInsuranceActivity.this, model.getMessage(), false);
                         }
@@ -218,28 +209,28 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
         CoreRequest request = new CoreRequest();
         request.setLoginId(SessionStore.instance.getString("userId"));
         request.setUserImage(SessionStore.instance.getString("PROFILE_ICON"));
-        request.setUserName(binding.incomeInput.getText().toString());
+        request.setUserName(binding.etName.getText().toString());
         // Optional session values are sent only when non-empty; otherwise the request field is
         // left unset.
         if (!TextUtils.isEmpty(SessionStore.instance.getString("REFERALID")))
             request.setReferralId(SessionStore.instance.getString("REFERALID"));
         if (!TextUtils.isEmpty(SessionStore.instance.getString("email")))
             request.setEmail(SessionStore.instance.getString("email"));
-        request.setMsisdn(binding.spouseNameInput.getText().toString());
+        request.setMsisdn(binding.etPhoneNumber.getText().toString());
         if (!TextUtils.isEmpty(SessionStore.instance.getString("PHONENUMBERRUMAH")))
             request.setHomePhone(SessionStore.instance.getString("PHONENUMBERRUMAH"));
-        request.setGender(binding.postalCodeInput.getText().toString());
-        request.setAddress(binding.fullNameInput.getText().toString());
-        request.setProvince(binding.bankNameInput.getText().toString());
+        request.setGender(binding.etGender.getText().toString());
+        request.setAddress(binding.etAddress.getText().toString());
+        request.setProvince(binding.etProvince.getText().toString());
         // The profile request places the area names one level down: the city text goes into
         // district and the district text into subDistrict. Village, RT (neighbourhood) and RW
         // (hamlet) map directly.
-        request.setDistrict(binding.addressInput.getText().toString());
-        request.setSubDistrict(binding.cityInput.getText().toString());
-        request.setVillage(binding.noteInput.getText().toString());
-        request.setNeighbourhood(binding.accountNumberInput.getText().toString());
-        request.setHamlet(binding.referralCodeInput.getText().toString());
-        request.setPostalCode(binding.emergencyPhoneInput.getText().toString());
+        request.setDistrict(binding.etCity.getText().toString());
+        request.setSubDistrict(binding.etDistrict.getText().toString());
+        request.setVillage(binding.etVillage.getText().toString());
+        request.setNeighbourhood(binding.etRt.getText().toString());
+        request.setHamlet(binding.etRw.getText().toString());
+        request.setPostalCode(binding.etPostCode.getText().toString());
 
         SessionExpiryHandler handler= null;
         try {
@@ -271,22 +262,22 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
         CoreRequest request = new CoreRequest();
         // insuranceData is null unless the "OTHER_INSURANCE_DATA" extra was present.
         request.setRequestFor(insuranceData);
-        request.setKtpId(binding.occupationInput.getText().toString());
-        request.setName(binding.incomeInput.getText().toString());
+        request.setKtpId(binding.etKtpNumber.getText().toString());
+        request.setName(binding.etName.getText().toString());
         request.setInsertBy(SessionStore.instance.getString("userId"));
         // birthDate is set only through the date dialog and is null until a date is picked.
         request.setDob(birthDate);
-        request.setPlacOfBirth(binding.phoneInput.getText().toString());
-        request.setGender(binding.postalCodeInput.getText().toString());
-        request.setAddress(binding.fullNameInput.getText().toString());
-        request.setProvince(binding.bankNameInput.getText().toString());
-        request.setVillage(binding.noteInput.getText().toString());
-        request.setDistrict(binding.cityInput.getText().toString());
-        request.setCity(binding.addressInput.getText().toString());
-        request.setRt(binding.accountNumberInput.getText().toString());
-        request.setRw(binding.referralCodeInput.getText().toString());
-        request.setPostCode(binding.emergencyPhoneInput.getText().toString());
-        request.setPhone(binding.spouseNameInput.getText().toString());
+        request.setPlacOfBirth(binding.etBirthPlace.getText().toString());
+        request.setGender(binding.etGender.getText().toString());
+        request.setAddress(binding.etAddress.getText().toString());
+        request.setProvince(binding.etProvince.getText().toString());
+        request.setVillage(binding.etVillage.getText().toString());
+        request.setDistrict(binding.etDistrict.getText().toString());
+        request.setCity(binding.etCity.getText().toString());
+        request.setRt(binding.etRt.getText().toString());
+        request.setRw(binding.etRw.getText().toString());
+        request.setPostCode(binding.etPostCode.getText().toString());
+        request.setPhone(binding.etPhoneNumber.getText().toString());
 
 
         SessionExpiryHandler handler= null;
@@ -360,19 +351,19 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
     }
 
     private void setupListeners() {
-        binding.noteInput.setOnClickListener(this);
-        binding.stepLabel4.setOnClickListener(this);
-        binding.emailInput.setOnClickListener(this);
-        binding.phoneInput.setOnClickListener(this);
-        binding.cityInput.setOnClickListener(this);
-        binding.addressInput.setOnClickListener(this);
-        binding.postalCodeInput.setOnClickListener(this);
-        binding.bankNameInput.setOnClickListener(this);
-        binding.summaryLabel.setOnClickListener(this);
-        binding.stepLabel2.setOnClickListener(this);
+        binding.etVillage.setOnClickListener(this);
+        binding.tvSimpan.setOnClickListener(this);
+        binding.etBirthDate.setOnClickListener(this);
+        binding.etBirthPlace.setOnClickListener(this);
+        binding.etDistrict.setOnClickListener(this);
+        binding.etCity.setOnClickListener(this);
+        binding.etGender.setOnClickListener(this);
+        binding.etProvince.setOnClickListener(this);
+        binding.fotoUlang.setOnClickListener(this);
+        binding.tvGantiFoto.setOnClickListener(this);
         binding.termsCheckBox.setOnCheckedChangeListener((buttonView,isChecked) -> onTncChecked(buttonView,isChecked));
         // Submit starts disabled and becomes clickable only after a validation run passes.
-        binding.stepLabel4.setClickable(false);
+        binding.tvSimpan.setClickable(false);
     }
 
     /**
@@ -442,85 +433,85 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                     case R.id.et_address:
                         addressValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.fullNameInput, binding.fullNameLayout, getString(R.string.error_address), 0, true, addressValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etAddress, binding.fullNameLayout, getString(R.string.error_address), 0, true, addressValidator);
                         }
                         break;
                     case R.id.et_birth_Date:
                         birthDateValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.emailInput, binding.emailLayout, getString(R.string.error_dob), 0, true, birthDateValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etBirthDate, binding.emailLayout, getString(R.string.error_dob), 0, true, birthDateValidator);
                         }
                         break;
                     case R.id.et_birth_place:
                         birthPlaceValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.phoneInput, binding.phoneLayout, getString(R.string.error_birth_place), 0, true, birthPlaceValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etBirthPlace, binding.phoneLayout, getString(R.string.error_birth_place), 0, true, birthPlaceValidator);
                         }
                         break;
                     case R.id.et_city:
                         cityValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.addressInput, binding.addressLayout, getString(R.string.error_city), 0, true, cityValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etCity, binding.addressLayout, getString(R.string.error_city), 0, true, cityValidator);
                         }
                         break;
                     case R.id.et_district:
                         districtValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.cityInput, binding.cityLayout, getString(R.string.error_district), 0, true, districtValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etDistrict, binding.cityLayout, getString(R.string.error_district), 0, true, districtValidator);
                         }
                         break;
                     case R.id.et_gender:
                         genderValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.postalCodeInput, binding.postalCodeLayout, getString(R.string.error_gender), 0, true, genderValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etGender, binding.postalCodeLayout, getString(R.string.error_gender), 0, true, genderValidator);
                         }
                         break;
                     case R.id.et_ktp_number:
                         ktpValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.occupationInput, binding.occupationLayout, getString(R.string.error_ktp_number), 16, true, ktpValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etKtpNumber, binding.occupationLayout, getString(R.string.error_ktp_number), 16, true, ktpValidator);
                         }
                         break;
                     case R.id.et_name:
                         nameValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.incomeInput, binding.incomeLayout, getString(R.string.error_name), 0, true, nameValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etName, binding.incomeLayout, getString(R.string.error_name), 0, true, nameValidator);
                         }
                         break;
                     case R.id.et_phone_number:
                         phoneValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.spouseNameInput, binding.spouseNameLayout, getString(R.string.please_enter_valid_nomor_hp), ValidationPatterns.PHONE_LENGTH, true, phoneValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etPhoneNumber, binding.tlPhoneNumber, getString(R.string.please_enter_valid_nomor_hp), ValidationPatterns.PHONE_LENGTH, true, phoneValidator);
                         }
                         break;
                     case R.id.et_post_Code:
                         postCodeValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.emergencyPhoneInput, binding.emergencyPhoneLayout, getString(R.string.error_postcode), 5, true, postCodeValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etPostCode, binding.emergencyPhoneLayout, getString(R.string.error_postcode), 5, true, postCodeValidator);
                         }
                         break;
                     case R.id.et_province:
                         provinceValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.bankNameInput, binding.bankNameLayout, getString(R.string.error_province), 0, true, provinceValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etProvince, binding.bankNameLayout, getString(R.string.error_province), 0, true, provinceValidator);
                         }
                         break;
                     case R.id.et_rt:
                         rtValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.accountNumberInput, binding.accountNumberLayout, getString(R.string.rt_should_be_mimimum), 2, true, rtValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etRt, binding.accountNumberLayout, getString(R.string.rt_should_be_mimimum), 2, true, rtValidator);
                         }
                         break;
                     case R.id.et_rw:
                         rwValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.referralCodeInput, binding.referralCodeLayout, getString(R.string.rw_should_be_mimimum), 2, true, rwValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etRw, binding.referralCodeLayout, getString(R.string.rw_should_be_mimimum), 2, true, rwValidator);
                         }
                         break;
                     case R.id.et_village:
                         villageValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.noteInput, binding.noteLayout, getString(R.string.error_village), 0, true, villageValidator);
+                            AppUtils.validateMinLengthWithCallback(binding.etVillage, binding.noteLayout, getString(R.string.error_village), 0, true, villageValidator);
                         }
                         break;
                 }
@@ -534,18 +525,18 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
         if (!TextUtils.isEmpty(documentCode) && documentCode.equalsIgnoreCase(UploadDocumentType.KTP.getCode())) {
             binding.headerInclude.tvTitle.setText(R.string.ktp);
             binding.titleLabel.setText(getString(R.string.ktp_form_type));
-            binding.spouseNameLayout.setVisibility(View.GONE);
+            binding.tlPhoneNumber.setVisibility(View.GONE);
             binding.stepLabel1.setVisibility(View.VISIBLE);
             binding.sectionContainer.setVisibility(View.VISIBLE);
             binding.stepLabel5.setText(getResources().getString(R.string.alamat_diatas));
             binding.stepLabel3.setText(getResources().getString(R.string.tempat_tinggal_sesuai));
-            binding.stepLabel4.setText(getResources().getString(R.string.lanjut));
+            binding.tvSimpan.setText(getResources().getString(R.string.lanjut));
             binding.photoLayout.setVisibility(View.VISIBLE);
 
-            binding.phoneInput.setFocusableInTouchMode(true);
+            binding.etBirthPlace.setFocusableInTouchMode(true);
             // The birth place field is typed freely in both modes, so its drop-down icon is
             // removed and touch focus is allowed.
-            binding.phoneInput.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+            binding.etBirthPlace.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
 
 
             try {
@@ -564,19 +555,19 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 finish();
             }
 
-            binding.summaryLabel.setVisibility(View.VISIBLE);
+            binding.fotoUlang.setVisibility(View.VISIBLE);
         } else {
 
-            binding.phoneInput.setFocusableInTouchMode(true);
-            binding.phoneInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            binding.etBirthPlace.setFocusableInTouchMode(true);
+            binding.etBirthPlace.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             binding.stepLabel5.setText(getResources().getString(R.string.saya_menyetujui_bahwa));
             binding.headerInclude.tvTitle.setText(getString(R.string.sinatra_asuran));
             binding.titleLabel.setText(getString(R.string.insurance_self_desc));
             binding.sectionContainer.setVisibility(View.GONE);
             binding.stepLabel1.setVisibility(View.GONE);
-            binding.stepLabel4.setText(getResources().getString(R.string.simpan));
+            binding.tvSimpan.setText(getResources().getString(R.string.simpan));
             binding.photoLayout.setVisibility(View.GONE);
-            binding.summaryLabel.setVisibility(View.GONE);
+            binding.fotoUlang.setVisibility(View.GONE);
 
         }
     }
@@ -586,53 +577,53 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
      * validation run uses these helpers, so they must exist before any of those fires.
      */
     private void createValidators() {
-        ktpValidator = TextInputHelper.setupHint(binding.occupationInput,binding.occupationLayout);
-        nameValidator = TextInputHelper.setupHint(binding.incomeInput,binding.incomeLayout);
-        birthPlaceValidator = TextInputHelper.setupHint(binding.phoneInput,binding.phoneLayout);
-        birthDateValidator = TextInputHelper.setupHint(binding.emailInput,binding.emailLayout);
-        genderValidator = TextInputHelper.setupHint(binding.postalCodeInput,binding.postalCodeLayout);
-        addressValidator = TextInputHelper.setupHint(binding.fullNameInput,binding.fullNameLayout);
-        phoneValidator = TextInputHelper.setupHint(binding.spouseNameInput,binding.spouseNameLayout);
-        provinceValidator = TextInputHelper.setupHint(binding.bankNameInput,binding.bankNameLayout);
-        cityValidator = TextInputHelper.setupHint(binding.addressInput,binding.addressLayout);
-        districtValidator = TextInputHelper.setupHint(binding.cityInput,binding.cityLayout);
-        villageValidator = TextInputHelper.setupHint(binding.noteInput,binding.noteLayout);
-        postCodeValidator = TextInputHelper.setupHint(binding.emergencyPhoneInput,binding.emergencyPhoneLayout);
-        rtValidator = TextInputHelper.setupHint(binding.accountNumberInput,binding.accountNumberLayout);
-        rwValidator = TextInputHelper.setupHint(binding.referralCodeInput,binding.referralCodeLayout);
+        ktpValidator = TextInputHelper.setupHint(binding.etKtpNumber,binding.occupationLayout);
+        nameValidator = TextInputHelper.setupHint(binding.etName,binding.incomeLayout);
+        birthPlaceValidator = TextInputHelper.setupHint(binding.etBirthPlace,binding.phoneLayout);
+        birthDateValidator = TextInputHelper.setupHint(binding.etBirthDate,binding.emailLayout);
+        genderValidator = TextInputHelper.setupHint(binding.etGender,binding.postalCodeLayout);
+        addressValidator = TextInputHelper.setupHint(binding.etAddress,binding.fullNameLayout);
+        phoneValidator = TextInputHelper.setupHint(binding.etPhoneNumber,binding.tlPhoneNumber);
+        provinceValidator = TextInputHelper.setupHint(binding.etProvince,binding.bankNameLayout);
+        cityValidator = TextInputHelper.setupHint(binding.etCity,binding.addressLayout);
+        districtValidator = TextInputHelper.setupHint(binding.etDistrict,binding.cityLayout);
+        villageValidator = TextInputHelper.setupHint(binding.etVillage,binding.noteLayout);
+        postCodeValidator = TextInputHelper.setupHint(binding.etPostCode,binding.emergencyPhoneLayout);
+        rtValidator = TextInputHelper.setupHint(binding.etRt,binding.accountNumberLayout);
+        rwValidator = TextInputHelper.setupHint(binding.etRw,binding.referralCodeLayout);
 
         // setting focus listener
-        attachFocusListener(binding.occupationInput);
-        attachFocusListener(binding.incomeInput);
-        attachFocusListener(binding.phoneInput);
-        attachFocusListener(binding.emailInput);
-        attachFocusListener(binding.postalCodeInput);
-        attachFocusListener(binding.fullNameInput);
-        attachFocusListener(binding.spouseNameInput);
-        attachFocusListener(binding.bankNameInput);
-        attachFocusListener(binding.addressInput);
-        attachFocusListener(binding.cityInput);
-        attachFocusListener(binding.noteInput);
-        attachFocusListener(binding.emergencyPhoneInput);
-        attachFocusListener(binding.accountNumberInput);
-        attachFocusListener(binding.referralCodeInput);
+        attachFocusListener(binding.etKtpNumber);
+        attachFocusListener(binding.etName);
+        attachFocusListener(binding.etBirthPlace);
+        attachFocusListener(binding.etBirthDate);
+        attachFocusListener(binding.etGender);
+        attachFocusListener(binding.etAddress);
+        attachFocusListener(binding.etPhoneNumber);
+        attachFocusListener(binding.etProvince);
+        attachFocusListener(binding.etCity);
+        attachFocusListener(binding.etDistrict);
+        attachFocusListener(binding.etVillage);
+        attachFocusListener(binding.etPostCode);
+        attachFocusListener(binding.etRt);
+        attachFocusListener(binding.etRw);
     }
 
     private void attachTextWatchers() {
-        binding.occupationInput.addTextChangedListener(new InputWatcher(binding.occupationLayout));
-        binding.incomeInput.addTextChangedListener(new InputWatcher(binding.incomeLayout));
-        binding.postalCodeInput.addTextChangedListener(new InputWatcher(binding.postalCodeLayout));
-        binding.emailInput.addTextChangedListener(new InputWatcher(binding.emailLayout));
-        binding.phoneInput.addTextChangedListener(new InputWatcher(binding.phoneLayout));
-        binding.fullNameInput.addTextChangedListener(new InputWatcher(binding.fullNameLayout));
-        binding.noteInput.addTextChangedListener(new InputWatcher(binding.noteLayout));
-        binding.cityInput.addTextChangedListener(new InputWatcher(binding.cityLayout));
-        binding.addressInput.addTextChangedListener(new InputWatcher(binding.addressLayout));
-        binding.accountNumberInput.addTextChangedListener(new InputWatcher(binding.accountNumberLayout));
-        binding.bankNameInput.addTextChangedListener(new InputWatcher(binding.bankNameLayout));
-        binding.referralCodeInput.addTextChangedListener(new InputWatcher(binding.referralCodeLayout));
-        binding.spouseNameInput.addTextChangedListener(new InputWatcher(binding.spouseNameLayout));
-        binding.emergencyPhoneInput.addTextChangedListener(new InputWatcher(binding.emergencyPhoneLayout));
+        binding.etKtpNumber.addTextChangedListener(new InputWatcher(binding.occupationLayout));
+        binding.etName.addTextChangedListener(new InputWatcher(binding.incomeLayout));
+        binding.etGender.addTextChangedListener(new InputWatcher(binding.postalCodeLayout));
+        binding.etBirthDate.addTextChangedListener(new InputWatcher(binding.emailLayout));
+        binding.etBirthPlace.addTextChangedListener(new InputWatcher(binding.phoneLayout));
+        binding.etAddress.addTextChangedListener(new InputWatcher(binding.fullNameLayout));
+        binding.etVillage.addTextChangedListener(new InputWatcher(binding.noteLayout));
+        binding.etDistrict.addTextChangedListener(new InputWatcher(binding.cityLayout));
+        binding.etCity.addTextChangedListener(new InputWatcher(binding.addressLayout));
+        binding.etRt.addTextChangedListener(new InputWatcher(binding.accountNumberLayout));
+        binding.etProvince.addTextChangedListener(new InputWatcher(binding.bankNameLayout));
+        binding.etRw.addTextChangedListener(new InputWatcher(binding.referralCodeLayout));
+        binding.etPhoneNumber.addTextChangedListener(new InputWatcher(binding.tlPhoneNumber));
+        binding.etPostCode.addTextChangedListener(new InputWatcher(binding.emergencyPhoneLayout));
     }
 
     private boolean validateForm(boolean isSubmit,boolean isTncVerifier) {
@@ -642,36 +633,36 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
         // ValidationPatterns.PHONE_LENGTH for the phone, and 0 for the rest. attachFocusListener
         // and validateKtpForm repeat these numbers, so change all three together. There is no
         // early return, so each field's check and callback run on every pass.
-        if (!AppUtils.validateMinLengthWithCallback(binding.occupationInput, binding.occupationLayout, getString(R.string.error_ktp_number), 16, isSubmit, ktpValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etKtpNumber, binding.occupationLayout, getString(R.string.error_ktp_number), 16, isSubmit, ktpValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.incomeInput, binding.incomeLayout, getString(R.string.error_name), 0, isSubmit, nameValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etName, binding.incomeLayout, getString(R.string.error_name), 0, isSubmit, nameValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.phoneInput, binding.phoneLayout, getString(R.string.error_birth_place), 0, isSubmit, birthPlaceValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etBirthPlace, binding.phoneLayout, getString(R.string.error_birth_place), 0, isSubmit, birthPlaceValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.emailInput, binding.emailLayout, getString(R.string.error_dob), 0, isSubmit, birthDateValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etBirthDate, binding.emailLayout, getString(R.string.error_dob), 0, isSubmit, birthDateValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.postalCodeInput, binding.postalCodeLayout, getString(R.string.error_gender), 0, isSubmit, genderValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etGender, binding.postalCodeLayout, getString(R.string.error_gender), 0, isSubmit, genderValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.fullNameInput, binding.fullNameLayout, getString(R.string.error_address), 0, isSubmit, addressValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etAddress, binding.fullNameLayout, getString(R.string.error_address), 0, isSubmit, addressValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.bankNameInput, binding.bankNameLayout, getString(R.string.error_province), 0, isSubmit, provinceValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etProvince, binding.bankNameLayout, getString(R.string.error_province), 0, isSubmit, provinceValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.addressInput, binding.addressLayout, getString(R.string.error_city), 0, isSubmit, cityValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etCity, binding.addressLayout, getString(R.string.error_city), 0, isSubmit, cityValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.cityInput, binding.cityLayout, getString(R.string.error_district), 0, isSubmit, districtValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etDistrict, binding.cityLayout, getString(R.string.error_district), 0, isSubmit, districtValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.noteInput, binding.noteLayout, getString(R.string.error_village), 0, isSubmit, villageValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etVillage, binding.noteLayout, getString(R.string.error_village), 0, isSubmit, villageValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.accountNumberInput, binding.accountNumberLayout, getString(R.string.rt_should_be_mimimum), 2, isSubmit, rtValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etRt, binding.accountNumberLayout, getString(R.string.rt_should_be_mimimum), 2, isSubmit, rtValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.referralCodeInput, binding.referralCodeLayout, getString(R.string.rw_should_be_mimimum), 2, isSubmit, rwValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etRw, binding.referralCodeLayout, getString(R.string.rw_should_be_mimimum), 2, isSubmit, rwValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.emergencyPhoneInput, binding.emergencyPhoneLayout, getString(R.string.error_postcode), 5, isSubmit, postCodeValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etPostCode, binding.emergencyPhoneLayout, getString(R.string.error_postcode), 5, isSubmit, postCodeValidator))
             isValid = false;
         // The phone is checked only while its layout is visible. setupFormMode hides it in KTP
         // mode, so there the phone number is not required.
-        if(binding.spouseNameLayout.getVisibility() == View.VISIBLE) {
-            if (!AppUtils.validateMinLengthWithCallback(binding.spouseNameInput, binding.spouseNameLayout, getString(R.string.please_enter_valid_nomor_hp), ValidationPatterns.PHONE_LENGTH, isSubmit, phoneValidator))
+        if(binding.tlPhoneNumber.getVisibility() == View.VISIBLE) {
+            if (!AppUtils.validateMinLengthWithCallback(binding.etPhoneNumber, binding.tlPhoneNumber, getString(R.string.please_enter_valid_nomor_hp), ValidationPatterns.PHONE_LENGTH, isSubmit, phoneValidator))
                 isValid = false;
         }
         if(!binding.termsCheckBox.isChecked()){
@@ -680,15 +671,15 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
             }
             isValid = false;
         }
-        // The clickable flag on stepLabel4 is what onClick checks before submitting. Every
+        // The clickable flag on tvSimpan is what onClick checks before submitting. Every
         // validation run therefore leaves it in step with isValid, together with the matching
         // background.
         if(isValid) {
-            binding.stepLabel4.setClickable(true);
-            binding.stepLabel4.setBackground(ContextCompat.getDrawable(this,R.drawable.gradiantbutton));
+            binding.tvSimpan.setClickable(true);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(this,R.drawable.gradiantbutton));
         }else{
-            binding.stepLabel4.setClickable(false);
-            binding.stepLabel4.setBackground(ContextCompat.getDrawable(this,R.drawable.gradint_alfa));
+            binding.tvSimpan.setClickable(false);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(this,R.drawable.gradint_alfa));
 
         }
         return isValid;
@@ -701,42 +692,42 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
     private boolean validateKtpForm(boolean isSubmit,boolean isTncVerifier) {
         boolean isValid = true;
 
-        if (!AppUtils.validateMinLengthWithCallback(binding.occupationInput, binding.occupationLayout, getString(R.string.error_ktp_number), 16, isSubmit, ktpValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etKtpNumber, binding.occupationLayout, getString(R.string.error_ktp_number), 16, isSubmit, ktpValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.incomeInput, binding.incomeLayout, getString(R.string.error_name), 0, isSubmit, nameValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etName, binding.incomeLayout, getString(R.string.error_name), 0, isSubmit, nameValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.phoneInput, binding.phoneLayout, getString(R.string.error_birth_place), 0, isSubmit, birthPlaceValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etBirthPlace, binding.phoneLayout, getString(R.string.error_birth_place), 0, isSubmit, birthPlaceValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.emailInput, binding.emailLayout, getString(R.string.error_dob), 0, isSubmit, birthDateValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etBirthDate, binding.emailLayout, getString(R.string.error_dob), 0, isSubmit, birthDateValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.postalCodeInput, binding.postalCodeLayout, getString(R.string.error_gender), 0, isSubmit, genderValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etGender, binding.postalCodeLayout, getString(R.string.error_gender), 0, isSubmit, genderValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.fullNameInput, binding.fullNameLayout, getString(R.string.error_address), 0, isSubmit, addressValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etAddress, binding.fullNameLayout, getString(R.string.error_address), 0, isSubmit, addressValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.bankNameInput, binding.bankNameLayout, getString(R.string.error_province), 0, isSubmit, provinceValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etProvince, binding.bankNameLayout, getString(R.string.error_province), 0, isSubmit, provinceValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.addressInput, binding.addressLayout, getString(R.string.error_city), 0, isSubmit, cityValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etCity, binding.addressLayout, getString(R.string.error_city), 0, isSubmit, cityValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.cityInput, binding.cityLayout, getString(R.string.error_district), 0, isSubmit, districtValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etDistrict, binding.cityLayout, getString(R.string.error_district), 0, isSubmit, districtValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.noteInput, binding.noteLayout, getString(R.string.error_village), 0, isSubmit, villageValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etVillage, binding.noteLayout, getString(R.string.error_village), 0, isSubmit, villageValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.accountNumberInput, binding.accountNumberLayout, getString(R.string.rt_should_be_mimimum), 2, isSubmit, rtValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etRt, binding.accountNumberLayout, getString(R.string.rt_should_be_mimimum), 2, isSubmit, rtValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.referralCodeInput, binding.referralCodeLayout, getString(R.string.rw_should_be_mimimum), 2, isSubmit, rwValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etRw, binding.referralCodeLayout, getString(R.string.rw_should_be_mimimum), 2, isSubmit, rwValidator))
             isValid = false;
-        if (!AppUtils.validateMinLengthWithCallback(binding.emergencyPhoneInput, binding.emergencyPhoneLayout, getString(R.string.error_postcode), 5, isSubmit, postCodeValidator))
+        if (!AppUtils.validateMinLengthWithCallback(binding.etPostCode, binding.emergencyPhoneLayout, getString(R.string.error_postcode), 5, isSubmit, postCodeValidator))
             isValid = false;
-        if(binding.spouseNameLayout.getVisibility() == View.VISIBLE) {
-            if (!AppUtils.validateMinLengthWithCallback(binding.spouseNameInput, binding.spouseNameLayout, getString(R.string.please_enter_valid_nomor_hp), ValidationPatterns.PHONE_LENGTH, isSubmit, phoneValidator))
+        if(binding.tlPhoneNumber.getVisibility() == View.VISIBLE) {
+            if (!AppUtils.validateMinLengthWithCallback(binding.etPhoneNumber, binding.tlPhoneNumber, getString(R.string.please_enter_valid_nomor_hp), ValidationPatterns.PHONE_LENGTH, isSubmit, phoneValidator))
                 isValid = false;
         }
         if(isValid) {
-            binding.stepLabel4.setClickable(true);
-            binding.stepLabel4.setBackground(ContextCompat.getDrawable(this,R.drawable.gradiantbutton));
+            binding.tvSimpan.setClickable(true);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(this,R.drawable.gradiantbutton));
         }else{
-            binding.stepLabel4.setClickable(false);
-            binding.stepLabel4.setBackground(ContextCompat.getDrawable(this,R.drawable.gradint_alfa));
+            binding.tvSimpan.setClickable(false);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(this,R.drawable.gradint_alfa));
         }
         return isValid;
     }
@@ -767,7 +758,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
         setupListeners();
         attachTextWatchers();
         // loadProfile comes last so that filling the fields from the profile passes through the
-        // text watchers and updates the state of the stepLabel4 button.
+        // text watchers and updates the state of the tvSimpan button.
         loadProfile();
     }
 
@@ -786,7 +777,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 // has returned.
                 if (cityList != null) {
                     if (cityList.size() > 0) {
-                        showFeaturePopup(binding.addressInput, cityList);
+                        showFeaturePopup(binding.etCity, cityList);
                     }
                 }
                 break;
@@ -794,7 +785,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 hideKeyboard();
                 if (districtList != null) {
                     if (districtList.size() > 0) {
-                        showFeaturePopup(binding.cityInput, districtList);
+                        showFeaturePopup(binding.etDistrict, districtList);
                     }
                 }
                 break;
@@ -802,7 +793,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 hideKeyboard();
                 if (villageList != null) {
                     if (villageList.size() > 0) {
-                        showFeaturePopup(binding.noteInput, villageList);
+                        showFeaturePopup(binding.etVillage, villageList);
                     }
                 }
                 break;
@@ -814,7 +805,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 hideKeyboard();
                 if (provinceList != null) {
                     if (provinceList.size() > 0) {
-                        showCityPopup(binding.bankNameInput, provinceList);
+                        showCityPopup(binding.etProvince, provinceList);
                     }
                 }
                 break;
@@ -822,7 +813,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 hideKeyboard();
                 if (genderList != null) {
                     if (genderList.size() > 0) {
-                        showCityPopup(binding.postalCodeInput, genderList);
+                        showCityPopup(binding.etGender, genderList);
                     }
                 }
                 break;
@@ -846,7 +837,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 break;
             case R.id.tv_simpan:
                 hideKeyboard();
-                if(binding.stepLabel4.isClickable()) {
+                if(binding.tvSimpan.isClickable()) {
                     // In KTP mode a passing form moves on to ResidenceAddressActivity with a
                     // DocumentFormModel, and this screen stays open. In the other mode the
                     // insurance request is sent instead.
@@ -854,21 +845,21 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
 
                         if (validateKtpForm(true,true)) {
                             DocumentFormModel formModel = new DocumentFormModel();
-                            formModel.setDocNo(binding.occupationInput.getText().toString());
+                            formModel.setDocNo(binding.etKtpNumber.getText().toString());
                             formModel.setDocCode(documentCode);
-                            formModel.setName(binding.incomeInput.getText().toString());
+                            formModel.setName(binding.etName.getText().toString());
                             formModel.setBirthDate(birthDate);
-                            formModel.setBirthPlace(binding.phoneInput.getText().toString());
-                            formModel.setGender(binding.postalCodeInput.getText().toString());
-                            formModel.setKtpAddress(binding.fullNameInput.getText().toString());
-                            formModel.setKtpProvince(binding.bankNameInput.getText().toString());
-                            formModel.setKtpVillage(binding.noteInput.getText().toString());
-                            formModel.setKtpSubdistrict(binding.cityInput.getText().toString());
-                            formModel.setKtpCity(binding.addressInput.getText().toString());
-                            formModel.setKtpZipcode(binding.emergencyPhoneInput.getText().toString());
-                            formModel.setKtpNeighbourhood(binding.accountNumberInput.getText().toString());
-                            formModel.setKtpHamlet(binding.referralCodeInput.getText().toString());
-                            formModel.setHomePhone(binding.spouseNameInput.getText().toString());
+                            formModel.setBirthPlace(binding.etBirthPlace.getText().toString());
+                            formModel.setGender(binding.etGender.getText().toString());
+                            formModel.setKtpAddress(binding.etAddress.getText().toString());
+                            formModel.setKtpProvince(binding.etProvince.getText().toString());
+                            formModel.setKtpVillage(binding.etVillage.getText().toString());
+                            formModel.setKtpSubdistrict(binding.etDistrict.getText().toString());
+                            formModel.setKtpCity(binding.etCity.getText().toString());
+                            formModel.setKtpZipcode(binding.etPostCode.getText().toString());
+                            formModel.setKtpNeighbourhood(binding.etRt.getText().toString());
+                            formModel.setKtpHamlet(binding.etRw.getText().toString());
+                            formModel.setHomePhone(binding.etPhoneNumber.getText().toString());
                             formModel.setImagePath(getIntent().getStringExtra("IMAGE_UPLOAD_PATH"));
                             // The image name is userId followed by the document code and ".png".
                             formModel.setImageName(SessionStore.instance.getString("userId") + documentCode + ".png");
@@ -879,23 +870,23 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                             // values "both", "billing", "residance" and "NotBoth", so keep those
                             // spellings as they are.
                             if(binding.termsCheckBox.isChecked() && binding.agreeCheckBox.isChecked()) {
-                                formModel.setStayAddress(binding.fullNameInput.getText().toString());
-                                formModel.setStayProvince(binding.bankNameInput.getText().toString());
-                                formModel.setStayVillage(binding.noteInput.getText().toString());
-                                formModel.setStaySubdistrict(binding.cityInput.getText().toString());
-                                formModel.setStayCity(binding.addressInput.getText().toString());
-                                formModel.setStayZipcode(binding.emergencyPhoneInput.getText().toString());
-                                formModel.setStayNeighbourhood(binding.accountNumberInput.getText().toString());
-                                formModel.setStayHamlet(binding.referralCodeInput.getText().toString());
+                                formModel.setStayAddress(binding.etAddress.getText().toString());
+                                formModel.setStayProvince(binding.etProvince.getText().toString());
+                                formModel.setStayVillage(binding.etVillage.getText().toString());
+                                formModel.setStaySubdistrict(binding.etDistrict.getText().toString());
+                                formModel.setStayCity(binding.etCity.getText().toString());
+                                formModel.setStayZipcode(binding.etPostCode.getText().toString());
+                                formModel.setStayNeighbourhood(binding.etRt.getText().toString());
+                                formModel.setStayHamlet(binding.etRw.getText().toString());
 
-                                formModel.setBillingAddress(binding.fullNameInput.getText().toString());
-                                formModel.setBillingProvince(binding.bankNameInput.getText().toString());
-                                formModel.setBillingVillage(binding.noteInput.getText().toString());
-                                formModel.setBillingSubdistrict(binding.cityInput.getText().toString());
-                                formModel.setBillingCity(binding.addressInput.getText().toString());
-                                formModel.setBillingZipcode(binding.emergencyPhoneInput.getText().toString());
-                                formModel.setBillingNeighbourhood(binding.accountNumberInput.getText().toString());
-                                formModel.setBillingHamlet(binding.referralCodeInput.getText().toString());
+                                formModel.setBillingAddress(binding.etAddress.getText().toString());
+                                formModel.setBillingProvince(binding.etProvince.getText().toString());
+                                formModel.setBillingVillage(binding.etVillage.getText().toString());
+                                formModel.setBillingSubdistrict(binding.etDistrict.getText().toString());
+                                formModel.setBillingCity(binding.etCity.getText().toString());
+                                formModel.setBillingZipcode(binding.etPostCode.getText().toString());
+                                formModel.setBillingNeighbourhood(binding.etRt.getText().toString());
+                                formModel.setBillingHamlet(binding.etRw.getText().toString());
 
                                 Intent ktpIntent = new Intent(SinatraSelfInsuranceActivity.this, ResidenceAddressActivity.class);
                                 ktpIntent.putExtra("type", "both");
@@ -912,14 +903,14 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                                 startActivity(ktpIntent);
                             }else if(binding.termsCheckBox.isChecked() && !binding.agreeCheckBox.isChecked()){
 
-                                formModel.setBillingAddress(binding.fullNameInput.getText().toString());
-                                formModel.setBillingProvince(binding.bankNameInput.getText().toString());
-                                formModel.setBillingVillage(binding.noteInput.getText().toString());
-                                formModel.setBillingSubdistrict(binding.cityInput.getText().toString());
-                                formModel.setBillingCity(binding.addressInput.getText().toString());
-                                formModel.setBillingZipcode(binding.emergencyPhoneInput.getText().toString());
-                                formModel.setBillingNeighbourhood(binding.accountNumberInput.getText().toString());
-                                formModel.setBillingHamlet(binding.referralCodeInput.getText().toString());
+                                formModel.setBillingAddress(binding.etAddress.getText().toString());
+                                formModel.setBillingProvince(binding.etProvince.getText().toString());
+                                formModel.setBillingVillage(binding.etVillage.getText().toString());
+                                formModel.setBillingSubdistrict(binding.etDistrict.getText().toString());
+                                formModel.setBillingCity(binding.etCity.getText().toString());
+                                formModel.setBillingZipcode(binding.etPostCode.getText().toString());
+                                formModel.setBillingNeighbourhood(binding.etRt.getText().toString());
+                                formModel.setBillingHamlet(binding.etRw.getText().toString());
 
                                 Intent ktpIntent = new Intent(SinatraSelfInsuranceActivity.this, ResidenceAddressActivity.class);
                                 ktpIntent.putExtra("type", "billing");
@@ -936,14 +927,14 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
 
                             }else if(!binding.termsCheckBox.isChecked() && binding.agreeCheckBox.isChecked()){
 
-                                formModel.setStayAddress(binding.fullNameInput.getText().toString());
-                                formModel.setStayProvince(binding.bankNameInput.getText().toString());
-                                formModel.setStayVillage(binding.noteInput.getText().toString());
-                                formModel.setStaySubdistrict(binding.cityInput.getText().toString());
-                                formModel.setStayCity(binding.addressInput.getText().toString());
-                                formModel.setStayZipcode(binding.emergencyPhoneInput.getText().toString());
-                                formModel.setStayNeighbourhood(binding.accountNumberInput.getText().toString());
-                                formModel.setStayHamlet(binding.referralCodeInput.getText().toString());
+                                formModel.setStayAddress(binding.etAddress.getText().toString());
+                                formModel.setStayProvince(binding.etProvince.getText().toString());
+                                formModel.setStayVillage(binding.etVillage.getText().toString());
+                                formModel.setStaySubdistrict(binding.etDistrict.getText().toString());
+                                formModel.setStayCity(binding.etCity.getText().toString());
+                                formModel.setStayZipcode(binding.etPostCode.getText().toString());
+                                formModel.setStayNeighbourhood(binding.etRt.getText().toString());
+                                formModel.setStayHamlet(binding.etRw.getText().toString());
 
                                 Intent ktpIntent = new Intent(SinatraSelfInsuranceActivity.this, ResidenceAddressActivity.class);
                                 ktpIntent.putExtra("data", formModel);
@@ -978,7 +969,7 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                             submitSinatra();
                         }
                     }
-                    // This runs on every press while stepLabel4 is clickable, in both modes,
+                    // This runs on every press while tvSimpan is clickable, in both modes,
                     // whether or not the mode's own validation above passed.
                     saveProfile();
                 }
@@ -1077,8 +1068,8 @@ public class SinatraSelfInsuranceActivity extends BaseActivity implements View.O
                 // again. The new text starts with "0", so the second pass does nothing and the
                 // loop ends after one round. An emptied field also fails the check, so clearing it
                 // leaves a single "0".
-                binding.spouseNameInput.setText("0" + s.toString());
-                binding.spouseNameInput.setSelection(binding.spouseNameInput.getText().toString().length());
+                binding.etPhoneNumber.setText("0" + s.toString());
+                binding.etPhoneNumber.setSelection(binding.etPhoneNumber.getText().toString().length());
             }
         }
     }
