@@ -16,36 +16,36 @@ import id.co.galmetra.callback.BackClickListener;
 
 /**
  * Abstract binding for a personal-data form. Most EditText inputs pair with a TextInputLayout of
- * the same suffix, such as inputNik with layoutNik.
+ * the same suffix, such as etAddress with tlAddress.
  */
 public abstract class FormBinding3 extends ViewDataBinding {
-  public final EditText inputNik;
+  public final EditText etAddress;
 
-  public final EditText inputName;
+  public final EditText etCity;
 
-  public final EditText inputBirthPlace;
+  public final EditText etDistrict;
 
-  public final EditText inputBirthDate;
+  public final EditText etEmail;
 
-  public final EditText inputAddress;
+  public final EditText etGender;
 
-  public final EditText inputCity;
+  public final EditText etName;
 
-  public final EditText inputZip;
+  public final EditText etPostCode;
 
   public final EditText inputPhone;
 
   public final EditText inputMobile;
 
-  public final EditText inputEmail;
+  public final EditText etProvince;
 
-  public final EditText inputJob;
+  public final EditText etReferralId;
 
-  public final EditText inputIncome;
+  public final EditText etRt;
 
-  public final EditText inputSpouse;
+  public final EditText etRw;
 
-  public final EditText inputReference;
+  public final EditText etVillage;
 
   /**
    * Binding of the included toolbar layout rather than a plain view; its own views are reached
@@ -57,37 +57,37 @@ public abstract class FormBinding3 extends ViewDataBinding {
 
   public final RelativeLayout rootLayout;
 
-  public final TextInputLayout layoutNik;
+  public final TextInputLayout tlAddress;
 
-  public final TextInputLayout layoutName;
+  public final TextInputLayout tlCity;
 
-  public final TextInputLayout layoutBirthPlace;
+  public final TextInputLayout tlDistrict;
 
-  public final TextInputLayout layoutBirthDate;
+  public final TextInputLayout tlEmail;
 
-  public final TextInputLayout layoutAddress;
+  public final TextInputLayout tlGender;
 
-  public final TextInputLayout layoutCity;
+  public final TextInputLayout tlName;
 
-  public final TextInputLayout layoutZip;
+  public final TextInputLayout tlPostCode;
 
   public final TextInputLayout layoutPhone;
 
   public final TextInputLayout layoutMobile;
 
-  public final TextInputLayout layoutEmail;
+  public final TextInputLayout tlProvince;
 
-  public final TextInputLayout layoutJob;
+  public final TextInputLayout referralId;
 
-  public final TextInputLayout layoutIncome;
+  public final TextInputLayout tlRt;
 
-  public final TextInputLayout layoutSpouse;
+  public final TextInputLayout tlRw;
 
-  public final TextView labelTitle;
+  public final TextView tvEmailVerified;
 
-  public final TextView labelSubtitle;
+  public final TextView tvSimpan;
 
-  public final TextView labelHint;
+  public final TextView tvVerifyEmail;
 
   public final TextInputLayout layoutVillage;
   /**
@@ -102,51 +102,51 @@ public abstract class FormBinding3 extends ViewDataBinding {
    * input and its layout in matching places.
    */
   protected FormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputNik, EditText inputName, EditText inputBirthPlace, EditText inputBirthDate,
-      EditText inputAddress, EditText inputCity, EditText inputZip, EditText inputPhone,
-      EditText inputMobile, EditText inputEmail, EditText inputJob, EditText inputIncome,
-      EditText inputSpouse, EditText inputReference, ProductItemBinding includeToolbar,
-      ImageView selectImageButton, CircleImageView profileImage, TextInputLayout layoutImage,
-      RelativeLayout rootLayout, TextInputLayout layoutNik, TextInputLayout layoutName,
-      TextInputLayout layoutBirthPlace, TextInputLayout layoutBirthDate,
-      TextInputLayout layoutAddress, TextInputLayout layoutCity, TextInputLayout layoutZip,
-      TextInputLayout layoutPhone, TextInputLayout layoutMobile, TextInputLayout layoutEmail,
-      TextInputLayout layoutJob, TextInputLayout layoutIncome, TextInputLayout layoutSpouse,
-      TextView labelTitle, TextView labelSubtitle, TextView labelHint) {
+      EditText etAddress, EditText etCity, EditText etDistrict, EditText etEmail,
+      EditText etGender, EditText etName, EditText etPostCode, EditText inputPhone,
+      EditText inputMobile, EditText etProvince, EditText etReferralId, EditText etRt,
+      EditText etRw, EditText etVillage, ProductItemBinding includeToolbar,
+      ImageView selectImageButton, CircleImageView profileImage, TextInputLayout layoutVillage,
+      RelativeLayout rootLayout, TextInputLayout tlAddress, TextInputLayout tlCity,
+      TextInputLayout tlDistrict, TextInputLayout tlEmail,
+      TextInputLayout tlGender, TextInputLayout tlName, TextInputLayout tlPostCode,
+      TextInputLayout layoutPhone, TextInputLayout layoutMobile, TextInputLayout tlProvince,
+      TextInputLayout referralId, TextInputLayout tlRt, TextInputLayout tlRw,
+      TextView tvEmailVerified, TextView tvSimpan, TextView tvVerifyEmail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputNik = inputNik;
-    this.inputName = inputName;
-    this.inputBirthPlace = inputBirthPlace;
-    this.inputBirthDate = inputBirthDate;
-    this.inputAddress = inputAddress;
-    this.inputCity = inputCity;
-    this.inputZip = inputZip;
+    this.etAddress = etAddress;
+    this.etCity = etCity;
+    this.etDistrict = etDistrict;
+    this.etEmail = etEmail;
+    this.etGender = etGender;
+    this.etName = etName;
+    this.etPostCode = etPostCode;
     this.inputPhone = inputPhone;
     this.inputMobile = inputMobile;
-    this.inputEmail = inputEmail;
-    this.inputJob = inputJob;
-    this.inputIncome = inputIncome;
-    this.inputSpouse = inputSpouse;
-    this.inputReference = inputReference;
+    this.etProvince = etProvince;
+    this.etReferralId = etReferralId;
+    this.etRt = etRt;
+    this.etRw = etRw;
+    this.etVillage = etVillage;
     this.includeToolbar = includeToolbar;
     this.profileImage = profileImage;
     this.rootLayout = rootLayout;
-    this.layoutNik = layoutNik;
-    this.layoutName = layoutName;
-    this.layoutBirthPlace = layoutBirthPlace;
-    this.layoutBirthDate = layoutBirthDate;
-    this.layoutAddress = layoutAddress;
-    this.layoutCity = layoutCity;
-    this.layoutZip = layoutZip;
+    this.tlAddress = tlAddress;
+    this.tlCity = tlCity;
+    this.tlDistrict = tlDistrict;
+    this.tlEmail = tlEmail;
+    this.tlGender = tlGender;
+    this.tlName = tlName;
+    this.tlPostCode = tlPostCode;
     this.layoutPhone = layoutPhone;
     this.layoutMobile = layoutMobile;
-    this.layoutEmail = layoutEmail;
-    this.layoutJob = layoutJob;
-    this.layoutIncome = layoutIncome;
-    this.layoutSpouse = layoutSpouse;
-    this.labelTitle = labelTitle;
-    this.labelSubtitle = labelSubtitle;
-    this.labelHint = labelHint;
-    this.layoutVillage = layoutImage;
+    this.tlProvince = tlProvince;
+    this.referralId = referralId;
+    this.tlRt = tlRt;
+    this.tlRw = tlRw;
+    this.tvEmailVerified = tvEmailVerified;
+    this.tvSimpan = tvSimpan;
+    this.tvVerifyEmail = tvVerifyEmail;
+    this.layoutVillage = layoutVillage;
   }
 }

@@ -329,34 +329,34 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                     if (profileModel != null) {
                         if (!TextUtils.isEmpty(profileModel.getStatus()) && profileModel.getStatus()
                                 .equalsIgnoreCase("Success")) {
-                            binding.inputCity.setText(profileModel.getObject()
+                            binding.etName.setText(profileModel.getObject()
                                     .getName());
                             // Email and referral id are only written when non-empty, so blank
                             // server values leave the current text. The other fields are always
                             // overwritten, even with empty values.
                             if (!TextUtils.isEmpty(profileModel.getObject()
                                     .getEmail())) {
-                                binding.inputBirthDate.setText(profileModel.getObject()
+                                binding.etEmail.setText(profileModel.getObject()
                                         .getEmail());
                             }
                             if (!TextUtils.isEmpty(profileModel.getObject()
                                     .getReferralId())) {
-                                binding.inputJob.setText(profileModel.getObject()
+                                binding.etReferralId.setText(profileModel.getObject()
                                         .getReferralId());
                             }
                             // A locked profile makes the email view neither focusable nor
-                            // clickable and shows labelTitle. An unlocked one re-enables it and
-                            // shows labelHint.
+                            // clickable and shows tvEmailVerified. An unlocked one re-enables it and
+                            // shows tvVerifyEmail.
                             if (profileModel.getObject()
                                     .isEmailVerified()) {
-                                binding.labelTitle.setVisibility(View.VISIBLE);
-                                binding.labelHint.setVisibility(View.GONE);
-                                binding.inputBirthDate.setFocusable(false);
-                                binding.inputBirthDate.setClickable(false);
+                                binding.tvEmailVerified.setVisibility(View.VISIBLE);
+                                binding.tvVerifyEmail.setVisibility(View.GONE);
+                                binding.etEmail.setFocusable(false);
+                                binding.etEmail.setClickable(false);
                             } else {
-                                binding.labelHint.setVisibility(View.VISIBLE);
-                                binding.inputBirthDate.setFocusable(true);
-                                binding.inputBirthDate.setClickable(true);
+                                binding.tvVerifyEmail.setVisibility(View.VISIBLE);
+                                binding.etEmail.setFocusable(true);
+                                binding.etEmail.setClickable(true);
                             }
                             // The server image URL is stored as PROFILE_ICON, and saveProfile
                             // sends it back when no new image was uploaded here.
@@ -376,23 +376,23 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                     .getMsisdn());
                             binding.inputPhone.setText(profileModel.getObject()
                                     .getHomephone());
-                            binding.inputAddress.setText(profileModel.getObject()
+                            binding.etGender.setText(profileModel.getObject()
                                     .getGender());
-                            binding.inputNik.setText(profileModel.getObject()
+                            binding.etAddress.setText(profileModel.getObject()
                                     .getAddress());
-                            binding.inputEmail.setText(profileModel.getObject()
+                            binding.etProvince.setText(profileModel.getObject()
                                     .getProvince());
-                            binding.inputName.setText(profileModel.getObject()
+                            binding.etCity.setText(profileModel.getObject()
                                     .getDistrict());
-                            binding.inputBirthPlace.setText(profileModel.getObject()
+                            binding.etDistrict.setText(profileModel.getObject()
                                     .getSubdistrict());
-                            binding.inputReference.setText(profileModel.getObject()
+                            binding.etVillage.setText(profileModel.getObject()
                                     .getVillage());
-                            binding.inputIncome.setText(profileModel.getObject()
+                            binding.etRt.setText(profileModel.getObject()
                                     .getNeighbourhood());
-                            binding.inputSpouse.setText(profileModel.getObject()
+                            binding.etRw.setText(profileModel.getObject()
                                     .getHamlet());
-                            binding.inputZip.setText(profileModel.getObject()
+                            binding.etPostCode.setText(profileModel.getObject()
                                     .getPostalcode());
 
                         } else {
@@ -430,25 +430,25 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         } else {
             request.setUserImage("https://cms.example/" + uploadedImageUrl);
         }
-        request.setUserName(binding.inputCity.getText()
+        request.setUserName(binding.etName.getText()
                 .toString());
         // Session values are written before the request is sent, so they change even if the save
         // then fails. Email and referral id are only stored when non-empty, but the username is
         // always stored.
-        SessionStore.instance.put("username", binding.inputCity.getText()
+        SessionStore.instance.put("username", binding.etName.getText()
                 .toString());
-        request.setReferralId(binding.inputJob.getText()
+        request.setReferralId(binding.etReferralId.getText()
                 .toString());
-        if (!TextUtils.isEmpty(binding.inputJob.getText()
+        if (!TextUtils.isEmpty(binding.etReferralId.getText()
                 .toString())) {
-            SessionStore.instance.put("REFERALID", binding.inputJob.getText()
+            SessionStore.instance.put("REFERALID", binding.etReferralId.getText()
                     .toString());
         }
-        request.setEmail(binding.inputBirthDate.getText()
+        request.setEmail(binding.etEmail.getText()
                 .toString());
-        if (!TextUtils.isEmpty(binding.inputBirthDate.getText()
+        if (!TextUtils.isEmpty(binding.etEmail.getText()
                 .toString())) {
-            SessionStore.instance.put("email", binding.inputBirthDate.getText()
+            SessionStore.instance.put("email", binding.etEmail.getText()
                     .toString());
         }
         request.setMsisdn(binding.inputMobile.getText()
@@ -460,23 +460,23 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             SessionStore.instance.put("PHONENUMBERRUMAH", binding.inputPhone.getText()
                     .toString());
         }
-        request.setGender(binding.inputAddress.getText()
+        request.setGender(binding.etGender.getText()
                 .toString());
-        request.setAddress(binding.inputNik.getText()
+        request.setAddress(binding.etAddress.getText()
                 .toString());
-        request.setProvince(binding.inputEmail.getText()
+        request.setProvince(binding.etProvince.getText()
                 .toString());
-        request.setDistrict(binding.inputName.getText()
+        request.setDistrict(binding.etCity.getText()
                 .toString());
-        request.setSubDistrict(binding.inputBirthPlace.getText()
+        request.setSubDistrict(binding.etDistrict.getText()
                 .toString());
-        request.setVillage(binding.inputReference.getText()
+        request.setVillage(binding.etVillage.getText()
                 .toString());
-        request.setNeighbourhood(binding.inputIncome.getText()
+        request.setNeighbourhood(binding.etRt.getText()
                 .toString());
-        request.setHamlet(binding.inputSpouse.getText()
+        request.setHamlet(binding.etRw.getText()
                 .toString());
-        request.setPostalCode(binding.inputZip.getText()
+        request.setPostalCode(binding.etPostCode.getText()
                 .toString());
 
         try {
@@ -576,18 +576,18 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 hideKeyboard();
                 // The email must match EMAIL_PATTERN before OTP verification opens. The msisdn
                 // passed along comes from the session, not from the form.
-                if (AppUtils.validateMinLength(binding.inputBirthDate, binding.layoutBirthDate, getString(R.string.please_enter_valid_email_id), 0)) {
-                    if (ValidationPatterns.EMAIL_PATTERN.matcher(binding.inputBirthDate.getText()
+                if (AppUtils.validateMinLength(binding.etEmail, binding.tlEmail, getString(R.string.please_enter_valid_email_id), 0)) {
+                    if (ValidationPatterns.EMAIL_PATTERN.matcher(binding.etEmail.getText()
                             .toString())
                             .matches()) {
                         Intent intent = new Intent(EditProfileActivity.this, VerifyEmailOTPActivity.class);
                         intent.putExtra("msisdn", SessionStore.instance.get("user_msisdn"));
-                        intent.putExtra("email", binding.inputBirthDate.getText()
+                        intent.putExtra("email", binding.etEmail.getText()
                                 .toString());
                         intent.putExtra("class_name", "VERIFY_EMAIL");
                         startActivity(intent);
                     } else {
-                        binding.layoutBirthDate.setError(getString(R.string.please_enter_valid_email_id));
+                        binding.tlEmail.setError(getString(R.string.please_enter_valid_email_id));
                     }
                 }
 
@@ -604,31 +604,31 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 // Each region popup opens only when its list is loaded and non-empty. Otherwise
                 // the click does nothing.
                 if (cityList != null && cityList.size() > 0) {
-                    showFeaturePopup(binding.inputName, cityList);
+                    showFeaturePopup(binding.etCity, cityList);
                 }
                 break;
             case R.id.et_district:
                 hideKeyboard();
                 if (districtList != null && districtList.size() > 0) {
-                    showFeaturePopup(binding.inputBirthPlace, districtList);
+                    showFeaturePopup(binding.etDistrict, districtList);
                 }
                 break;
             case R.id.et_village:
                 hideKeyboard();
                 if (villageList != null && villageList.size() > 0) {
-                    showFeaturePopup(binding.inputReference, villageList);
+                    showFeaturePopup(binding.etVillage, villageList);
                 }
                 break;
             case R.id.etGender:
                 hideKeyboard();
                 if (genderList != null && genderList.size() > 0) {
-                    showCityPopup(binding.inputAddress, genderList);
+                    showCityPopup(binding.etGender, genderList);
                 }
                 break;
             case R.id.et_province:
                 hideKeyboard();
                 if (provinceList != null && provinceList.size() > 0) {
-                    showCityPopup(binding.inputEmail, provinceList);
+                    showCityPopup(binding.etProvince, provinceList);
                 }
                 break;
         }
@@ -640,22 +640,22 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
      * and rw messages, and 5 for the postal code.
      */
     private void validateAndSubmit() {
-        if (AppUtils.validateMinLength(binding.inputCity, binding.layoutCity, "Enter Name", 0)) {
+        if (AppUtils.validateMinLength(binding.etName, binding.tlName, "Enter Name", 0)) {
             if (AppUtils.validateMinLength(binding.inputMobile, binding.layoutMobile, getString(R.string.please_enter_phone_number), ValidationPatterns.MINIMUM_LENGTH)) {
-                if (AppUtils.validateMinLength(binding.inputBirthDate, binding.layoutBirthDate, getString(R.string.please_enter_valid_email_id), 0)) {
-                    if (ValidationPatterns.EMAIL_PATTERN.matcher(binding.inputBirthDate.getText()
+                if (AppUtils.validateMinLength(binding.etEmail, binding.tlEmail, getString(R.string.please_enter_valid_email_id), 0)) {
+                    if (ValidationPatterns.EMAIL_PATTERN.matcher(binding.etEmail.getText()
                             .toString())
                             .matches()) {
 
-                        if (AppUtils.validateMinLength(binding.inputAddress, binding.layoutAddress, "Enter Gender", 0)) {
-                            if (AppUtils.validateMinLength(binding.inputNik, binding.layoutNik, "Enter Address", 0)) {
-                                if (AppUtils.validateMinLength(binding.inputEmail, binding.layoutEmail, "Enter Province", 0)) {
-                                    if (AppUtils.validateMinLength(binding.inputName, binding.layoutName, "Enter City", 0)) {
-                                        if (AppUtils.validateMinLength(binding.inputBirthPlace, binding.layoutBirthPlace, "Enter District", 0)) {
-                                            if (AppUtils.validateMinLength(binding.inputReference, binding.layoutVillage, "Enter Village", 0)) {
-                                                if (AppUtils.validateMinLength(binding.inputIncome, binding.layoutIncome, getResources().getString(R.string.rt_should_be_mimimum), 2)) {
-                                                    if (AppUtils.validateMinLength(binding.inputSpouse, binding.layoutSpouse, getResources().getString(R.string.rw_should_be_mimimum), 2)) {
-                                                        if (AppUtils.validateMinLength(binding.inputZip, binding.layoutZip, "Enter valid PostCode", 5)) {
+                        if (AppUtils.validateMinLength(binding.etGender, binding.tlGender, "Enter Gender", 0)) {
+                            if (AppUtils.validateMinLength(binding.etAddress, binding.tlAddress, "Enter Address", 0)) {
+                                if (AppUtils.validateMinLength(binding.etProvince, binding.tlProvince, "Enter Province", 0)) {
+                                    if (AppUtils.validateMinLength(binding.etCity, binding.tlCity, "Enter City", 0)) {
+                                        if (AppUtils.validateMinLength(binding.etDistrict, binding.tlDistrict, "Enter District", 0)) {
+                                            if (AppUtils.validateMinLength(binding.etVillage, binding.layoutVillage, "Enter Village", 0)) {
+                                                if (AppUtils.validateMinLength(binding.etRt, binding.tlRt, getResources().getString(R.string.rt_should_be_mimimum), 2)) {
+                                                    if (AppUtils.validateMinLength(binding.etRw, binding.tlRw, getResources().getString(R.string.rw_should_be_mimimum), 2)) {
+                                                        if (AppUtils.validateMinLength(binding.etPostCode, binding.tlPostCode, "Enter valid PostCode", 5)) {
                                                             // The analytics event is sent with an empty map
                                                             // before the request, so it counts save attempts,
                                                             // not successful saves.
@@ -673,7 +673,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                         }
 
                     } else {
-                        binding.layoutBirthDate.setError(getString(R.string.please_enter_valid_email_id));
+                        binding.tlEmail.setError(getString(R.string.please_enter_valid_email_id));
                     }
                 }
             }
@@ -682,14 +682,14 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void setClickListeners() {
-        binding.labelHint.setOnClickListener(this);
+        binding.tvVerifyEmail.setOnClickListener(this);
         binding.rootLayout.setOnClickListener(this);
-        binding.inputAddress.setOnClickListener(this);
-        binding.inputEmail.setOnClickListener(this);
-        binding.inputBirthPlace.setOnClickListener(this);
-        binding.inputName.setOnClickListener(this);
-        binding.inputReference.setOnClickListener(this);
-        binding.labelSubtitle.setOnClickListener(this);
+        binding.etGender.setOnClickListener(this);
+        binding.etProvince.setOnClickListener(this);
+        binding.etDistrict.setOnClickListener(this);
+        binding.etCity.setOnClickListener(this);
+        binding.etVillage.setOnClickListener(this);
+        binding.tvSimpan.setOnClickListener(this);
 
     }
 
@@ -726,22 +726,22 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         switch (editText.getId()) {
             // Choosing a city loads its districts (category "23")
             case R.id.et_city:
-                binding.inputName.setText(text);
-                binding.inputBirthPlace.setText("");
-                binding.inputReference.setText("");
+                binding.etCity.setText(text);
+                binding.etDistrict.setText("");
+                binding.etVillage.setText("");
                 // The chosen city's cityId is the parent for the district lookup. District and
                 // village text are cleared because they belonged to the old city.
                 loadFeatureList(featureArrayList.get(position).getCityId(), "23");
                 break;
             // Choosing a district loads its villages (category "24")
             case R.id.et_district:
-                binding.inputBirthPlace.setText(text);
-                binding.inputReference.setText("");
+                binding.etDistrict.setText(text);
+                binding.etVillage.setText("");
                 // The chosen district's cityId is the parent for the village lookup.
                 loadFeatureList(featureArrayList.get(position).getCityId(), "24");
                 break;
             case R.id.et_village:
-                binding.inputReference.setText(text);
+                binding.etVillage.setText(text);
                 break;
 
         }
@@ -777,16 +777,16 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         switch (editText.getId()) {
             // Choosing a province loads its cities (category "19")
             case R.id.et_province:
-                binding.inputEmail.setText(text);
+                binding.etProvince.setText(text);
                 // A new province invalidates the city, district and village text, so all three are
                 // cleared before the cities are reloaded.
-                binding.inputName.setText("");
-                binding.inputBirthPlace.setText("");
-                binding.inputReference.setText("");
+                binding.etCity.setText("");
+                binding.etDistrict.setText("");
+                binding.etVillage.setText("");
                 loadFeatureList(cityArrayList.get(position).getId(), "19");
                 break;
             case R.id.etGender:
-                binding.inputAddress.setText(text);
+                binding.etGender.setText(text);
                 break;
 
         }
@@ -819,20 +819,20 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void addTextWatchers() {
-        binding.inputCity.addTextChangedListener(new TextInputWatcher(binding.layoutCity));
-        binding.inputBirthDate.addTextChangedListener(new TextInputWatcher(binding.layoutBirthDate));
+        binding.etName.addTextChangedListener(new TextInputWatcher(binding.tlName));
+        binding.etEmail.addTextChangedListener(new TextInputWatcher(binding.tlEmail));
         binding.inputPhone.addTextChangedListener(new TextInputWatcher(binding.layoutPhone));
         binding.inputMobile.addTextChangedListener(new TextInputWatcher(binding.layoutMobile));
-        binding.inputAddress.addTextChangedListener(new TextInputWatcher(binding.layoutAddress));
-        binding.inputReference.addTextChangedListener(new TextInputWatcher(binding.layoutVillage));
-        binding.inputIncome.addTextChangedListener(new TextInputWatcher(binding.layoutIncome));
-        binding.inputName.addTextChangedListener(new TextInputWatcher(binding.layoutName));
-        binding.inputBirthPlace.addTextChangedListener(new TextInputWatcher(binding.layoutBirthPlace));
-        binding.inputAddress.addTextChangedListener(new TextInputWatcher(binding.layoutAddress));
-        binding.inputNik.addTextChangedListener(new TextInputWatcher(binding.layoutNik));
-        binding.inputEmail.addTextChangedListener(new TextInputWatcher(binding.layoutEmail));
-        binding.inputSpouse.addTextChangedListener(new TextInputWatcher(binding.layoutSpouse));
-        binding.inputZip.addTextChangedListener(new TextInputWatcher(binding.layoutZip));
+        binding.etGender.addTextChangedListener(new TextInputWatcher(binding.tlGender));
+        binding.etVillage.addTextChangedListener(new TextInputWatcher(binding.layoutVillage));
+        binding.etRt.addTextChangedListener(new TextInputWatcher(binding.tlRt));
+        binding.etCity.addTextChangedListener(new TextInputWatcher(binding.tlCity));
+        binding.etDistrict.addTextChangedListener(new TextInputWatcher(binding.tlDistrict));
+        binding.etGender.addTextChangedListener(new TextInputWatcher(binding.tlGender));
+        binding.etAddress.addTextChangedListener(new TextInputWatcher(binding.tlAddress));
+        binding.etProvince.addTextChangedListener(new TextInputWatcher(binding.tlProvince));
+        binding.etRw.addTextChangedListener(new TextInputWatcher(binding.tlRw));
+        binding.etPostCode.addTextChangedListener(new TextInputWatcher(binding.tlPostCode));
     }
 
     /**
