@@ -21,51 +21,51 @@ import id.co.galmetra.callback.BackClickListener;
 public abstract class FormRegistrationBinding extends ViewDataBinding {
   public final CheckBox cbAgree;
 
-  public final EditText etAddress;
+  public final EditText etNomorMesin;
 
-  public final EditText etBirthPlace;
+  public final EditText etTipe;
 
-  public final EditText etCity;
+  public final EditText etNomorRangka;
 
-  public final EditText etEmail;
+  public final EditText etModel;
 
-  public final EditText etFirstName;
+  public final EditText etBerlakuSampai;
 
-  public final EditText etLastName;
+  public final EditText etMerek;
 
-  public final EditText etMotherName;
+  public final EditText etWarna;
 
-  public final EditText etPhone;
+  public final EditText etNamaPemilik;
 
-  public final EditText etPostalCode;
+  public final EditText etNomorRegistrasi;
 
   public final ProductItemBinding includeHeader;
 
-  public final ImageView ivPhoto;
+  public final ImageView ivDocument;
 
-  public final RelativeLayout rlSection1;
+  public final RelativeLayout llDocument;
 
-  public final RelativeLayout rlSection2;
+  public final RelativeLayout rlUploadStnk;
 
-  public final TextInputLayout tilAddress;
+  public final TextInputLayout tlNomorMesin;
 
-  public final TextInputLayout tilBirthPlace;
+  public final TextInputLayout tlTipe;
 
-  public final TextInputLayout tilCity;
+  public final TextInputLayout tlNomorRangka;
 
-  public final TextInputLayout tilEmail;
+  public final TextInputLayout tlModel;
 
-  public final TextInputLayout tilName;
+  public final TextInputLayout tlBerlakuSampai;
 
-  public final TextInputLayout tilLastName;
+  public final TextInputLayout tlMerik;
 
-  public final TextInputLayout tilMotherName;
+  public final TextInputLayout tlWarna;
 
-  public final TextInputLayout tilPhone;
+  public final TextInputLayout tlNamaPemilik;
 
-  public final TextInputLayout tilRegistration;
+  public final TextInputLayout tlNomorRegistrasi;
 
-  public final TextView tvError;
+  public final TextView tvSimpan;
 
   public final TextView tvTitle;
 
@@ -77,41 +77,39 @@ public abstract class FormRegistrationBinding extends ViewDataBinding {
    * order exactly. rvPhoto and tvViewPdf are not stored.
    */
   protected FormRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbAgree, EditText etFirstName, EditText etLastName, EditText etEmail,
-      EditText etPhone, EditText etAddress, EditText etCity, EditText etPostalCode,
-      EditText etBirthPlace, EditText etMotherName, ProductItemBinding includeHeader,
-      ImageView ivPhoto, RelativeLayout rlSection1, LinearLayout rvPhoto, RelativeLayout rlSection2,
-      TextInputLayout tilFirstName, TextInputLayout tilLastName, TextInputLayout tilEmail,
-      TextInputLayout tilPhone, TextInputLayout tilAddress, TextInputLayout tilCity,
-      TextInputLayout tilPostalCode, TextInputLayout tilBirthplace, TextInputLayout tilMotherName,
-      TextView tvCitizen, TextView tvError, TextView tvTitle, TextView tvViewPdf) {
+      CheckBox cbAgree, EditText etBerlakuSampai, EditText etMerek, EditText etModel,
+      EditText etNamaPemilik, EditText etNomorMesin, EditText etNomorRangka, EditText etNomorRegistrasi,
+      EditText etTipe, EditText etWarna, ProductItemBinding includeHeader,
+      ImageView ivDocument, RelativeLayout llDocument, LinearLayout rvPhoto, RelativeLayout rlUploadStnk,
+      TextInputLayout tlBerlakuSampai, TextInputLayout tlMerik, TextInputLayout tlModel,
+      TextInputLayout tlNamaPemilik, TextInputLayout tlNomorMesin, TextInputLayout tlNomorRangka,
+      TextInputLayout tlNomorRegistrasi, TextInputLayout tlTipe, TextInputLayout tlWarna,
+      TextView tvCitizen, TextView tvSimpan, TextView tvTitle, TextView tvViewPdf) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbAgree = cbAgree;
-    this.etFirstName = etFirstName;
-    this.etLastName = etLastName;
-    this.etEmail = etEmail;
-    this.etPhone = etPhone;
-    this.etAddress = etAddress;
-    this.etCity = etCity;
-    this.etPostalCode = etPostalCode;
-    this.etBirthPlace = etBirthPlace;
-    this.etMotherName = etMotherName;
+    this.etBerlakuSampai = etBerlakuSampai;
+    this.etMerek = etMerek;
+    this.etModel = etModel;
+    this.etNamaPemilik = etNamaPemilik;
+    this.etNomorMesin = etNomorMesin;
+    this.etNomorRangka = etNomorRangka;
+    this.etNomorRegistrasi = etNomorRegistrasi;
+    this.etTipe = etTipe;
+    this.etWarna = etWarna;
     this.includeHeader = includeHeader;
-    this.ivPhoto = ivPhoto;
-    this.rlSection1 = rlSection1;
-    this.rlSection2 = rlSection2;
-    // The first-name layout is exposed as tilName.
-    this.tilName = tilFirstName;
-    this.tilLastName = tilLastName;
-    this.tilEmail = tilEmail;
-    this.tilPhone = tilPhone;
-    this.tilAddress = tilAddress;
-    this.tilCity = tilCity;
-    this.tilRegistration = tilPostalCode;
-    // The parameter tilBirthplace is stored in the field tilBirthPlace.
-    this.tilBirthPlace = tilBirthplace;
-    this.tilMotherName = tilMotherName;
+    this.ivDocument = ivDocument;
+    this.llDocument = llDocument;
+    this.rlUploadStnk = rlUploadStnk;
+    this.tlBerlakuSampai = tlBerlakuSampai;
+    this.tlMerik = tlMerik;
+    this.tlModel = tlModel;
+    this.tlNamaPemilik = tlNamaPemilik;
+    this.tlNomorMesin = tlNomorMesin;
+    this.tlNomorRangka = tlNomorRangka;
+    this.tlNomorRegistrasi = tlNomorRegistrasi;
+    this.tlTipe = tlTipe;
+    this.tlWarna = tlWarna;
     this.tvTitle = tvCitizen;
-    this.tvError = tvError;
+    this.tvSimpan = tvSimpan;
   }
 }

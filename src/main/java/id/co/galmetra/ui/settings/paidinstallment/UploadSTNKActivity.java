@@ -41,9 +41,7 @@ import id.co.galmetra.ui.settings.uploadDocument.UploadDocumentType;
 
 /**
  * Collects the vehicle registration form, an uploaded photo and a terms checkbox, and submits
- * them. Several bindings carry names that differ from their data: etPostalCode holds the
- * registration number, etPhone the owner name, and etFirstName the valid-until date. submitForm
- * shows the full mapping.
+ * them.
  */
 public class UploadSTNKActivity extends BaseActivity implements View.OnClickListener {
 
@@ -83,11 +81,11 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
     }
 
     private void bindClickListeners() {
-        // tvError is the save button. onClick switches on view IDs, so these views' IDs must match
+        // tvSimpan is the save button. onClick switches on view IDs, so these views' IDs must match
         // the cases there (tv_simpan, et_berlaku_sampai, rl_uploadStnk, tv_ganti_foto).
-        binding.tvError.setOnClickListener(this);      // Save button
-        binding.etFirstName.setOnClickListener(this);  // DatePicker
-        binding.rlSection2.setOnClickListener(this);   // Upload section
+        binding.tvSimpan.setOnClickListener(this);      // Save button
+        binding.etBerlakuSampai.setOnClickListener(this);  // DatePicker
+        binding.rlUploadStnk.setOnClickListener(this);   // Upload section
         binding.tvTitle.setOnClickListener(this);      // Change photo
         // Only checking the box triggers a silent re-check. Unchecking leaves the save button as
         // it is until the next validation.
@@ -96,15 +94,15 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initTextWatchers() {
-        binding.etPostalCode.addTextChangedListener(new ErrorClearingWatcher(binding.tilRegistration));
-        binding.etPhone.addTextChangedListener(new ErrorClearingWatcher(binding.tilPhone));
-        binding.etLastName.addTextChangedListener(new ErrorClearingWatcher(binding.tilLastName));
-        binding.etBirthPlace.addTextChangedListener(new ErrorClearingWatcher(binding.tilBirthPlace));
-        binding.etEmail.addTextChangedListener(new ErrorClearingWatcher(binding.tilEmail));
-        binding.etCity.addTextChangedListener(new ErrorClearingWatcher(binding.tilCity));
-        binding.etAddress.addTextChangedListener(new ErrorClearingWatcher(binding.tilAddress));
-        binding.etMotherName.addTextChangedListener(new ErrorClearingWatcher(binding.tilMotherName));
-        binding.etFirstName.addTextChangedListener(new ErrorClearingWatcher(binding.tilName)); // untilDate
+        binding.etNomorRegistrasi.addTextChangedListener(new ErrorClearingWatcher(binding.tlNomorRegistrasi));
+        binding.etNamaPemilik.addTextChangedListener(new ErrorClearingWatcher(binding.tlNamaPemilik));
+        binding.etMerek.addTextChangedListener(new ErrorClearingWatcher(binding.tlMerik));
+        binding.etTipe.addTextChangedListener(new ErrorClearingWatcher(binding.tlTipe));
+        binding.etModel.addTextChangedListener(new ErrorClearingWatcher(binding.tlModel));
+        binding.etNomorRangka.addTextChangedListener(new ErrorClearingWatcher(binding.tlNomorRangka));
+        binding.etNomorMesin.addTextChangedListener(new ErrorClearingWatcher(binding.tlNomorMesin));
+        binding.etWarna.addTextChangedListener(new ErrorClearingWatcher(binding.tlWarna));
+        binding.etBerlakuSampai.addTextChangedListener(new ErrorClearingWatcher(binding.tlBerlakuSampai)); // untilDate
     }
 
     private void onTermsCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -189,16 +187,16 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
             this.imagePath = imagePath;
         }
         if (localImagePath != null) {
-            // Swaps the upload prompt (rlSection2) for the preview (rlSection1). The else branch
+            // Swaps the upload prompt (rlUploadStnk) for the preview (llDocument). The else branch
             // swaps them back when no local file came back.
-            binding.rlSection2.setVisibility(View.GONE);
-            binding.rlSection1.setVisibility(View.VISIBLE);
+            binding.rlUploadStnk.setVisibility(View.GONE);
+            binding.llDocument.setVisibility(View.VISIBLE);
             try {
                 Bitmap bitmap = AppUtils.loadRotatedBitmap(localImagePath);
                 if (bitmap != null) {
                     // Software rendering is used for this view only, before the bitmap is set.
-                    binding.ivPhoto.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                    binding.ivPhoto.setImageBitmap(bitmap);
+                    binding.ivDocument.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                    binding.ivDocument.setImageBitmap(bitmap);
                 } else {
                     Toast.makeText(UploadSTNKActivity.this, getString(R.string.failed_image),
                             Toast.LENGTH_SHORT).show();
@@ -210,13 +208,13 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
                 finish();
             }
         } else {
-            binding.rlSection2.setVisibility(View.VISIBLE);
-            binding.rlSection1.setVisibility(View.GONE);
+            binding.rlUploadStnk.setVisibility(View.VISIBLE);
+            binding.llDocument.setVisibility(View.GONE);
         }
         if (validateForm(false, false))  // Validate silently on image upload
         {
-            binding.tvError.setClickable(true);
-            binding.tvError.setBackground(ContextCompat.getDrawable(UploadSTNKActivity.this,
+            binding.tvSimpan.setClickable(true);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(UploadSTNKActivity.this,
                     R.drawable.gradiantbutton));
         }
     }
@@ -224,25 +222,25 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
     private void initValidators() {
         // Each helper pairs one edit text with its layout. The same callback is passed to every
         // validation of that field, both on focus loss and in validateForm.
-        registrationNumberValidator = TextInputHelper.setupHint(binding.etPostalCode, binding.tilRegistration);
-        ownerNameValidator = TextInputHelper.setupHint(binding.etPhone, binding.tilPhone);
-        brandValidator = TextInputHelper.setupHint(binding.etLastName, binding.tilLastName);
-        typeValidator = TextInputHelper.setupHint(binding.etBirthPlace, binding.tilBirthPlace);
-        modelValidator = TextInputHelper.setupHint(binding.etEmail, binding.tilEmail);
-        chassisNumberValidator = TextInputHelper.setupHint(binding.etCity, binding.tilCity);
-        engineNumberValidator = TextInputHelper.setupHint(binding.etAddress, binding.tilAddress);
-        colorValidator = TextInputHelper.setupHint(binding.etMotherName, binding.tilMotherName);
-        untilDateValidator = TextInputHelper.setupHint(binding.etFirstName, binding.tilName);
+        registrationNumberValidator = TextInputHelper.setupHint(binding.etNomorRegistrasi, binding.tlNomorRegistrasi);
+        ownerNameValidator = TextInputHelper.setupHint(binding.etNamaPemilik, binding.tlNamaPemilik);
+        brandValidator = TextInputHelper.setupHint(binding.etMerek, binding.tlMerik);
+        typeValidator = TextInputHelper.setupHint(binding.etTipe, binding.tlTipe);
+        modelValidator = TextInputHelper.setupHint(binding.etModel, binding.tlModel);
+        chassisNumberValidator = TextInputHelper.setupHint(binding.etNomorRangka, binding.tlNomorRangka);
+        engineNumberValidator = TextInputHelper.setupHint(binding.etNomorMesin, binding.tlNomorMesin);
+        colorValidator = TextInputHelper.setupHint(binding.etWarna, binding.tlWarna);
+        untilDateValidator = TextInputHelper.setupHint(binding.etBerlakuSampai, binding.tlBerlakuSampai);
 
-        attachFocusListener(binding.etPostalCode);
-        attachFocusListener(binding.etPhone);
-        attachFocusListener(binding.etLastName);
-        attachFocusListener(binding.etBirthPlace);
-        attachFocusListener(binding.etEmail);
-        attachFocusListener(binding.etCity);
-        attachFocusListener(binding.etAddress);
-        attachFocusListener(binding.etMotherName);
-        attachFocusListener(binding.etFirstName);
+        attachFocusListener(binding.etNomorRegistrasi);
+        attachFocusListener(binding.etNamaPemilik);
+        attachFocusListener(binding.etMerek);
+        attachFocusListener(binding.etTipe);
+        attachFocusListener(binding.etModel);
+        attachFocusListener(binding.etNomorRangka);
+        attachFocusListener(binding.etNomorMesin);
+        attachFocusListener(binding.etWarna);
+        attachFocusListener(binding.etBerlakuSampai);
     }
 
     private void attachFocusListener(EditText editText) {
@@ -257,63 +255,63 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
                         // Validation runs, with errors shown, only when the field loses focus.
                         // While the field has focus, only the hint callback is notified.
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etPostalCode, binding.tilRegistration,
+                            AppUtils.validateMinLengthWithCallback(binding.etNomorRegistrasi, binding.tlNomorRegistrasi,
                                     getString(R.string.error_registration_number), 0, true, registrationNumberValidator);
                         }
                         break;
                     case R.id.et_nama_pemilik:
                         ownerNameValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etPhone, binding.tilPhone,
+                            AppUtils.validateMinLengthWithCallback(binding.etNamaPemilik, binding.tlNamaPemilik,
                                     getString(R.string.error_owner_name), 0, true, ownerNameValidator);
                         }
                         break;
                     case R.id.et_merek:
                         brandValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etLastName, binding.tilLastName,
+                            AppUtils.validateMinLengthWithCallback(binding.etMerek, binding.tlMerik,
                                     getString(R.string.error_brand), 0, true, brandValidator);
                         }
                         break;
                     case R.id.et_tipe:
                         typeValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etBirthPlace, binding.tilBirthPlace,
+                            AppUtils.validateMinLengthWithCallback(binding.etTipe, binding.tlTipe,
                                     getString(R.string.error_type), 0, true, typeValidator);
                         }
                         break;
                     case R.id.et_model:
                         modelValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etEmail, binding.tilEmail,
+                            AppUtils.validateMinLengthWithCallback(binding.etModel, binding.tlModel,
                                     getString(R.string.error_model), 0, true, modelValidator);
                         }
                         break;
                     case R.id.et_nomor_rangka:
                         chassisNumberValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etCity, binding.tilCity,
+                            AppUtils.validateMinLengthWithCallback(binding.etNomorRangka, binding.tlNomorRangka,
                                     getString(R.string.error_chassis_number), 0, true, chassisNumberValidator);
                         }
                         break;
                     case R.id.et_nomor_mesin:
                         engineNumberValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etAddress, binding.tilAddress,
+                            AppUtils.validateMinLengthWithCallback(binding.etNomorMesin, binding.tlNomorMesin,
                                     getString(R.string.error_mesin), 0, true, engineNumberValidator);
                         }
                         break;
                     case R.id.et_warna:
                         colorValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etMotherName, binding.tilMotherName,
+                            AppUtils.validateMinLengthWithCallback(binding.etWarna, binding.tlWarna,
                                     getString(R.string.error_warna), 0, true, colorValidator);
                         }
                         break;
                     case R.id.et_berlaku_sampai:
                         untilDateValidator.onFocusChanged(hasFocus);
                         if (!hasFocus) {
-                            AppUtils.validateMinLengthWithCallback(binding.etFirstName, binding.tilName,
+                            AppUtils.validateMinLengthWithCallback(binding.etBerlakuSampai, binding.tlBerlakuSampai,
                                     getString(R.string.error_until), 0, true, untilDateValidator);
                         }
                         break;
@@ -335,39 +333,39 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
             isValid = false;
         }
         // Validate required fields
-        if (!AppUtils.validateMinLengthWithCallback(binding.etPostalCode, binding.tilRegistration,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etNomorRegistrasi, binding.tlNomorRegistrasi,
                 getString(R.string.error_registration_number), 0, showUI, registrationNumberValidator)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etPhone, binding.tilPhone,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etNamaPemilik, binding.tlNamaPemilik,
                 getString(R.string.error_owner_name), 0, showUI, ownerNameValidator)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etLastName, binding.tilLastName,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etMerek, binding.tlMerik,
                 getString(R.string.error_brand), 0, showUI, brandValidator)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etBirthPlace, binding.tilBirthPlace,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etTipe, binding.tlTipe,
                 getString(R.string.error_type), 0, showUI, typeValidator)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etEmail, binding.tilEmail,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etModel, binding.tlModel,
                 getString(R.string.error_model), 0, showUI, modelValidator)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etCity, binding.tilCity,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etNomorRangka, binding.tlNomorRangka,
                 getString(R.string.error_chassis_number), 0, showUI, chassisNumberValidator)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etAddress, binding.tilAddress,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etNomorMesin, binding.tlNomorMesin,
                 getString(R.string.error_mesin), 0, showUI, engineNumberValidator)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etMotherName, binding.tilMotherName,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etWarna, binding.tlWarna,
                 getString(R.string.error_warna), 0, showUI, colorValidator)) {
             isValid = false;
         }
-        if (!AppUtils.validateMinLengthWithCallback(binding.etFirstName, binding.tilName,
+        if (!AppUtils.validateMinLengthWithCallback(binding.etBerlakuSampai, binding.tlBerlakuSampai,
                 getString(R.string.error_until), 0, showUI, untilDateValidator)) {
             isValid = false;
         }
@@ -383,11 +381,11 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
         // As a side effect, every call sets the save button's clickability and background to match
         // the result.
         if (isValid) {
-            binding.tvError.setClickable(true);
-            binding.tvError.setBackground(ContextCompat.getDrawable(UploadSTNKActivity.this, R.drawable.gradiantbutton));
+            binding.tvSimpan.setClickable(true);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(UploadSTNKActivity.this, R.drawable.gradiantbutton));
         } else {
-            binding.tvError.setClickable(false);
-            binding.tvError.setBackground(ContextCompat.getDrawable(UploadSTNKActivity.this, R.drawable.gradint_alfa));
+            binding.tvSimpan.setClickable(false);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(UploadSTNKActivity.this, R.drawable.gradint_alfa));
         }
 
         return isValid;
@@ -412,7 +410,7 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
                 hideKeyboard();
                 // When the button has been made non-clickable by a silent check, the save tap does
                 // nothing. The full check with visible errors then runs before submitting.
-                if (binding.tvError.isClickable()) {
+                if (binding.tvSimpan.isClickable()) {
                     if (validateForm(true, true)) {
                         submitForm();
                     }
@@ -442,19 +440,19 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
 
     private void submitForm() {
         CoreRequest coreRequest = new CoreRequest();
-        coreRequest.setRegNo(binding.etPostalCode.getText().toString());
-        coreRequest.setOwnerName(binding.etPhone.getText().toString());
-        coreRequest.setBrandName(binding.etLastName.getText().toString());
-        coreRequest.setType(binding.etBirthPlace.getText().toString());
-        coreRequest.setModel(binding.etEmail.getText().toString());
-        coreRequest.setChasisNo(binding.etCity.getText().toString());
+        coreRequest.setRegNo(binding.etNomorRegistrasi.getText().toString());
+        coreRequest.setOwnerName(binding.etNamaPemilik.getText().toString());
+        coreRequest.setBrandName(binding.etMerek.getText().toString());
+        coreRequest.setType(binding.etTipe.getText().toString());
+        coreRequest.setModel(binding.etModel.getText().toString());
+        coreRequest.setChasisNo(binding.etNomorRangka.getText().toString());
         // validateForm must have passed first: that is what guarantees imagePath is set when this
         // path is built.
         String imageFullPath = "https://fmc-prod.finance.example/" + imagePath;
         coreRequest.setImageUrl(imageFullPath);
-        coreRequest.setMachineNo(binding.etAddress.getText().toString());
-        coreRequest.setColor(binding.etMotherName.getText().toString());
-        coreRequest.setValidUntil(binding.etFirstName.getText().toString());
+        coreRequest.setMachineNo(binding.etNomorMesin.getText().toString());
+        coreRequest.setColor(binding.etWarna.getText().toString());
+        coreRequest.setValidUntil(binding.etBerlakuSampai.getText().toString());
         coreRequest.setEmail(SessionStore.instance.getValue("email"));
         coreRequest.setInsertBy(SessionStore.instance.getValue("userId"));
         // The contract number is sent only when the launching intent provided a non-empty one.
