@@ -25,20 +25,20 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
      */
     protected CurrentInstallmentDetailBinding(Object bindingComponent, View root, int localFieldCount
             , TextView tvInstallmentTitle, TextView tvInstallmentAmount, TextView tvDueDate
-            , TextView tvPaymentStatus, TextView tvLateFee, LinearLayout llDetailContainer
-            , TextView tvRetryLabel, RetryButton btnRetry, TextView tvErrorText
-            , View viewDivider, LinearLayout llContent, EditText etSearch
-            , TextView tvNote, ImageView ivIcon
+            , TextView tvPaymentStatus, TextView tvLateFee, LinearLayout actionPaymentHistory
+            , TextView tvRetryLabel, RetryButton btnRetry, TextView actionUploadStnk
+            , View divider, LinearLayout eContract, EditText etAmountToPay
+            , TextView failureStatus, ImageView ivIcon
             , ImageView ivChevronUp, ImageView ivPaymentAction, LinearLayout llDueDateRow
-            , LinearLayout llStatusRow, LinearLayout llPenaltyRow, LinearLayout llTabToggle
-            , LinearLayout llPaymentAction, LinearLayout llSummaryDetail
-            , RelativeLayout rlTopBar
-            , TextView tvPenaltyLabel, RecyclerView rvInstallments
-            , TextView tvTotal, TextView tvPaid, TextView tvPaidLabel
-            , TextView tvRemaining, TextView tvRemainingLabel
-            , TextView tvDiscount, TextView tvPenalty, TextView tvStatus
-            , TextView tvDate, TextView tvCode, TextView tvLabel
-            , TextView tvCaption, TextView tvValue, TextView tvFooter) {
+            , LinearLayout llInsufficientAstraPayBalance, LinearLayout llFooter, LinearLayout llTabToggle
+            , LinearLayout llReservationUnavailable, LinearLayout llStnk
+            , RelativeLayout llStnkStatus
+            , TextView paymentDis, RecyclerView rvHelpData
+            , TextView tvAdminFee, TextView tvCollectionFee, TextView tvPaidLabel
+            , TextView tvInstallmentNumber, TextView tvMinimumPenalty
+            , TextView tvMonthlyInstallment, TextView tvNextDueNote, TextView tvRemainingInstallments
+            , TextView tvStatusOf, TextView tvLabel, TextView tvTotalMinimumObligationToPayThisMonth
+            , TextView tvTotalObligationToPayThisMonth, TextView tvTotalPenalty, TextView txtEContract) {
         // The superclass has to be set up before any view field is assigned.
         super(bindingComponent, root, localFieldCount);
         this.tvInstallmentTitle = tvInstallmentTitle;
@@ -46,45 +46,36 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
         this.tvDueDate = tvDueDate;
         this.tvPaymentStatus = tvPaymentStatus;
         this.tvLateFee = tvLateFee;
-        this.llDetailContainer = llDetailContainer;
+        this.actionPaymentHistory = actionPaymentHistory;
         this.tvRetryLabel = tvRetryLabel;
         this.btnRetry = btnRetry;
-        this.tvErrorText = tvErrorText;
-        this.divider = viewDivider;
-        this.llContent = llContent;
-        this.etSearch = etSearch;
-        this.tvNote = tvNote;
+        this.actionUploadStnk = actionUploadStnk;
+        this.divider = divider;
+        this.eContract = eContract;
+        this.etAmountToPay = etAmountToPay;
+        this.failureStatus = failureStatus;
         this.ivIcon = ivIcon;
-        // From here the field names differ from their parameters. llInsufficientAstraPayBalance takes llStatusRow,
-        // llFooter takes llPenaltyRow, llReservationUnavailable takes llPaymentAction, llStnk takes
-        // llSummaryDetail and rlHeader takes rlTopBar.
-        this.llInsufficientAstraPayBalance = llStatusRow;
-        this.llFooter = llPenaltyRow;
-        this.llReservationUnavailable = llPaymentAction;
-        this.llStnk = llSummaryDetail;
-        this.rlHeader = rlTopBar;
-        this.rvInstallments = rvInstallments;
-        this.tvAdminFee = tvTotal;
-        this.tvPaid = tvPaid;
-        this.tvRemaining = tvRemaining;
-        this.tvRemainingLabel = tvRemainingLabel;
-        // The value fields take the views that show what the screen puts in them (the parameters
-        // follow the ids' order): tvDiscount the minimum penalty, tvPenalty the monthly
-        // installment, tvNextDueNote the pay-forward note, tvStatus the amount remark (payment_dis),
-        // tvDate the remaining installments, tvCode the STNK status, tvLabel this month's
-        // installment, tvCaption and tvValue the minimum and full bill, tvFooter the penalty,
-        // tvHint the e-contract text.
-        this.tvDiscount = tvRemainingLabel;
-        this.tvPenalty = tvDiscount;
-        this.tvNextDueNote = tvPenalty;
-        this.tvStatus = tvPenaltyLabel;
-        this.tvDate = tvStatus;
-        this.tvCode = tvDate;
-        this.tvLabel = tvCode;
-        this.tvCaption = tvLabel;
-        this.tvValue = tvCaption;
-        this.tvFooter = tvValue;
-        this.tvHint = tvFooter;
+        this.llInsufficientAstraPayBalance = llInsufficientAstraPayBalance;
+        this.llFooter = llFooter;
+        this.llReservationUnavailable = llReservationUnavailable;
+        this.llStnk = llStnk;
+        this.llStnkStatus = llStnkStatus;
+        this.rvHelpData = rvHelpData;
+        this.tvAdminFee = tvAdminFee;
+        this.tvCollectionFee = tvCollectionFee;
+        this.tvInstallmentNumber = tvInstallmentNumber;
+        this.tvRemainingLabel = tvMinimumPenalty;
+        this.tvMinimumPenalty = tvMinimumPenalty;
+        this.tvMonthlyInstallment = tvMonthlyInstallment;
+        this.tvNextDueNote = tvNextDueNote;
+        this.paymentDis = paymentDis;
+        this.tvRemainingInstallments = tvRemainingInstallments;
+        this.tvStatusOf = tvStatusOf;
+        this.tvLabel = tvLabel;
+        this.tvTotalMinimumObligationToPayThisMonth = tvTotalMinimumObligationToPayThisMonth;
+        this.tvTotalObligationToPayThisMonth = tvTotalObligationToPayThisMonth;
+        this.tvTotalPenalty = tvTotalPenalty;
+        this.txtEContract = txtEContract;
     }
 
     // --- Views ---
@@ -96,37 +87,37 @@ public abstract class CurrentInstallmentDetailBinding extends ViewDataBinding {
     public final TextView tvDueDate;
     public final TextView tvPaymentStatus;
     public final TextView tvLateFee;
-    public final LinearLayout llDetailContainer;
+    public final LinearLayout actionPaymentHistory;
     public final TextView tvRetryLabel;
     public final RetryButton btnRetry;
-    public final TextView tvErrorText;
+    public final TextView actionUploadStnk;
     public final View divider;
-    public final LinearLayout llContent;
-    public final EditText etSearch;
-    public final TextView tvNote;
+    public final LinearLayout eContract;
+    public final EditText etAmountToPay;
+    public final TextView failureStatus;
     public final ImageView ivIcon;
     public final LinearLayout llInsufficientAstraPayBalance;
     public final LinearLayout llFooter;
     public final LinearLayout llReservationUnavailable;
     public final LinearLayout llStnk;
-    public final RelativeLayout rlHeader;
-    public final RecyclerView rvInstallments;
+    public final RelativeLayout llStnkStatus;
+    public final RecyclerView rvHelpData;
     public final TextView tvAdminFee;
-    public final TextView tvPaid;
-    public final TextView tvRemaining;
+    public final TextView tvCollectionFee;
+    public final TextView tvInstallmentNumber;
     public final TextView tvRemainingLabel;
-    public final TextView tvDiscount;
-    public final TextView tvPenalty;
+    public final TextView tvMinimumPenalty;
+    public final TextView tvMonthlyInstallment;
     public final TextView tvNextDueNote;
-    public final TextView tvStatus;
-    public final TextView tvDate;
-    public final TextView tvCode;
+    public final TextView paymentDis;
+    public final TextView tvRemainingInstallments;
+    public final TextView tvStatusOf;
     public final TextView tvLabel;
-    public final TextView tvCaption;
-    public final TextView tvValue;
-    public final TextView tvFooter;
+    public final TextView tvTotalMinimumObligationToPayThisMonth;
+    public final TextView tvTotalObligationToPayThisMonth;
+    public final TextView tvTotalPenalty;
 
-    public final TextView tvHint;
+    public final TextView txtEContract;
 
     // --- Variables ---
     /**

@@ -36,7 +36,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
     private final TextView tvContractNumber;
     private final LinearLayout llLocation;
     private final TextView tvInstallmentCount;
-    private final TextView tvRemainingInstallments;
+    private final TextView mboundView14;
     private final TextView tvThisMonthRemaining;
     private final TextView tvInstallmentDetail;
     private final TextView tvContractNo;
@@ -115,8 +115,8 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
         this.llLocation.setTag(null);
         this.tvInstallmentCount = (TextView) bindings[12];
         this.tvInstallmentCount.setTag(null);
-        this.tvRemainingInstallments = (TextView) bindings[14];
-        this.tvRemainingInstallments.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
         this.tvThisMonthRemaining = (TextView) bindings[16];
         this.tvThisMonthRemaining.setTag(null);
         this.tvInstallmentDetail = (TextView) bindings[2];
@@ -555,7 +555,7 @@ public class CurrentInstallmentDetailBinding2 extends CurrentInstallmentDetailBi
             TextViewBindingAdapter.setText(this.tvContractNumber, bpkbLocationName);
             this.llLocation.setVisibility(secondaryVisibility);
             this.tvInstallmentCount.setVisibility(installmentCountVisibility);
-            this.tvRemainingInstallments.setVisibility(remainingVisibility);
+            this.mboundView14.setVisibility(remainingVisibility);
             this.tvThisMonthRemaining.setVisibility(goldLastInstallmentVisibility);
             TextViewBindingAdapter.setText(this.tvInstallmentDetail, objectText);
             TextViewBindingAdapter.setText(this.tvContractNo, contractNumberText);

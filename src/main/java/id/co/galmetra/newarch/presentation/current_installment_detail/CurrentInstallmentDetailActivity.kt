@@ -99,8 +99,8 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
         // The STNK label shows the status its click routes by: not uploaded asks for the upload,
         // uploaded and due opens the renewal article; an uploaded STNK not yet due hides the row.
         viewModel.stnkUploadStatus.observe(lifecycleOwner, EventObserver {
-            binding.tvCode.text = getString(if (it.isStnkUploaded) R.string.stnk_sudah_mau_habis else R.string.lengkapi_data_stnk_kendaraan)
-            binding.rlHeader.isVisible = !it.isStnkUploaded || it.isExtensionRequired
+            binding.tvStatusOf.text = getString(if (it.isStnkUploaded) R.string.stnk_sudah_mau_habis else R.string.lengkapi_data_stnk_kendaraan)
+            binding.llStnkStatus.isVisible = !it.isStnkUploaded || it.isExtensionRequired
         })
 
         viewModel.stnkBranchAvailable.observe(lifecycleOwner) {
@@ -213,7 +213,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
             // parsing. Any parse failure gives 0, which the minimum check below then judges.
             val amount: Long = try {
                 removeMasks(
-                    binding.etSearch.text.toString(),
+                    binding.etAmountToPay.text.toString(),
                     getString(R.string.rp), "."
                 ).toLong()
             } catch (e: Exception) {
@@ -240,7 +240,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
                     supportFragmentManager,
                     object : DismissCallback {
                         override fun onDismiss() {
-                            binding.etSearch.requestFocus()
+                            binding.etAmountToPay.requestFocus()
                         }
                     },
                     "",
@@ -262,7 +262,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
                     supportFragmentManager,
                     object : DismissCallback {
                         override fun onDismiss() {
-                            binding.etSearch.requestFocus()
+                            binding.etAmountToPay.requestFocus()
                         }
                     },
                     "",
@@ -287,7 +287,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
             navigation.navigateToDashboard(this)
         }
 
-        binding.tvErrorText.setOnClickListener {
+        binding.actionUploadStnk.setOnClickListener {
             // go to Upload STNK Activity
             val intent = Intent(this, UploadSTNKActivity::class.java)
             intent.putExtra("CONTRACT_NUMBER", contractNo)
@@ -295,16 +295,16 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
         }
 
         // setup RecyclerView Adapter
-        binding.rvInstallments.adapter = helpAdapter
+        binding.rvHelpData.adapter = helpAdapter
 
-        binding.rlHeader.setOnClickListener {
+        binding.llStnkStatus.setOnClickListener {
             // The action is chosen by the header's displayed text, so it must match the resource
             // strings exactly. Only the third comparison trims the text.
-            if (binding.tvCode.text.toString() == getString(R.string.lengkapi_data_stnk_kendaraan)) {
+            if (binding.tvStatusOf.text.toString() == getString(R.string.lengkapi_data_stnk_kendaraan)) {
                 val intent = Intent(this, UploadSTNKActivity::class.java)
                 intent.putExtra("CONTRACT_NUMBER", contractNo)
                 startActivity(intent)
-            } else if (binding.tvCode.text.toString() == getString(R.string.stnk_sudah_mau_habis)) {
+            } else if (binding.tvStatusOf.text.toString() == getString(R.string.stnk_sudah_mau_habis)) {
                 val helpData =
                     viewModel.helpContent.value?.peekContent()?.find {
                         it.children.any { child -> child.title.trim() == "Cara Perpanjang STNK" }
@@ -316,7 +316,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
 
                 val model = HelpContentMapper.toHelpModel(helpDataModel)
                 openHelpDetail(model, helpData.faqcategory)
-            } else if (binding.tvCode.text.toString().trim() == getString(R.string.cicilan_sudah_mau_lunas)) {
+            } else if (binding.tvStatusOf.text.toString().trim() == getString(R.string.cicilan_sudah_mau_lunas)) {
                 // The group is located by its STNK-renewal child, so the BPKB article is found
                 // only when it sits in that same group. Otherwise an empty help model is opened.
                 val helpData =
@@ -366,7 +366,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
             viewModel.validateGoldBooking(officeCode, contractNo)
         }
 
-        binding.llDetailContainer.setOnClickListener {
+        binding.actionPaymentHistory.setOnClickListener {
             viewModel.trackClick(ScreenEvent.CreditPaymentEvents.CreditDetailClickEvent)
             navigation.navigateToInstallmentPaymentHistory(
                 this@CurrentInstallmentDetailActivity,
@@ -449,14 +449,14 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
             )
         )
 
-        binding.tvHint.setTextColor(
+        binding.txtEContract.setTextColor(
             ContextCompat.getColor(
                 this,
                 R.color.dark_gray
             )
         )
 
-        binding.llContent.isEnabled = false
+        binding.eContract.isEnabled = false
     }
 
     private fun bindInstallmentDetail(model: DetailContractUiModel) = binding.run {
@@ -464,7 +464,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
         // A blank or "0" current installment number shows only the next number against the tenor.
         // When current and next differ, both are joined as a range first. For example, current 3,
         // next 5 and tenor 12 put a 3–5 range against 12.
-        tvRemaining.text = if (model.currentInstallmentNumber.isBlank() || model.currentInstallmentNumber == "0") {
+        tvInstallmentNumber.text = if (model.currentInstallmentNumber.isBlank() || model.currentInstallmentNumber == "0") {
             getString(R.string.s_dari_s, model.nextInstallmentNumber, model.tenor)
         } else {
             if (model.currentInstallmentNumber != model.nextInstallmentNumber) {
@@ -477,30 +477,30 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
             }
         }
 
-        tvPenalty.text =
+        tvMonthlyInstallment.text =
             AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.monthInstallment.trim())
 
 
-        tvDate.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.sisaAngsuran.trim())
+        tvRemainingInstallments.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.sisaAngsuran.trim())
 
 
         tvLabel.text =
             AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.totalInstallment.trim())
 
-        tvFooter.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.penalty.trim())
+        tvTotalPenalty.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.penalty.trim())
 
-        tvDiscount.text =
+        tvMinimumPenalty.text =
             AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.minimumPenalty.trim())
 
         tvAdminFee.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.adminFee.trim())
 
-        tvPaid.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.collectionFee.trim())
-        tvValue.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.currentTotalBill.trim())
-        tvCaption.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.currentMinimumTotalBill.trim())
+        tvCollectionFee.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.collectionFee.trim())
+        tvTotalObligationToPayThisMonth.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.currentTotalBill.trim())
+        tvTotalMinimumObligationToPayThisMonth.text = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.currentMinimumTotalBill.trim())
 
         // Pay-forward contracts start the field at a formatted 0 so the user enters an amount.
         // Others are pre-filled with the current total bill.
-        etSearch.setText(
+        etAmountToPay.setText(
             if (!model.isNextDueAfterToday) AppUtils.formatRupiah(
                 this@CurrentInstallmentDetailActivity,
                 model.currentTotalBill.trim()
@@ -509,20 +509,20 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
         )
 
         // Add listener for real-time input format : thousand separator
-        etSearch.addTextChangedListener(object : TextWatcher {
+        etAmountToPay.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The listener detaches before rewriting the text, because setText would otherwise
                 // fire afterTextChanged again and recurse on every edit. It reattaches once the
                 // formatted value is in place.
-                etSearch.removeTextChangedListener(this)
+                etAmountToPay.removeTextChangedListener(this)
                 val formatted = AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, s.toString())
-                etSearch.setText(formatted)
+                etAmountToPay.setText(formatted)
                 // Rewriting the text resets the cursor, so it is moved to the end to keep typing
                 // appending digits.
-                etSearch.setSelection(formatted.length)
-                etSearch.addTextChangedListener(this)
+                etAmountToPay.setSelection(formatted.length)
+                etAmountToPay.addTextChangedListener(this)
             }
         })
 
@@ -543,7 +543,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
         // conditions holds. Otherwise the row is styled as disabled and gets no click action.
         if ((isLessThanSevenDays && model.contractUrl.isNotEmpty()) ||
             (model.contractUrl.isNotEmpty() && (diff >= 4))) {
-            binding.llContent.setOnClickListener {
+            binding.eContract.setOnClickListener {
                 viewModel.trackClick(ScreenEvent.EContractEvents.EContractViewClickEvent)
                 openUrl(model.contractUrl)
             }
@@ -561,7 +561,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
             binding.llStnk.hide()
         }
 
-        binding.tvStatus.text = getString(
+        binding.paymentDis.text = getString(
             R.string.amount_to_pay_remark_pay_forward,
             AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.minimumTotalBill.trim()),
             AppUtils.formatRupiah(this@CurrentInstallmentDetailActivity, model.totalBill.trim())
@@ -605,7 +605,7 @@ class CurrentInstallmentDetailActivity : CurrentInstallmentDetailActivityBase<Cu
      * Any type other than "BPKB" or "GOLD", including null, shows the STNK text.
      */
     private fun showReservationFailure(typeOfSparepart: String?) {
-        binding.tvNote.text = when (typeOfSparepart) {
+        binding.failureStatus.text = when (typeOfSparepart) {
             "STNK" -> getString(R.string.reservation_failure_status_stnk)
             "BPKB" -> getString(R.string.reservation_failure_status_bpkb)
             "GOLD" -> getString(R.string.reservation_failure_status_gold)

@@ -139,7 +139,7 @@ class ContractJobsTest {
         assertEquals(AppUtils.formatRupiah(screen, "890000"), screen.findViewById<TextView>(R.id.tv_total_obligation_to_pay_this_month).text.toString())
         assertEquals(AppUtils.formatRupiah(screen, "850000"), screen.findViewById<TextView>(R.id.tv_monthly_installment).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_reservation_unavailable).visibility)
-        binding.etSearch.setText("890000")
+        binding.etAmountToPay.setText("890000")
         binding.tvLateFee.performClick()
         var summary: DialogFragment? = null
         idleUntil("payment summary") {
