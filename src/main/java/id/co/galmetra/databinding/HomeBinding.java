@@ -22,10 +22,10 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final TextView ajukanKredit;
 
   @NonNull
-  public final RecyclerView bannerList;
+  public final RecyclerView appCenter;
 
   @NonNull
-  public final TextView menuTitleText;
+  public final TextView simulasiKredit;
 
   @NonNull
   public final LinearLayout appcenterMore;
@@ -34,7 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final LinearLayout astraPayBalance;
 
   @NonNull
-  public final TextView labelAvailableBalance;
+  public final TextView astraTitle;
 
   @NonNull
   public final LinearLayout astrapayAfterBalance;
@@ -70,7 +70,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final ConstraintLayout memberStatusBackground;
 
   @NonNull
-  public final CardView cardRefreshContract;
+  public final CardView containerTvStatus;
 
   @NonNull
   public final CardView cardSyncContract;
@@ -94,13 +94,13 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final TextView shortcutLabelText;
 
   @NonNull
-  public final LinearLayout cardContact;
+  public final LinearLayout llCheckPlafond;
 
   @NonNull
-  public final LinearLayout emptyView;
+  public final LinearLayout lihatKeunggula;
 
   @NonNull
-  public final LinearLayout inProgress;
+  public final LinearLayout llInprogress;
 
   @NonNull
   public final LinearLayout llLastsyncKontrak;
@@ -112,13 +112,13 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final LinearLayout cardContainer;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView newsAndPromo;
 
   @NonNull
-  public final TextView balanceInformationText;
+  public final TextView paybalance;
 
   @NonNull
-  public final LinearLayout llUnavailable;
+  public final LinearLayout paybalancelayer;
 
   @NonNull
   public final TextView headerText;
@@ -133,16 +133,16 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final TextView totalNews;
 
   @NonNull
-  public final TextView payment;
+  public final TextView appCenterMore;
 
   @NonNull
-  public final TextView dueText;
+  public final TextView sisaAngsuran;
 
   @NonNull
   public final SwipeRefreshLayout srlRefreshBalance;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView totalAngsuran;
 
   @NonNull
   public final TextView tvCardNumber;
@@ -171,16 +171,13 @@ public abstract class HomeBinding extends ViewDataBinding {
   @Bindable
   protected HomeDataUiModel section;
 
-  // Parameters follow the impl's slots (ids in alphabetical order); each is named by what the
-  // fragment does with the view: app_center_more (3rd) is the payment link, lihat_keunggula the
-  // empty view, ll_check_plafond the contact row, simulasi_kredit the simulation shortcut.
   protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView ajukanKredit,
-      RecyclerView bannerList,
-      TextView payment,
+      RecyclerView appCenter,
+      TextView appCenterMore,
       LinearLayout appcenterMore,
       LinearLayout astraPayBalance,
-      TextView labelAvailableBalance,
+      TextView astraTitle,
       LinearLayout astrapayAfterBalance,
       TextView beritaPromoText,
       RelativeLayout shortcutLayoutLeft,
@@ -192,7 +189,7 @@ public abstract class HomeBinding extends ViewDataBinding {
       ConstraintLayout containerExpired,
       LinearLayout containerNewsPromo,
       ConstraintLayout memberStatusBackground,
-      CardView cardRefreshContract,
+      CardView containerTvStatus,
       CardView cardSyncContract,
       TextView dapatkanKartuMemberText,
       TextView date,
@@ -200,23 +197,23 @@ public abstract class HomeBinding extends ViewDataBinding {
       ImageView ivArrow,
       ImageView ivPoin,
       TextView shortcutLabelText,
-      LinearLayout emptyView,
-      LinearLayout cardContact,
-      LinearLayout inProgress,
+      LinearLayout lihatKeunggula,
+      LinearLayout llCheckPlafond,
+      LinearLayout llInprogress,
       LinearLayout llLastsyncKontrak,
       LinearLayout llPoinfif,
       LinearLayout cardContainer,
-      RecyclerView historyList,
-      TextView balanceInformationText,
-      LinearLayout llUnavailable,
+      RecyclerView newsAndPromo,
+      TextView paybalance,
+      LinearLayout paybalancelayer,
       TextView headerText,
       RelativeLayout rlValidThrew,
       ScrollView scrollView,
       TextView totalNews,
-      TextView menuTitleText,
-      TextView dueText,
+      TextView simulasiKredit,
+      TextView sisaAngsuran,
       SwipeRefreshLayout srlRefreshBalance,
-      TextView noticeText,
+      TextView totalAngsuran,
       TextView tvCardNumber,
       TextView cardCurrentInstallment,
       TextView sectionTitleThree,
@@ -227,11 +224,11 @@ public abstract class HomeBinding extends ViewDataBinding {
       TextView validText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ajukanKredit = ajukanKredit;
-    this.bannerList = bannerList;
-    this.menuTitleText = menuTitleText;
+    this.appCenter = appCenter;
+    this.simulasiKredit = simulasiKredit;
     this.appcenterMore = appcenterMore;
     this.astraPayBalance = astraPayBalance;
-    this.labelAvailableBalance = labelAvailableBalance;
+    this.astraTitle = astraTitle;
     this.astrapayAfterBalance = astrapayAfterBalance;
     this.beritaPromoText = beritaPromoText;
     this.shortcutLayoutLeft = shortcutLayoutLeft;
@@ -243,7 +240,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.containerExpired = containerExpired;
     this.containerNewsPromo = containerNewsPromo;
     this.memberStatusBackground = memberStatusBackground;
-    this.cardRefreshContract = cardRefreshContract;
+    this.containerTvStatus = containerTvStatus;
     this.cardSyncContract = cardSyncContract;
     this.dapatkanKartuMemberText = dapatkanKartuMemberText;
     this.date = date;
@@ -251,23 +248,23 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.ivArrow = ivArrow;
     this.ivPoin = ivPoin;
     this.shortcutLabelText = shortcutLabelText;
-    this.cardContact = cardContact;
-    this.emptyView = emptyView;
-    this.inProgress = inProgress;
+    this.llCheckPlafond = llCheckPlafond;
+    this.lihatKeunggula = lihatKeunggula;
+    this.llInprogress = llInprogress;
     this.llLastsyncKontrak = llLastsyncKontrak;
     this.llPoinfif = llPoinfif;
     this.cardContainer = cardContainer;
-    this.historyList = historyList;
-    this.balanceInformationText = balanceInformationText;
-    this.llUnavailable = llUnavailable;
+    this.newsAndPromo = newsAndPromo;
+    this.paybalance = paybalance;
+    this.paybalancelayer = paybalancelayer;
     this.headerText = headerText;
     this.rlValidThrew = rlValidThrew;
     this.scrollView = scrollView;
     this.totalNews = totalNews;
-    this.payment = payment;
-    this.dueText = dueText;
+    this.appCenterMore = appCenterMore;
+    this.sisaAngsuran = sisaAngsuran;
     this.srlRefreshBalance = srlRefreshBalance;
-    this.noticeText = noticeText;
+    this.totalAngsuran = totalAngsuran;
     this.tvCardNumber = tvCardNumber;
     this.cardCurrentInstallment = cardCurrentInstallment;
     this.sectionTitleThree = sectionTitleThree;

@@ -10,7 +10,7 @@ internal class HomeDataSuccessHandler(private val viewModel: HomeViewModel, priv
         // stopped last.
         viewModel.setLoadingState(LoadStatus.SUCCEED)
         // The balance is shown formatted as Rupiah.
-        fragment.castBinding().balanceInformationText.text = AppUtils.formatRupiah(fragment.activity, p1.balance)
+        fragment.castBinding().paybalance.text = AppUtils.formatRupiah(fragment.activity, p1.balance)
         fragment.setCustomerIdOf(p1.balance)
         fragment.castBinding().srlRefreshBalance.isRefreshing = false
     }

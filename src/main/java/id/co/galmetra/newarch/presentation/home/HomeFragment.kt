@@ -144,24 +144,24 @@ class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
     }
 
     fun setupViews() {
-        binding.bannerList.adapter = serviceAdapter
-        binding.historyList.adapter = newsAdapter
+        binding.appCenter.adapter = serviceAdapter
+        binding.newsAndPromo.adapter = newsAdapter
         // Both amounts show a formatted zero until home data arrives.
-        binding.dueText.text = AppUtils.formatRupiah(activity, "0")
-        binding.noticeText.text = AppUtils.formatRupiah(activity, "0")
+        binding.sisaAngsuran.text = AppUtils.formatRupiah(activity, "0")
+        binding.totalAngsuran.text = AppUtils.formatRupiah(activity, "0")
 
         (activity as DashboardActivity).setTitleTool("Home", true)
         with(binding) {
-            payment.setOnClickListener { onPaymentClick(it) }
+            appCenterMore.setOnClickListener { onPaymentClick(it) }
             ajukanKredit.setOnClickListener { onInsuranceClick(it) }
-            menuTitleText.setOnClickListener { onHistoryClick(it) }
+            simulasiKredit.setOnClickListener { onHistoryClick(it) }
             cardSyncContract.setOnClickListener { onSyncContractClick(it) }
-            cardRefreshContract.setOnClickListener { onRefreshContractClick(it) }
-            cardContact.setOnClickListener { onContactClick(it) }
-            emptyView.setOnClickListener { onEmptyClick(it) }
+            containerTvStatus.setOnClickListener { onRefreshContractClick(it) }
+            llCheckPlafond.setOnClickListener { onContactClick(it) }
+            lihatKeunggula.setOnClickListener { onEmptyClick(it) }
             cardCurrentInstallment.setOnClickListener { onCustomerClick(it) }
             totalNews.setOnClickListener { openNewsPromoPage(it) }
-            inProgress.setOnClickListener { onInProgressClick(it) }
+            llInprogress.setOnClickListener { onInProgressClick(it) }
             llLastsyncKontrak.setOnClickListener { onInstallmentDetailClick(it) }
             astraPayBalance.setOnClickListener { onAstraPayBalanceClick(it) }
             srlRefreshBalance.setOnRefreshListener { onSwipeRefresh() }
@@ -257,12 +257,12 @@ class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
         // amount.
         result.remainingMonthInstallments.toString().apply {
             PreferenceHelper.setString("remaning_month_installment", this)
-            binding.dueText.text = AppUtils.formatRupiah(activity, this)
+            binding.sisaAngsuran.text = AppUtils.formatRupiah(activity, this)
         }
 
         result.totalMonthInstallments.toString().apply {
             PreferenceHelper.setString("total_month_installment", this)
-            binding.noticeText.text = AppUtils.formatRupiah(activity, this)
+            binding.totalAngsuran.text = AppUtils.formatRupiah(activity, this)
         }
 
         // A lastSync of 0 leaves the header text as it was.
@@ -273,14 +273,14 @@ class HomeFragment : GeneratedHomeFragment<HomeViewModel, HomeBinding>() {
         // Swipe-to-refresh is enabled only for status 1. For any other status the balance is not
         // shown.
         if (result.astraPaystatus == 1) {
-            binding.balanceInformationText.text =
+            binding.paybalance.text =
                 AppUtils.formatRupiah(activity, result.astraPayBalance.toString())
-            binding.llUnavailable.visibility = View.VISIBLE
+            binding.paybalancelayer.visibility = View.VISIBLE
             binding.srlRefreshBalance.isEnabled = true
         } else {
             binding.srlRefreshBalance.isEnabled = false
-            binding.labelAvailableBalance.text = requireContext().getString(R.string.after_balance)
-            binding.llUnavailable.visibility = View.GONE
+            binding.astraTitle.text = requireContext().getString(R.string.after_balance)
+            binding.paybalancelayer.visibility = View.GONE
         }
 
         // An empty main number never overwrites a stored one. Several click handlers gate on this

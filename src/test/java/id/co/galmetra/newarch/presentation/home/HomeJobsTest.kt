@@ -32,7 +32,7 @@ class HomeJobsTest {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.framelayout) as HomeFragment
         val deadline = System.currentTimeMillis() + 15_000
-        while (home.castBinding().historyList.adapter!!.itemCount == 0 || home.castBinding().section == null) {
+        while (home.castBinding().newsAndPromo.adapter!!.itemCount == 0 || home.castBinding().section == null) {
             check(System.currentTimeMillis() < deadline) { "home data never arrived" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -40,9 +40,9 @@ class HomeJobsTest {
         val binding = home.castBinding()
         assertEquals("2500", binding.historyEmptyText.text.toString())
         // active contract 010123456789: installments 8..24 of Rp850.000 left; the paid-off one counts nothing
-        assertEquals(AppUtils.formatRupiah(dashboard, "14450000"), binding.dueText.text.toString())
-        assertEquals(AppUtils.formatRupiah(dashboard, "850000"), binding.noticeText.text.toString())
-        assertEquals(2, binding.historyList.adapter!!.itemCount)
+        assertEquals(AppUtils.formatRupiah(dashboard, "14450000"), binding.sisaAngsuran.text.toString())
+        assertEquals(AppUtils.formatRupiah(dashboard, "850000"), binding.totalAngsuran.text.toString())
+        assertEquals(2, binding.newsAndPromo.adapter!!.itemCount)
 
         // a tapped pop-up banner is marked read for the customer (user id and banner id in their places)
         ViewModelProvider(home)[HomeViewModel::class.java].readPopUpBanner("12", false)
