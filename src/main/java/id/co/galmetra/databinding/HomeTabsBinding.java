@@ -25,36 +25,36 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView countMessage;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView countView;
     @NonNull
-    public final TextView captionText;
+    public final TextView date;
     @NonNull
     public final EditText etCommentBox;
     @NonNull
-    public final TextView hintText;
+    public final TextView feactureDescription;
     @NonNull
-    public final TextView countText;
+    public final TextView feactureTitle;
     /**
      * This is a binding, not a view. Use headerLayout.getRoot() to reach the header's view.
      */
     @NonNull
     public final ProductItemBinding headerLayout;
     @NonNull
-    public final ImageView iconLeft;
+    public final ImageView leftArrow;
     @NonNull
-    public final LinearLayout actionsLayout;
+    public final LinearLayout llComment;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final ImageView iconFirst;
+    public final ImageView rightArrow;
     @NonNull
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout rlComment;
     @NonNull
-    public final ImageView iconBadge;
+    public final ImageView sendMessage;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView userImage;
     @NonNull
-    public final TextView footerText;
+    public final TextView writeCommentCount;
     /**
      * Read by the subclass when binding; it may be null until set.
      */
@@ -71,52 +71,52 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     protected HomeTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconRight
         , RelativeLayout rootLayout
-        , TextView titleText
-        , TextView subtitleText
-        , TextView captionText
-        , EditText searchInput
+        , TextView countMessage
+        , TextView countView
+        , TextView date
+        , EditText etCommentBox
         , RelativeLayout iconSearch
-        , TextView hintText
-        , TextView countText
+        , TextView feactureDescription
+        , TextView feactureTitle
         , ProductItemBinding headerLayout
         , ImageView iconCalendar
         , ImageView iconRight2
         , RelativeLayout iconQuery
-        , ImageView iconLeft
-        , LinearLayout actionsLayout
+        , ImageView leftArrow
+        , LinearLayout llComment
         , LinearLayout subtitleLayout
         , LinearLayout headerTitleLayout
         , NestedScrollView scrollView
         , RecyclerView listView
-        , ImageView iconFirst
-        , RelativeLayout emptyLayout
-        , ImageView iconBadge
+        , ImageView rightArrow
+        , RelativeLayout rlComment
+        , ImageView sendMessage
         , TabLayout tabLayout
         , ViewPager viewPager
-        , ImageView iconFooter
-        , TextView footerText
+        , ImageView userImage
+        , TextView writeCommentCount
         ) {
         // Parameters include long runs of ImageView, TextView and RelativeLayout. Order must match
         // the subclass's call exactly, because a swap still compiles.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.captionText = captionText;
-        this.etCommentBox = searchInput;
-        this.hintText = hintText;
-        this.countText = countText;
+        this.countMessage = countMessage;
+        this.countView = countView;
+        this.date = date;
+        this.etCommentBox = etCommentBox;
+        this.feactureDescription = feactureDescription;
+        this.feactureTitle = feactureTitle;
         this.headerLayout = headerLayout;
-        this.iconLeft = iconLeft;
-        this.actionsLayout = actionsLayout;
+        this.leftArrow = leftArrow;
+        this.llComment = llComment;
         this.scrollView = scrollView;
         this.listView = listView;
-        this.iconFirst = iconFirst;
-        this.emptyLayout = emptyLayout;
-        this.iconBadge = iconBadge;
+        this.rightArrow = rightArrow;
+        this.rlComment = rlComment;
+        this.sendMessage = sendMessage;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.userImage = iconFooter;
-        this.footerText = footerText;
+        this.userImage = userImage;
+        this.writeCommentCount = writeCommentCount;
     }
 }

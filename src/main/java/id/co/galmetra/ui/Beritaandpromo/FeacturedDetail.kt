@@ -154,13 +154,13 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
     // show feature details
     fun showFeatureDetail(resultData: ArrayList<FeactureDetailResponse>) {
         // Only the first element is read, so resultData must hold at least one entry.
-        feacturedBinding.actionsLayout.visibility = View.GONE
+        feacturedBinding.llComment.visibility = View.GONE
         setupViewPager(resultData)
-        feacturedBinding.subtitleText.setText(resultData[0].viewCount + " " + getString(R.string.views))
-        feacturedBinding.titleText.setText(resultData[0].commentCount)
-        feacturedBinding.countText.setText(resultData[0].title)
-        feacturedBinding.hintText.setText(resultData[0].shortDesc)
-        feacturedBinding.captionText.setText(AppUtils.formatDateShort(resultData[0].publishDate))
+        feacturedBinding.countView.setText(resultData[0].viewCount + " " + getString(R.string.views))
+        feacturedBinding.countMessage.setText(resultData[0].commentCount)
+        feacturedBinding.feactureTitle.setText(resultData[0].title)
+        feacturedBinding.feactureDescription.setText(resultData[0].shortDesc)
+        feacturedBinding.date.setText(AppUtils.formatDateShort(resultData[0].publishDate))
         commentStatus = resultData[0].comments
         // Any value other than exactly "Enable" (case-sensitive) disables the comment box and
         // hides the comment areas.
@@ -168,35 +168,35 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
             feacturedBinding.etCommentBox.isEnabled
         } else {
             feacturedBinding.etCommentBox.isEnabled = false
-            feacturedBinding.emptyLayout.visibility = View.GONE
+            feacturedBinding.rlComment.visibility = View.GONE
             feacturedBinding.rootLayout.visibility = View.GONE
         }
         feacturedBinding.userImage.loadImageWithPlaceholder(PreferenceHelper.getString("PROFILE_ICON"), R.drawable.user, null, true)
         // A single image or a single video hides both arrows, and two or more items show them. The
         // checks run in order, so a later match overrides an earlier one.
         if (resultData[0].imageUrl.size == 1 && resultData[0].videoUrl.size == 0) {
-            feacturedBinding.iconFirst.visibility = View.INVISIBLE
-            feacturedBinding.iconLeft.visibility = View.INVISIBLE
+            feacturedBinding.rightArrow.visibility = View.INVISIBLE
+            feacturedBinding.leftArrow.visibility = View.INVISIBLE
         }
         if (resultData[0].imageUrl.size == 0 && resultData[0].videoUrl.size == 1) {
-            feacturedBinding.iconFirst.visibility = View.INVISIBLE
-            feacturedBinding.iconLeft.visibility = View.INVISIBLE
+            feacturedBinding.rightArrow.visibility = View.INVISIBLE
+            feacturedBinding.leftArrow.visibility = View.INVISIBLE
         }
 
         if (resultData[0].imageUrl.size == 1 && resultData[0].videoUrl.size == 1) {
-            feacturedBinding.iconFirst.visibility = View.VISIBLE
-            feacturedBinding.iconLeft.visibility = View.VISIBLE
+            feacturedBinding.rightArrow.visibility = View.VISIBLE
+            feacturedBinding.leftArrow.visibility = View.VISIBLE
         }
 
         if (resultData[0].imageUrl.size > 1) {
-            feacturedBinding.iconFirst.visibility = View.VISIBLE
-            feacturedBinding.iconLeft.visibility = View.VISIBLE
-            feacturedBinding.iconFirst.setImageDrawable(resources.getDrawable(R.drawable.right_arrow_dark))
+            feacturedBinding.rightArrow.visibility = View.VISIBLE
+            feacturedBinding.leftArrow.visibility = View.VISIBLE
+            feacturedBinding.rightArrow.setImageDrawable(resources.getDrawable(R.drawable.right_arrow_dark))
         }
         if (resultData[0].videoUrl.size > 1) {
-            feacturedBinding.iconFirst.visibility = View.VISIBLE
-            feacturedBinding.iconLeft.visibility = View.VISIBLE
-            feacturedBinding.iconFirst.setImageDrawable(resources.getDrawable(R.drawable.right_arrow_dark))
+            feacturedBinding.rightArrow.visibility = View.VISIBLE
+            feacturedBinding.leftArrow.visibility = View.VISIBLE
+            feacturedBinding.rightArrow.setImageDrawable(resources.getDrawable(R.drawable.right_arrow_dark))
         }
 
     }
@@ -269,33 +269,33 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
     }
 
     private fun setupArrowButtons() {
-        feacturedBinding.iconFirst.setOnClickListener(object : View.OnClickListener {
+        feacturedBinding.rightArrow.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // After moving forward, reaching the last page swaps the arrow drawables to mark
                 // the end.
                 feacturedBinding.viewPager.setCurrentItem(feacturedBinding.viewPager.currentItem + 1)
                 if (feacturedBinding.viewPager.currentItem == feacturedBinding.tabLayout.tabCount - 1) {
-                    feacturedBinding.iconLeft.setImageDrawable(resources.getDrawable(R.drawable.left_arrow_dark))
-                    feacturedBinding.iconFirst.setImageDrawable(resources.getDrawable(R.drawable.right_arrow))
+                    feacturedBinding.leftArrow.setImageDrawable(resources.getDrawable(R.drawable.left_arrow_dark))
+                    feacturedBinding.rightArrow.setImageDrawable(resources.getDrawable(R.drawable.right_arrow))
                 }
             }
         })
-        feacturedBinding.iconLeft.setOnClickListener(object : View.OnClickListener {
+        feacturedBinding.leftArrow.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // After moving back, any page other than the last restores the default arrow
                 // drawables.
                 feacturedBinding.viewPager.setCurrentItem(feacturedBinding.viewPager.currentItem - 1)
                 if (feacturedBinding.viewPager.currentItem == feacturedBinding.tabLayout.tabCount - 1) {
                 } else {
-                    feacturedBinding.iconLeft.setImageDrawable(resources.getDrawable(R.drawable.left_arrow))
-                    feacturedBinding.iconFirst.setImageDrawable(resources.getDrawable(R.drawable.right_arrow_dark))
+                    feacturedBinding.leftArrow.setImageDrawable(resources.getDrawable(R.drawable.left_arrow))
+                    feacturedBinding.rightArrow.setImageDrawable(resources.getDrawable(R.drawable.right_arrow_dark))
                 }
             }
         })
     }
 
     private fun setupCommentButton() {
-        feacturedBinding.iconBadge.setOnClickListener { v -> onSubmitClick(v) }
+        feacturedBinding.sendMessage.setOnClickListener { v -> onSubmitClick(v) }
     }
 
     fun loadComments(page: Int, flag: Boolean) {
@@ -362,9 +362,9 @@ class FeacturedDetail : FeacturedDetailInjectableActivity() {
         if (response.size > 0) {
             // The count shown is the size of this batch, which is at most 10, not the size of the
             // whole list.
-            feacturedBinding.footerText!!.text = (resources.getString(R.string.komentar) + "(" + response.size + ")")!!
+            feacturedBinding.writeCommentCount!!.text = (resources.getString(R.string.komentar) + "(" + response.size + ")")!!
         } else {
-            feacturedBinding.footerText!!.text = (resources.getString(R.string.komentar) + "(0)")!!
+            feacturedBinding.writeCommentCount!!.text = (resources.getString(R.string.komentar) + "(0)")!!
         }
 
         // The first batch creates the adapter over the shared comments list. Later batches append
