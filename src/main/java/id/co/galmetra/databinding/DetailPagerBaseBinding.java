@@ -24,32 +24,32 @@ import id.co.galmetra.callback.BackClickListener;
 public abstract class DetailPagerBaseBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView buttonAlreadyRegister;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView condition;
     /**
      * May be null, so check before use.
      */
     @Nullable
     public final ProductItemBinding headerLayout;
     @NonNull
-    public final TextView dateText;
+    public final TextView ikutLelang;
     @NonNull
-    public final TextView statusText;
+    public final TextView informasiDescription;
     @NonNull
-    public final LinearLayout containerFirst;
+    public final LinearLayout llTimer;
     @NonNull
-    public final LinearLayout containerSecond;
+    public final LinearLayout parentAdd;
     @NonNull
-    public final TextView infoTitle;
+    public final TextView product;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final TextView infoText;
+    public final TextView time;
     @NonNull
     public final ViewPager viewPager;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView type;
     // variables
     @Nullable
     protected BackClickListener mPresenter;
@@ -61,38 +61,38 @@ public abstract class DetailPagerBaseBinding extends ViewDataBinding {
     protected DetailPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppBarLayout appbr
             , TextView dat
-            , TextView titleText
+            , TextView buttonAlreadyRegister
             , CollapsingToolbarLayout collapsingToolbar
-            , TextView subtitleText
+            , TextView condition
             , ProductItemBinding headerLayout
-            , TextView dateText
+            , TextView ikutLelang
             , RelativeLayout imageScrol
-            , TextView statusText
-            , TextView titls
-            , LinearLayout containerFirst
-            , CoordinatorLayout mainContent
-            , LinearLayout containerSecond
-            , TextView infoTitle
             , TextView informasiDescription
+            , TextView titls
+            , LinearLayout llTimer
+            , CoordinatorLayout mainContent
+            , LinearLayout parentAdd
+            , TextView product
+            , TextView sisaWaktu
             , TabLayout tabLayout
-            , TextView infoText
+            , TextView time
             , ViewPager viewPager
-            , TextView descriptionText
+            , TextView type
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // Only these views are kept as fields. The other arguments are used only inside this
         // constructor.
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.buttonAlreadyRegister = buttonAlreadyRegister;
+        this.condition = condition;
         this.headerLayout = headerLayout;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.containerFirst = containerFirst;
-        this.containerSecond = containerSecond;
-        this.infoTitle = infoTitle;
+        this.ikutLelang = ikutLelang;
+        this.informasiDescription = informasiDescription;
+        this.llTimer = llTimer;
+        this.parentAdd = parentAdd;
+        this.product = product;
         this.tabLayout = tabLayout;
-        this.infoText = infoText;
+        this.time = time;
         this.viewPager = viewPager;
-        this.descriptionText = descriptionText;
+        this.type = type;
     }
 }

@@ -43,7 +43,7 @@ class AuctionDetail : BaseActivity() {
 
 
     /**
-     * Any "type" containing "PAYMENT_DONE" hides the pay button (dateText) and shows titleText
+     * Any "type" containing "PAYMENT_DONE" hides the pay button (ikutLelang) and shows buttonAlreadyRegister
      * instead. The click listener is bound regardless, so the dialog can open before the detail
      * response arrives, while the amounts are still null.
      */
@@ -51,14 +51,14 @@ class AuctionDetail : BaseActivity() {
         auctionType=intent.getStringExtra("type")
         refId=intent.getStringExtra("refid")
         if (!TextUtils.isEmpty(auctionType)&&auctionType?.contains("PAYMENT_DONE")==true) {
-            auctionDetailBinding.dateText.setVisibility(View.GONE)
-            auctionDetailBinding.titleText.setVisibility(View.VISIBLE)
+            auctionDetailBinding.ikutLelang.setVisibility(View.GONE)
+            auctionDetailBinding.buttonAlreadyRegister.setVisibility(View.VISIBLE)
         } else {
-            auctionDetailBinding.dateText.setVisibility(View.VISIBLE)
-            auctionDetailBinding.titleText.setVisibility(View.GONE)
+            auctionDetailBinding.ikutLelang.setVisibility(View.VISIBLE)
+            auctionDetailBinding.buttonAlreadyRegister.setVisibility(View.GONE)
         }
         fetchNotificationDetail()
-        auctionDetailBinding.dateText.setOnClickListener(View.OnClickListener {
+        auctionDetailBinding.ikutLelang.setOnClickListener(View.OnClickListener {
             showPaymentDialog()
         })
 
@@ -185,50 +185,50 @@ class AuctionDetail : BaseActivity() {
     }
 
     /**
-     * Only a "type" containing "AUCTION_WINNER" shows the current bid price, relabels dateText as
-     * pay and hides containerFirst. Any other type shows the base price and a countdown to
+     * Only a "type" containing "AUCTION_WINNER" shows the current bid price, relabels ikutLelang as
+     * pay and hides llTimer. Any other type shows the base price and a countdown to
      * expirydate. parseLong throws NumberFormatException if expirydate is null or not a whole
      * number of milliseconds.
      */
     fun bindNotificationDetail(response: NotificationDetailResponseData) {
         setupImages(response.imageurl)
-        auctionDetailBinding.descriptionText.text = response.type
-        auctionDetailBinding.infoTitle.text = response.title
-        auctionDetailBinding.statusText.text = response.shortdesc
-        auctionDetailBinding.subtitleText.text = response.condition
+        auctionDetailBinding.type.text = response.type
+        auctionDetailBinding.product.text = response.title
+        auctionDetailBinding.informasiDescription.text = response.shortdesc
+        auctionDetailBinding.condition.text = response.condition
         val productTypeView = layoutInflater.inflate(R.layout.add_view, null)
         val year: TextView = productTypeView.findViewById(R.id.tahun)
         val price: TextView = productTypeView.findViewById(R.id.rate)
         year.text = response.yearmade
         if(!TextUtils.isEmpty(auctionType)&&auctionType?.contains("AUCTION_WINNER")==true) {
             price.text = AppUtils.formatRupiah(this,response.currentbidprice)
-            auctionDetailBinding.dateText.setText(R.string.pay)
-            auctionDetailBinding.containerFirst.visibility=View.GONE
+            auctionDetailBinding.ikutLelang.setText(R.string.pay)
+            auctionDetailBinding.llTimer.visibility=View.GONE
         }else {
            price.text= AppUtils.formatRupiah(this,response.baseprice)
             val timeStamp: Long = System.currentTimeMillis()
             val expiryDate =
                 java.lang.Long.parseLong(response.expirydate) - timeStamp
             if (expiryDate > 0L) {
-                AppUtils.formatCountdown(expiryDate, auctionDetailBinding.infoText)
+                AppUtils.formatCountdown(expiryDate, auctionDetailBinding.time)
                 // Refresh the remaining-time text every second until the auction expires
                 object : CountDownTimer(expiryDate, 1000) {
                     override fun onFinish() {
-                        AppUtils.formatCountdown(0L, auctionDetailBinding.infoText)
+                        AppUtils.formatCountdown(0L, auctionDetailBinding.time)
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
-                        AppUtils.formatCountdown(millisUntilFinished, auctionDetailBinding.infoText)
+                        AppUtils.formatCountdown(millisUntilFinished, auctionDetailBinding.time)
                     }
                 }.start()
             } else {
-                AppUtils.formatCountdown(0,auctionDetailBinding.infoText)
+                AppUtils.formatCountdown(0,auctionDetailBinding.time)
             }
 
         }
-        // Each call appends another year/price row to containerSecond rather than replacing the
+        // Each call appends another year/price row to parentAdd rather than replacing the
         // existing one.
-        auctionDetailBinding.containerSecond.addView(productTypeView)
+        auctionDetailBinding.parentAdd.addView(productTypeView)
     }
     /**
      * Each call installs a new adapter with one FeatureImageFragment per URL, in list order. An
