@@ -10,27 +10,27 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Expandable menu screen binding holding text views, an arrow icon, the list and the included
+ * Expandable menu screen binding holding text views, the bank image, the list and the included
  * header binding.
  */
 public abstract class ExpandableMenuBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView accountHolderName;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView accountNumer;
     @NonNull
-    public final TextView valueText;
+    public final TextView accountType;
     @NonNull
-    public final ImageView arrowIcon;
+    public final ImageView bankImage;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final TextView countText;
+    public final TextView buktiTransfer;
     @NonNull
-    public final TextView footerText;
+    public final TextView content;
     @NonNull
-    public final ExpandableListView menuList;
+    public final ExpandableListView expandableListView;
     @NonNull
     public final ProductItemBinding headerBinding;
     /**
@@ -39,21 +39,21 @@ public abstract class ExpandableMenuBinding extends ViewDataBinding {
     protected id.co.galmetra.callback.BackClickListener userViewModel;
 
     protected ExpandableMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleText, TextView subtitleText,
-                                    TextView valueText, ImageView arrowIcon, TextView labelText,
-                                    TextView countText, TextView bottomContainer, TextView footerText,
-                                    ExpandableListView menuList,  ProductItemBinding headerBinding,
+            , TextView accountHolderName, TextView accountNumer,
+                                    TextView accountType, ImageView bankImage, TextView labelText,
+                                    TextView buktiTransfer, TextView bottomContainer, TextView content,
+                                    ExpandableListView expandableListView,  ProductItemBinding headerBinding,
                                     LinearLayout commentContainer) {
         // bottomContainer and commentContainer are accepted but not kept as fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.arrowIcon = arrowIcon;
+        this.accountHolderName = accountHolderName;
+        this.accountNumer = accountNumer;
+        this.accountType = accountType;
+        this.bankImage = bankImage;
         this.labelText = labelText;
-        this.countText = countText;
-        this.footerText = footerText;
-        this.menuList = menuList;
+        this.buktiTransfer = buktiTransfer;
+        this.content = content;
+        this.expandableListView = expandableListView;
         this.headerBinding = headerBinding;
     }
 

@@ -34,7 +34,7 @@ class BankDetail : BaseActivity() {
 
     fun setupListeners(){
         // Forwards the same four auction extras this screen received.
-        bankDetailBinding.countText.setOnClickListener(View.OnClickListener {
+        bankDetailBinding.buktiTransfer.setOnClickListener(View.OnClickListener {
             val intent= Intent(this,UploadBankDocumentActivity::class.java)
            intent.putExtra("auction_id", getIntent().getStringExtra("auction_id"))
             intent.putExtra("bid_amount", getIntent().getStringExtra("bid_amount"))
@@ -46,18 +46,18 @@ class BankDetail : BaseActivity() {
     }
     fun setupViews() {
         // The fee is inserted as the raw extra string, not passed through formatRupiah.
-        bankDetailBinding.footerText.text =
+        bankDetailBinding.content.text =
             resources.getString(R.string.mohon_transfer) + " " + intent.getStringExtra("register_fee") + " " + resources.getString(
                 R.string.ke_rekeing_di_bawah
             )
         fetchBankDetail()
         // Keep only one group expanded at a time
-        bankDetailBinding.menuList.setOnGroupExpandListener(object :
+        bankDetailBinding.expandableListView.setOnGroupExpandListener(object :
             ExpandableListView.OnGroupExpandListener {
             // Starts at -1 so that no group counts as expanded before the first expansion.
             private var lastExpandedGroup = -1
             override fun onGroupExpand(groupPosition: Int) {
-                if (groupPosition != lastExpandedGroup) bankDetailBinding.menuList.collapseGroup(
+                if (groupPosition != lastExpandedGroup) bankDetailBinding.expandableListView.collapseGroup(
                     lastExpandedGroup
                 )
                 lastExpandedGroup = groupPosition
@@ -130,7 +130,7 @@ class BankDetail : BaseActivity() {
             listDataChild.put(listDataHeader.get(i), listchild)
         }
         listAdapter = TitledExpandableAdapter(this, listDataHeader, listDataChild)
-        bankDetailBinding.menuList.setAdapter(listAdapter)
+        bankDetailBinding.expandableListView.setAdapter(listAdapter)
     }
 
     /**
@@ -139,11 +139,11 @@ class BankDetail : BaseActivity() {
      */
     fun bindBankDetail(data: ArrayList<BankDetailResponseData>) {
         bankDetailBinding.labelText.text=data.get(0).getBankname()
-        bankDetailBinding.subtitleText.text=data.get(0).getAccountno()
-        bankDetailBinding.titleText.text=data.get(0).getAccountname()
-        bankDetailBinding.valueText.text=data.get(0).getAccounttype()
+        bankDetailBinding.accountNumer.text=data.get(0).getAccountno()
+        bankDetailBinding.accountHolderName.text=data.get(0).getAccountname()
+        bankDetailBinding.accountType.text=data.get(0).getAccounttype()
         if(!TextUtils.isEmpty(data.get(0).getBanklogo()))
-            AppUtils.loadImage(this,data.get(0).getBanklogo(),bankDetailBinding.arrowIcon,true)
+            AppUtils.loadImage(this,data.get(0).getBanklogo(),bankDetailBinding.bankImage,true)
         populateInstructions(data.get(0).instruction)
     }
 
