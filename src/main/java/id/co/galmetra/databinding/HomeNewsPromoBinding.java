@@ -14,24 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import id.co.galmetra.R;
 
 /**
- * Binding for adapter_home_news_promo. Field names differ from parameter names: icon becomes
- * badge, photo becomes icon, category becomes date, and content becomes link.
+ * Binding for adapter_home_news_promo.
  */
 public abstract class HomeNewsPromoBinding extends ViewDataBinding {
-  protected HomeNewsPromoBinding(Object object, View view, int fieldId, ImageView imageView,
-      TextView author, TextView title, TextView description, ImageView icon, ImageView bookmark,
-      ImageView option, LinearLayout author2, LinearLayout indicator, RelativeLayout headerContainer,
-      ImageView photo, TextView category, RelativeLayout contentContainer, TextView content) {
+  protected HomeNewsPromoBinding(Object object, View view, int fieldId, ImageView britapromoImage,
+      TextView countMessage, TextView countView, TextView date, ImageView feacturedId, ImageView bookmark,
+      ImageView option, LinearLayout author2, LinearLayout indicator, RelativeLayout container,
+      ImageView icon, TextView promoText, RelativeLayout contentContainer, TextView titlePromo) {
     super(object, view, fieldId);
-    this.thumbnail = imageView;
-    this.title = title;
-    this.description = description;
-    this.badge = icon;
-    this.container = headerContainer;
-    this.icon = photo;
-    this.date = category;
-    this.link = content;
-    this.promoText = author;
+    this.britapromoImage = britapromoImage;
+    this.countView = countView;
+    this.date = date;
+    this.feacturedId = feacturedId;
+    this.container = container;
+    this.icon = icon;
+    this.promoText = promoText;
+    this.titlePromo = titlePromo;
+    this.countMessage = countMessage;
   }
 
   /**
@@ -52,21 +51,21 @@ public abstract class HomeNewsPromoBinding extends ViewDataBinding {
     // With attachToRoot, the view is added to root.
     return (HomeNewsPromoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_news_promo, root, attachToRoot, bindingComponent);
   }
-  public final ImageView thumbnail;
+  public final ImageView britapromoImage;
 
-  public final TextView title;
+  public final TextView countView;
 
-  public final TextView description;
+  public final TextView date;
 
-  public final ImageView badge;
+  public final ImageView feacturedId;
 
   public final RelativeLayout container;
 
   public final ImageView icon;
 
-  public final TextView date;
-
-  public final TextView link;
-
   public final TextView promoText;
+
+  public final TextView titlePromo;
+
+  public final TextView countMessage;
 }

@@ -36,37 +36,37 @@ class PromoAdapter(
         fun bind(data: NewsAndPromoUiModel) {
             if (data.type.toInt().equals("1")){
                 binding.container.visibility = View.VISIBLE
-                binding.promoText.visibility = View.GONE
+                binding.countMessage.visibility = View.GONE
             }else{
                 binding.container.visibility = View.VISIBLE
-                binding.promoText.visibility = View.VISIBLE
+                binding.countMessage.visibility = View.VISIBLE
 
             }
 
             // For a viewCount of "120" this shows "120 " followed by the views string.
-            binding.title.setText(data.viewCount.toString() + " " + context.getString(R.string.views))
-            binding.link.setText(data.title)
-            binding.description.setText(AppUtils.formatDateShort(data.publishDate.toString()))
+            binding.countView.setText(data.viewCount.toString() + " " + context.getString(R.string.views))
+            binding.titlePromo.setText(data.title)
+            binding.date.setText(AppUtils.formatDateShort(data.publishDate.toString()))
 
             // INVISIBLE keeps the badge's space, so unfeatured rows keep the same layout.
             if (data.isFeatured) {
-                binding.badge.visibility = View.VISIBLE
+                binding.feacturedId.visibility = View.VISIBLE
             } else {
-                binding.badge.visibility = View.INVISIBLE
+                binding.feacturedId.visibility = View.INVISIBLE
             }
 
-            // This runs after the type branch above, so it sets promoText's final visibility:
+            // This runs after the type branch above, so it sets countMessage's final visibility:
             // shown only when type reads "2".
-            binding.promoText.visibility =
+            binding.countMessage.visibility =
                 if ("2".equals(data.type.toString())) View.VISIBLE else View.GONE
             // An image needs a non-empty listImageUrl; imageUrl is checked before videoUrl, and
             // only videos show the icon.
             if (!data.imageUrl.isEmpty() && !TextUtils.isEmpty(data.listImageUrl)) {
-                AppUtils.loadImage(context, data.listImageUrl, binding.thumbnail, true)
+                AppUtils.loadImage(context, data.listImageUrl, binding.britapromoImage, true)
                 binding.icon.visibility = View.GONE
                 binding.icon.visibility = View.GONE
             } else if (!data.videoUrl.isEmpty() && !TextUtils.isEmpty(data.listImageUrl)) {
-                AppUtils.loadImage(context, data.listImageUrl, binding.thumbnail, true)
+                AppUtils.loadImage(context, data.listImageUrl, binding.britapromoImage, true)
                 binding.icon.visibility = View.VISIBLE
             }
 
