@@ -22,10 +22,10 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
   public final TextView assesoresText;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView bidCount;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView bidPrice;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -52,19 +52,19 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView product;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView pageTitleText;
+  public final TextView time;
 
   @NonNull
   public final ViewPager viewPager;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView type;
 
   @Bindable
   protected BackClickListener item;
@@ -72,8 +72,8 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
   protected CollapsingTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar,
       TextView assesoresText,
-      TextView headerText,
-      TextView subtitleText,
+      TextView bidCount,
+      TextView bidPrice,
       CollapsingToolbarLayout collapsingToolbar,
       TextView labelText,
       ProductItemBinding headerInclude,
@@ -82,16 +82,16 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
       CoordinatorLayout mainContent,
       LinearLayout tabContainer,
       TextView amountText,
-      TextView footerText,
+      TextView product,
       TabLayout tabLayout,
-      TextView pageTitleText,
+      TextView time,
       ViewPager viewPager,
-      TextView emptyText) {
+      TextView type) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.assesoresText = assesoresText;
-    this.headerText = headerText;
-    this.subtitleText = subtitleText;
+    this.bidCount = bidCount;
+    this.bidPrice = bidPrice;
     this.collapsingToolbar = collapsingToolbar;
     this.labelText = labelText;
     this.headerInclude = headerInclude;
@@ -100,10 +100,10 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
     this.mainContent = mainContent;
     this.tabContainer = tabContainer;
     this.amountText = amountText;
-    this.footerText = footerText;
+    this.product = product;
     this.tabLayout = tabLayout;
-    this.pageTitleText = pageTitleText;
+    this.time = time;
     this.viewPager = viewPager;
-    this.emptyText = emptyText;
+    this.type = type;
   }
 }

@@ -43,17 +43,17 @@ class AuctionBindingDetail : BaseActivity() {
 
 
     /**
-     * Ticks every 1000 ms and rewrites pageTitleText. onFinish forces the display to zero, since
+     * Ticks every 1000 ms and rewrites time. onFinish forces the display to zero, since
      * the last tick may land above zero.
      */
     class CountdownTimer internal constructor (millisInFuture: Long, private val detail: AuctionBindingDetail) : CountDownTimer(millisInFuture, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
-            AppUtils.formatCountdown(millisUntilFinished, detail.auctionBinding.pageTitleText)
+            AppUtils.formatCountdown(millisUntilFinished, detail.auctionBinding.time)
         }
 
         override fun onFinish() {
-            AppUtils.formatCountdown(0, detail.auctionBinding.pageTitleText)
+            AppUtils.formatCountdown(0, detail.auctionBinding.time)
         }
     }
 
@@ -325,18 +325,18 @@ class AuctionBindingDetail : BaseActivity() {
     fun bindDetail(response: NotificationDetailResponseData) {
         val list = response.getImageurl()
         setupImageSlider(list)
-        auctionBinding!!.emptyText.setText(response.getType())
-        auctionBinding!!.footerText.setText(response.getTitle())
+        auctionBinding!!.type.setText(response.getType())
+        auctionBinding!!.product.setText(response.getTitle())
         auctionBinding!!.detailText.setText(response.getShortdesc())
         auctionBinding!!.labelText.setText(response.getCondition())
         // Uses the same rule as fetchNotificationDetail, so the shown price matches the value
         // onSubmitBidClick checks against.
         if (bidCount == null || bidCount != 0L) {
-            auctionBinding!!.subtitleText.text = AppUtils.formatRupiah(this,response.getCurrentbidprice())
+            auctionBinding!!.bidPrice.text = AppUtils.formatRupiah(this,response.getCurrentbidprice())
         } else {
-            auctionBinding!!.subtitleText.text = AppUtils.formatRupiah(this,response.getBaseprice())
+            auctionBinding!!.bidPrice.text = AppUtils.formatRupiah(this,response.getBaseprice())
         }
-        auctionBinding!!.headerText.text = this@AuctionBindingDetail.resources.getString(R.string.tawaran_dari) + " " + response.getBidcount() + " " + this@AuctionBindingDetail.resources.getString(R.string.orang)
+        auctionBinding!!.bidCount.text = this@AuctionBindingDetail.resources.getString(R.string.tawaran_dari) + " " + response.getBidcount() + " " + this@AuctionBindingDetail.resources.getString(R.string.orang)
         val currentTime = System.currentTimeMillis()
         // expirydate is compared with System.currentTimeMillis, so it is read as epoch
         // milliseconds. For example, an expiry 90,000 ms ahead gives a 90-second countdown.
@@ -345,10 +345,10 @@ class AuctionBindingDetail : BaseActivity() {
 
         // A past expiry shows zero and starts no timer.
         if (millis > 0) {
-            AppUtils.formatCountdown(millis, auctionBinding!!.pageTitleText)
+            AppUtils.formatCountdown(millis, auctionBinding!!.time)
             CountdownTimer(millis, this@AuctionBindingDetail).start()
         } else {
-            AppUtils.formatCountdown(0, auctionBinding!!.pageTitleText)
+            AppUtils.formatCountdown(0, auctionBinding!!.time)
         }
 
 
