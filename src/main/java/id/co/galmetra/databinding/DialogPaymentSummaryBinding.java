@@ -14,22 +14,22 @@ public abstract class DialogPaymentSummaryBinding extends ViewDataBinding {
   public final ImageView headerImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAdminFee;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvAmountToPay;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvCollectionFee;
 
   @NonNull
   public final TextView labelText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvTotalInstallment;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvTotalPaidPenalty;
 
   @NonNull
   public final View divider;
@@ -37,22 +37,22 @@ public abstract class DialogPaymentSummaryBinding extends ViewDataBinding {
   protected DialogPaymentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage,
       ImageView headerImage,
-      TextView titleText,
-      TextView subtitleText,
-      TextView valueText,
+      TextView tvAdminFee,
+      TextView tvAmountToPay,
+      TextView tvCollectionFee,
       TextView labelText,
-      TextView detailText,
-      TextView statusText,
+      TextView tvTotalInstallment,
+      TextView tvTotalPaidPenalty,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.headerImage = headerImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.tvAdminFee = tvAdminFee;
+    this.tvAmountToPay = tvAmountToPay;
+    this.tvCollectionFee = tvCollectionFee;
     this.labelText = labelText;
-    this.detailText = detailText;
-    this.statusText = statusText;
+    this.tvTotalInstallment = tvTotalInstallment;
+    this.tvTotalPaidPenalty = tvTotalPaidPenalty;
     this.divider = divider;
   }
 }

@@ -37,13 +37,11 @@ class PaymentSummaryDialog : HiltViewBindingFragment<DialogPaymentSummaryBinding
     override fun initView2(binding: DialogPaymentSummaryBinding) {
 
         binding.apply {
-            // The pairing of amounts to views is set only here, and view names don't match, e.g.
-            // detailText shows the total installment.
-            detailText.text = AppUtils.formatRupiah(requireContext(), totalInstallment)
-            statusText.text = AppUtils.formatRupiah(requireContext(), totalPaidPenalty)
-            valueText.text = AppUtils.formatRupiah(requireContext(), collectionFee)
-            titleText.text = AppUtils.formatRupiah(requireContext(), adminFee)
-            subtitleText.text = AppUtils.formatRupiah(requireContext(), amountToPay)
+            tvTotalInstallment.text = AppUtils.formatRupiah(requireContext(), totalInstallment)
+            tvTotalPaidPenalty.text = AppUtils.formatRupiah(requireContext(), totalPaidPenalty)
+            tvCollectionFee.text = AppUtils.formatRupiah(requireContext(), collectionFee)
+            tvAdminFee.text = AppUtils.formatRupiah(requireContext(), adminFee)
+            tvAmountToPay.text = AppUtils.formatRupiah(requireContext(), amountToPay)
 
             iconImage.setOnClickListener {
 
