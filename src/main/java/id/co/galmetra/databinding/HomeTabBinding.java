@@ -28,13 +28,13 @@ public abstract class HomeTabBinding extends ViewDataBinding {
 
   public final TextView tvDetail;
 
-  public final TextView tvName;
+  public final TextView ajukanKredit;
 
-  public final TextView tvStatus;
+  public final TextView date;
 
   public final TextView tvSubtitle;
 
-  public final TextView tvTitle;
+  public final TextView promoDetailDiscription;
 
   public final ViewPager viewPager;
 
@@ -45,18 +45,18 @@ public abstract class HomeTabBinding extends ViewDataBinding {
    * stores the wrong view, so subclass calls must follow this order exactly.
    */
   protected HomeTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvName, ImageView ivButton, TextView tvSubtitle, TextView tvStatus,
+      TextView ajukanKredit, ImageView ivButton, TextView tvSubtitle, TextView date,
       ProductItemBinding includeHeader, ImageView ivBanner, RelativeLayout rlLob1,
-      ImageView ivBanner2, LinearLayout rlBannerTwo, LinearLayout rlLobOne, TextView tvTitle,
+      ImageView ivBanner2, LinearLayout rlBannerTwo, LinearLayout rlLobOne, TextView promoDetailDiscription,
       TextView tvDetail, ImageView ivIcon, RelativeLayout rlTab, TabLayout tabLayout,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
+    this.ajukanKredit = ajukanKredit;
     this.tvSubtitle = tvSubtitle;
-    this.tvStatus = tvStatus;
+    this.date = date;
     this.includeHeader = includeHeader;
     this.ivBanner = ivBanner2;
-    this.tvTitle = tvTitle;
+    this.promoDetailDiscription = promoDetailDiscription;
     this.tvDetail = tvDetail;
     this.ivIcon = ivIcon;
     this.tabLayout = tabLayout;

@@ -101,7 +101,7 @@ class PromoDetail : PromoDetailInjectableActivity() {
 
         loadDetail()
 
-        promoBinding.tvName.setOnClickListener {
+        promoBinding.ajukanKredit.setOnClickListener {
 
             val i = Intent(this, PromoKredit::class.java)
 
@@ -141,7 +141,7 @@ class PromoDetail : PromoDetailInjectableActivity() {
 
                             // Tabs and texts are bound before the credit fields are filled. Until
                             // a successful response arrives, those fields stay "" and a tap on
-                            // tvName sends empty extras, which PromoKredit treats as absent.
+                            // ajukanKredit sends empty extras, which PromoKredit treats as absent.
                             bindDetail(t.`object`)
 
                             monthlyInstall = t.`object`[0].monthlyInstallment
@@ -200,9 +200,9 @@ class PromoDetail : PromoDetailInjectableActivity() {
         setupTabs(resultData)
 
         promoBinding.tvDetail.text = resultData[0].title
-        promoBinding.tvStatus.text =
+        promoBinding.date.text =
             AppUtils.formatDateShort(resultData[0].publishDate)
-        promoBinding.tvTitle.text = resultData[0].shortDesc
+        promoBinding.promoDetailDiscription.text = resultData[0].shortDesc
         promoBinding.tvSubtitle.text = resultData[0].longDesc
 
         // These checks run in order, so a later match overrides an earlier one. For example, 1
