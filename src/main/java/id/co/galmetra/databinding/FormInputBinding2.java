@@ -25,19 +25,19 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
   public final CheckBox termsCheckBox;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText etBirthDate;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etBirthPlace;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText etGender;
 
   @NonNull
-  public final EditText addressInput;
+  public final EditText etName;
 
   @NonNull
-  public final EditText occupationInput;
+  public final EditText etRelation;
 
   @NonNull
   public final ProductItemBinding headerInclude;
@@ -56,22 +56,20 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
   protected BackClickListener mViewModel;
 
   protected FormInputBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox termsCheckBox, TextView termsText, EditText nameInput, EditText phoneInput,
-      EditText emailInput, EditText addressInput, EditText occupationInput,
-      ProductItemBinding header, LinearLayout reservationLayout, ScrollView scrollView,
+      CheckBox termsCheckBox, TextView termsText, EditText etBirthDate, EditText etBirthPlace,
+      EditText etGender, EditText etName, EditText etRelation,
+      ProductItemBinding headerInclude, LinearLayout reservationLayout, ScrollView scrollView,
       TextInputLayout dateInputLayout, TextInputLayout timeInputLayout,
       TextInputLayout selectedDateInputLayout, TextInputLayout selectedTimeInputLayout,
       TextInputLayout genderInputLayout, TextView submitButton, TextView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.termsCheckBox = termsCheckBox;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
-    this.addressInput = addressInput;
-    this.occupationInput = occupationInput;
-    // The parameter is named header but is stored as headerInclude. It is an included binding, not
-    // a View.
-    this.headerInclude = header;
+    this.etBirthDate = etBirthDate;
+    this.etBirthPlace = etBirthPlace;
+    this.etGender = etGender;
+    this.etName = etName;
+    this.etRelation = etRelation;
+    this.headerInclude = headerInclude;
     this.dateInputLayout = dateInputLayout;
     this.submitButton = submitButton;
   }

@@ -57,8 +57,8 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
      */
     private void initViews(){
         binding.headerInclude.tvTitle.setText(getString(R.string.sinatra_asuran));
-        binding.phoneInput.setFocusableInTouchMode(true);
-        binding.phoneInput.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+        binding.etBirthPlace.setFocusableInTouchMode(true);
+        binding.etBirthPlace.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
         loadCategories();
         // The hint callback must exist before listeners are attached, because the text watcher
         // calls validateForm, which passes hintCallback on.
@@ -68,7 +68,7 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
 
     private void setDateText(DatePicker datePicker, int i, int i1, int i2) {
         // The picker gives a zero-based month, hence the +1. Text reads day/month/year.
-        binding.nameInput.setText(i2 + "/" + (i1 + 1) + "/" + i);
+        binding.etBirthDate.setText(i2 + "/" + (i1 + 1) + "/" + i);
     }
 
     private void onTermsCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -111,7 +111,7 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
     }
 
     private void setupListeners(){
-        binding.nameInput.addTextChangedListener(new TextWatcher() {
+        binding.etBirthDate.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -132,10 +132,10 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
         });
         binding.termsCheckBox.setOnCheckedChangeListener((compoundButton, b) -> onTermsCheckedChanged(compoundButton, b));
         binding.submitButton.setOnClickListener(this);
-        binding.nameInput.setOnClickListener(this);
-        binding.emailInput.setOnClickListener(this);
-        binding.phoneInput.setOnClickListener(this);
-        binding.occupationInput.setOnClickListener(this);
+        binding.etBirthDate.setOnClickListener(this);
+        binding.etGender.setOnClickListener(this);
+        binding.etBirthPlace.setOnClickListener(this);
+        binding.etRelation.setOnClickListener(this);
         // Submit starts non-clickable until validateForm first passes.
         binding.submitButton.setClickable(false);
     }
@@ -188,7 +188,7 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
     }
 
     private void initHintCallback() {
-        hintCallback = TextInputHelper.setupHint(binding.nameInput, binding.dateInputLayout);
+        hintCallback = TextInputHelper.setupHint(binding.etBirthDate, binding.dateInputLayout);
     }
 
     /**
@@ -197,7 +197,7 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
      */
     private boolean validateForm(boolean showTextError, boolean showTermsError) {
         hideKeyboard();
-        boolean isValid = AppUtils.validateMinLengthWithCallback(binding.nameInput, binding.dateInputLayout, getString(R.string.error_dob), 0, showTextError, hintCallback);
+        boolean isValid = AppUtils.validateMinLengthWithCallback(binding.etBirthDate, binding.dateInputLayout, getString(R.string.error_dob), 0, showTextError, hintCallback);
 
         if (!binding.termsCheckBox.isChecked()) {
             if (showTermsError)
@@ -237,14 +237,14 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
             case R.id.et_gender:
                 hideKeyboard();
                 if (genderList != null && genderList.size() > 0)
-                    showDropdown(binding.emailInput, genderList);
+                    showDropdown(binding.etGender, genderList);
 
                 break;
 
             case R.id.et_relation:
                hideKeyboard();
                 if (relationList != null && relationList.size() > 0)
-                    showDropdown(binding.occupationInput, relationList);
+                    showDropdown(binding.etRelation, relationList);
                 break;
 
             case R.id.tv_simpan:
@@ -254,15 +254,15 @@ public class SinatraOtherInsuranceActivity extends BaseActivity implements View.
                     OtherInsuranceModel model = new OtherInsuranceModel();
                     // Dob is always set. Other fields are set only when non-empty; empty ones keep
                     // the model's default.
-                    model.setDob(binding.nameInput.getText().toString());
-                    if(!TextUtils.isEmpty(binding.addressInput.getText().toString()))
-                    model.setFullName(binding.addressInput.getText().toString());
-                    if(!TextUtils.isEmpty(binding.emailInput.getText().toString()))
-                    model.setGender(binding.emailInput.getText().toString());
-                    if(!TextUtils.isEmpty(binding.phoneInput.getText().toString()))
-                    model.setPlaceOfBirth(binding.phoneInput.getText().toString());
-                    if(!TextUtils.isEmpty(binding.occupationInput.getText().toString()))
-                    model.setRelation(binding.occupationInput.getText().toString());
+                    model.setDob(binding.etBirthDate.getText().toString());
+                    if(!TextUtils.isEmpty(binding.etName.getText().toString()))
+                    model.setFullName(binding.etName.getText().toString());
+                    if(!TextUtils.isEmpty(binding.etGender.getText().toString()))
+                    model.setGender(binding.etGender.getText().toString());
+                    if(!TextUtils.isEmpty(binding.etBirthPlace.getText().toString()))
+                    model.setPlaceOfBirth(binding.etBirthPlace.getText().toString());
+                    if(!TextUtils.isEmpty(binding.etRelation.getText().toString()))
+                    model.setRelation(binding.etRelation.getText().toString());
                     Intent intent = new Intent(this, SinatraSelfInsuranceActivity.class);
                     // The receiver reads the model under the key "OTHER_INSURANCE_DATA".
                     intent.putExtra("OTHER_INSURANCE_DATA", model);
