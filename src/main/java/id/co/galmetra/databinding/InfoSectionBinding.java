@@ -14,33 +14,32 @@ import id.co.galmetra.callback.BackClickListener;
  */
 public abstract class InfoSectionBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView errorText;
     /**
      * This is a binding, not a view; use getRoot() for the header's view.
      */
     @NonNull
     public final ProductItemBinding headerBinding;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llError;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout llPaidInstallments;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvSubmit;
     protected BackClickListener mViewModel;
 
     protected InfoSectionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView cashPrice
+        , TextView errorText
         , ProductItemBinding headerBinding
-        , LinearLayout contentLayout
-        , LinearLayout actionLayout
-        , TextView actionText
+        , LinearLayout llError
+        , LinearLayout llPaidInstallments
+        , TextView tvSubmit
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // titleText holds the view passed in as cashPrice.
-        this.titleText = cashPrice;
+        this.errorText = errorText;
         this.headerBinding = headerBinding;
-        this.contentLayout = contentLayout;
-        this.actionLayout = actionLayout;
-        this.actionText = actionText;
+        this.llError = llError;
+        this.llPaidInstallments = llPaidInstallments;
+        this.tvSubmit = tvSubmit;
     }
 }

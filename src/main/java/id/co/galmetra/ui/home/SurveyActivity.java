@@ -75,7 +75,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
                     }
                 });
 
-                binding.actionLayout.addView(layout);
+                binding.llPaidInstallments.addView(layout);
             }
         } catch (Exception ex) {}
     }
@@ -135,9 +135,9 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
                     // Needs a success status and at least one question in the first survey;
                     // anything else shows the server message instead of the form.
                     if (!TextUtils.isEmpty(model.getStatus()) && model.getStatus().equalsIgnoreCase("Success") && model.getObject() != null && model.getObject().getData() != null && model.getObject().getData().size() > 0 && model.getObject().getData().get(0).getQuestions() != null && model.getObject().getData().get(0).getQuestions().size() > 0) {
-                        binding.actionLayout.setVisibility(View.VISIBLE);
-                        binding.contentLayout.setVisibility(View.GONE);
-                        binding.actionText.setVisibility(View.VISIBLE);
+                        binding.llPaidInstallments.setVisibility(View.VISIBLE);
+                        binding.llError.setVisibility(View.GONE);
+                        binding.tvSubmit.setVisibility(View.VISIBLE);
                         binding.headerBinding.tvTitle.setText(model.getObject().getData().get(0).getSurveyname());
                         if (model.getObject().getData().get(0).getSurveyid() != null) {
                             surveyId = model.getObject().getData().get(0).getSurveyid();
@@ -146,20 +146,20 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
                         answers.add(0, new Answer());
                         renderQuestions(model.getObject().getData().get(0).getQuestions());
                     } else {
-                        binding.actionLayout.setVisibility(View.GONE);
-                        binding.contentLayout.setVisibility(View.VISIBLE);
-                        binding.titleText.setText(model.getMessage());
-                        binding.actionText.setVisibility(View.GONE);
+                        binding.llPaidInstallments.setVisibility(View.GONE);
+                        binding.llError.setVisibility(View.VISIBLE);
+                        binding.errorText.setText(model.getMessage());
+                        binding.tvSubmit.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
                 public void onError(String error, ApiRoute route) {
                     // Network errors show the error text in place of the form.
-                    binding.actionLayout.setVisibility(View.GONE);
-                    binding.contentLayout.setVisibility(View.VISIBLE);
-                    binding.titleText.setText(error);
-                    binding.actionText.setVisibility(View.GONE);
+                    binding.llPaidInstallments.setVisibility(View.GONE);
+                    binding.llError.setVisibility(View.VISIBLE);
+                    binding.errorText.setText(error);
+                    binding.tvSubmit.setVisibility(View.GONE);
                 }
             }, this).sendRequest(ApiRoute.RU_SURVEY_QUESTIONNAIRE, request, true, null);
         } catch (Exception ex) {
@@ -230,7 +230,7 @@ public class SurveyActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         // binding must be set before loadSurvey, whose callbacks write to it.
         binding = DataBindingUtil.setContentView(this, R.layout.lyt_survey);
-        binding.actionText.setOnClickListener(this);
+        binding.tvSubmit.setOnClickListener(this);
 
         loadSurvey();
     }
