@@ -13,29 +13,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemSummaryBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView actionNegative;
     @NonNull
-    public final TextView valueText;
+    public final TextView actionPositive;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView captionText;
+    public final TextView tvMessage;
 
     protected ItemSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
-        , TextView valueText
+        , TextView actionNegative
+        , TextView actionPositive
         , ImageView iconView
         , RelativeLayout relativeContainer
         , RelativeLayout header
-        , TextView captionText
+        , TextView tvMessage
         ) {
-        // titleText, valueText and captionText are all TextViews. A swapped argument compiles but
+        // actionNegative, actionPositive and tvMessage are all TextViews. A swapped argument compiles but
         // wires the wrong view.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.actionNegative = actionNegative;
+        this.actionPositive = actionPositive;
         this.iconView = iconView;
-        this.captionText = captionText;
+        this.tvMessage = tvMessage;
     }
 
 }

@@ -46,16 +46,16 @@ class ConfirmationBottomSheet : BaseBindingBottomSheet<ItemSummaryBinding>() {
 
     override fun initView(binding: ItemSummaryBinding) {
         with(binding){
-            valueText.setOnClickListener(::onPositiveClick)
-            titleText.setOnClickListener(::onNegativeClick)
+            actionPositive.setOnClickListener(::onPositiveClick)
+            actionNegative.setOnClickListener(::onNegativeClick)
             iconView.setOnClickListener(::onCloseClick)
 
-            captionText.text = message
-            valueText.text = positiveText
+            tvMessage.text = message
+            actionPositive.text = positiveText
             // An empty label hides its button.
-            valueText.visibility = if (positiveText.isEmpty()) View.GONE else View.VISIBLE
-            titleText.text = negativeText
-            titleText.visibility = if (negativeText.isEmpty()) View.GONE else View.VISIBLE
+            actionPositive.visibility = if (positiveText.isEmpty()) View.GONE else View.VISIBLE
+            actionNegative.text = negativeText
+            actionNegative.visibility = if (negativeText.isEmpty()) View.GONE else View.VISIBLE
         }
 
     }
