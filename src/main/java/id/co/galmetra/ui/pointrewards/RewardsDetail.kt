@@ -43,12 +43,12 @@ class RewardsDetail : BaseActivity() {
         val dialog = BottomSheetDialog(this, R.style.SheetDialog)
         val sheetDialogBinding: ImageTextsBinding =
             DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.lyt_sinatra_bottom_dialog, null, false)
-        sheetDialogBinding.textAmount.text = resources.getString(R.string.tukar)
+        sheetDialogBinding.tvYa.text = resources.getString(R.string.tukar)
         dialog.setContentView(sheetDialogBinding.getRoot())
-        sheetDialogBinding.textDate.text = message
+        sheetDialogBinding.tvTitle.text = message
         dialog.setCancelable(true)
-        sheetDialogBinding.textName.setOnClickListener { dialog.dismiss() }
-        sheetDialogBinding.textAmount.setOnClickListener {
+        sheetDialogBinding.tvTidak.setOnClickListener { dialog.dismiss() }
+        sheetDialogBinding.tvYa.setOnClickListener {
             dialog.dismiss()
             // Uses the id read from the "refid" extra in setupViews, the same one the detail was
             // loaded with.

@@ -112,13 +112,13 @@ public class SinatraHomeFragment extends BaseFragment {
         ImageTextsBinding sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.lyt_sinatra_bottom_dialog, null, false);
         bottomSheetDialog.setContentView(sheetBinding.getRoot());
         // The username is read from preferences each time the sheet is shown.
-        sheetBinding.textDate.setText("Apakah asuransi ini untuk " + "Anda sendiri" + ", " + SessionStore.getString("username") +"?");
+        sheetBinding.tvTitle.setText("Apakah asuransi ini untuk " + "Anda sendiri" + ", " + SessionStore.getString("username") +"?");
         // Not cancelable, so the sheet closes only through one of the three click handlers below.
         bottomSheetDialog.setCancelable(false);
-        // textName opens the other-insurance form and textAmount the self-insurance one. Each
+        // tvTidak opens the other-insurance form and tvYa the self-insurance one. Each
         // handler dismisses the sheet before starting the activity.
-        sheetBinding.textName.setOnClickListener(view -> onOtherInsuranceClicked(bottomSheetDialog, view));
-        sheetBinding.textAmount.setOnClickListener(view -> onSelfInsuranceClicked(bottomSheetDialog, view));
+        sheetBinding.tvTidak.setOnClickListener(view -> onOtherInsuranceClicked(bottomSheetDialog, view));
+        sheetBinding.tvYa.setOnClickListener(view -> onSelfInsuranceClicked(bottomSheetDialog, view));
         sheetBinding.imageView.setOnClickListener(view -> bottomSheetDialog.dismiss());
         bottomSheetDialog.show();
     }
