@@ -21,29 +21,29 @@ public abstract class CalendarBinding extends ViewDataBinding {
   public final TextView productNameText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView stnkBar;
 
   @NonNull
-  public final TextView appointmentDateText;
+  public final TextView stnkStatus;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tanggalJanji;
 
   protected CalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DatePicker calendarView,
       ImageView calendarIcon,
       TextView lanjutButton,
       TextView productNameText,
-      TextView statusText,
-      TextView appointmentDateText,
-      TextView titleText) {
+      TextView stnkBar,
+      TextView stnkStatus,
+      TextView tanggalJanji) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.calendarIcon = calendarIcon;
     this.lanjutButton = lanjutButton;
     this.productNameText = productNameText;
-    this.statusText = statusText;
-    this.appointmentDateText = appointmentDateText;
-    this.titleText = titleText;
+    this.stnkBar = stnkBar;
+    this.stnkStatus = stnkStatus;
+    this.tanggalJanji = tanggalJanji;
   }
 }

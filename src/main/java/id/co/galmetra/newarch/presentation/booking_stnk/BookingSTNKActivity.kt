@@ -68,7 +68,7 @@ class BookingSTNKActivity : BookingSTNKActivityBase<BookingSTNKViewModel, Calend
         (viewModel as BookingSTNKViewModel).trackClick(ScreenEvent.StnkEvents.StnkRenewalContinueClickEvent)
         // With no date picked, the field shows an error and the screen stays put.
         if (selectedDate.isNullOrBlank()) {
-            binding.titleText.error = "Enter"
+            binding.tanggalJanji.error = "Enter"
         } else {
             val intent = Intent(this@BookingSTNKActivity, BookingSlot::class.java)
             intent.putExtra("Selected_date", selectedDate)
@@ -176,10 +176,10 @@ class BookingSTNKActivity : BookingSTNKActivityBase<BookingSTNKViewModel, Calend
     @SuppressLint("SetTextI18n")
     override fun setupBinding(binding: CalendarBinding) {
         with(binding) {
-            statusText.text = getString(R.string.stnk)
+            stnkBar.text = getString(R.string.stnk)
             // A missing extra shows as the text "null" through the string template.
             productNameText.text = "$contractNumber - $installmentBrand"
-            appointmentDateText.text = stnkStatus
+            stnkStatus.text = this@BookingSTNKActivity.stnkStatus
             calendarIcon.setOnClickListener { view -> onSearchClicked(view) }
             lanjutButton.setOnClickListener { view -> onNextClicked(binding,view) }
         }
@@ -195,8 +195,8 @@ class BookingSTNKActivity : BookingSTNKActivityBase<BookingSTNKViewModel, Calend
             // The month index is zero-based, so index 2 and day 5 give "year-3-5", with no zero
             // padding.
             selectedDate = "$year-${monthOfYear + 1}-$dayOfMonth"
-            binding.titleText.setText(selectedDate)
-            binding.titleText.error = null
+            binding.tanggalJanji.setText(selectedDate)
+            binding.tanggalJanji.error = null
         }
     }
 }
