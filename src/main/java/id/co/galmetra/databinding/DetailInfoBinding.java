@@ -13,29 +13,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DetailInfoBinding extends ViewDataBinding {
 
-  public final TextView titleText;
-  public final TextView subtitleText;
+  public final TextView activateAstrapay;
+  public final TextView checkBlance;
   public final RelativeLayout container;
-  public final LinearLayout contentLayout;
-  public final TextView labelOne;
-  public final TextView labelTwo;
-  public final TextView labelThree;
+  public final LinearLayout llAllButton;
+  public final TextView pisakhan;
+  public final TextView rupess;
+  public final TextView sambungkan;
 
   /**
    * Both icons, the row, the id label and the note text are passed in but not stored. They are
    * reachable only through the root view.
    */
   protected DetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView icon, TextView subtitleText, RelativeLayout container,
-      ImageView iconTwo, LinearLayout contentLayout, RelativeLayout rowId, TextView idLabel,
-      TextView labelOne, TextView labelTwo, TextView noteText, TextView labelThree) {
+      TextView activateAstrapay, ImageView icon, TextView checkBlance, RelativeLayout container,
+      ImageView iconTwo, LinearLayout llAllButton, RelativeLayout rowId, TextView idLabel,
+      TextView pisakhan, TextView rupess, TextView noteText, TextView sambungkan) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.activateAstrapay = activateAstrapay;
+    this.checkBlance = checkBlance;
     this.container = container;
-    this.contentLayout = contentLayout;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
+    this.llAllButton = llAllButton;
+    this.pisakhan = pisakhan;
+    this.rupess = rupess;
+    this.sambungkan = sambungkan;
   }
 }

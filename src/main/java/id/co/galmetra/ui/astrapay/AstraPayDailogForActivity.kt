@@ -70,18 +70,18 @@ class AstraPayDailogForActivity : BaseActivity() {
     }
 
     /**
-     * A status starting with "0" shows titleText and hides contentLayout. Any other value shows
-     * contentLayout, so "0" gives the prompt and "1" gives the content.
+     * A status starting with "0" shows activateAstrapay and hides llAllButton. Any other value shows
+     * llAllButton, so "0" gives the prompt and "1" gives the content.
      */
     fun updateStatusView(status: String?) {
         if (status!!.startsWith("0")) {
-            binding.titleText.visibility = View.VISIBLE
+            binding.activateAstrapay.visibility = View.VISIBLE
 
-            binding.contentLayout.visibility = View.GONE
+            binding.llAllButton.visibility = View.GONE
         } else {
-            binding.titleText.visibility = View.GONE
+            binding.activateAstrapay.visibility = View.GONE
 
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.llAllButton.visibility = View.VISIBLE
         }
     }
 
@@ -112,7 +112,7 @@ class AstraPayDailogForActivity : BaseActivity() {
             astraPayStatus = bundle.getString("ASTRA_PAY_STATUS")
 
             // The balance stays hidden until it is refreshed
-            binding.labelTwo.text = "RP "
+            binding.rupess.text = "RP "
         }
 
         // Runs after the extras are read so that the first layout reflects the passed status.
@@ -122,11 +122,11 @@ class AstraPayDailogForActivity : BaseActivity() {
     }
 
     /**
-     * titleText and labelThree both open the payment, labelOne sends status 0, subtitleText
+     * activateAstrapay and sambungkan both open the payment, pisakhan sends status 0, checkBlance
      * refreshes the balance, and container closes the screen.
      */
     fun setupClickListeners() {
-        binding.titleText.setOnClickListener {
+        binding.activateAstrapay.setOnClickListener {
              openAstraPayPayment()
         }
         
@@ -134,15 +134,15 @@ class AstraPayDailogForActivity : BaseActivity() {
             finish()
         }
 
-        binding.labelOne.setOnClickListener {
+        binding.pisakhan.setOnClickListener {
             changeAstraPayStatus(0)
         }
 
-        binding.subtitleText.setOnClickListener {
+        binding.checkBlance.setOnClickListener {
             refreshBalance()
         }
 
-        binding.labelThree.setOnClickListener {
+        binding.sambungkan.setOnClickListener {
             openAstraPayPayment()
         }
     }
@@ -203,7 +203,7 @@ class AstraPayDailogForActivity : BaseActivity() {
                         if (!TextUtils.isEmpty(it.status) && it.status.equals("Success", ignoreCase = true)) {
                             
                             // Keeps the same "RP " prefix as the placeholder set in onCreate.
-                            binding.labelTwo.text = "RP ${it.`object`.balance}"
+                            binding.rupess.text = "RP ${it.`object`.balance}"
                         }
                     }
                 }
