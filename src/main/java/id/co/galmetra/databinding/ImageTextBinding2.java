@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView actionCertificate;
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView actionTracking;
     protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView, ImageView imageView, TextView descriptionView) {
+        , TextView actionCertificate, ImageView imageView, TextView actionTracking) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleView;
+        this.actionCertificate = actionCertificate;
         this.imageView = imageView;
-        this.descriptionText = descriptionView;
+        this.actionTracking = actionTracking;
     }
 
 }

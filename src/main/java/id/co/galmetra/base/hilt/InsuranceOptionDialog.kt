@@ -30,12 +30,12 @@ class InsuranceOptionDialog : HiltBindingFragment<ImageTextBinding2>() {
             imageView.setOnClickListener { dismiss() }
 
             // The listener is told before the sheet is dismissed.
-            titleText.setOnClickListener {
+            actionCertificate.setOnClickListener {
                 listener?.onNegative()
                 dismiss()
             }
 
-            descriptionText.setOnClickListener {
+            actionTracking.setOnClickListener {
                 listener?.onPositive()
                 dismiss()
             }
