@@ -8,22 +8,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes the close icon, title and message. parent, rlCross and tvAction are accepted but have no
+ * Exposes the close icon and the no and yes actions. parent, rlCross and tvAction are accepted but have no
  * field here.
  */
 public abstract class ImageTextRowBinding extends ViewDataBinding {
   public final ImageView btnClose;
 
-  public final TextView btnCancel;
+  public final TextView actionNo;
 
-  public final TextView btnConfirm;
+  public final TextView actionYes;
 
   protected ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivDialogClose, TextView tvTitle, TextView tvMessage, RelativeLayout parent,
+      ImageView btnClose, TextView actionNo, TextView actionYes, RelativeLayout parent,
       RelativeLayout rlCross, TextView tvAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnClose = ivDialogClose;
-    this.btnCancel = tvTitle;
-    this.btnConfirm = tvMessage;
+    this.btnClose = btnClose;
+    this.actionNo = actionNo;
+    this.actionYes = actionYes;
   }
 }

@@ -34,9 +34,9 @@ class SurveyBottomSheetDialog: HiltBindingFragmentAlt<ViewDataBinding>() {
 
 
     protected fun bindView(binding: ImageTextRowBinding) {
-        binding.btnConfirm.setOnClickListener { onConfirmClick(it) }
+        binding.actionYes.setOnClickListener { onConfirmClick(it) }
         binding.btnClose.setOnClickListener { onCloseClick(it) }
-        binding.btnCancel.setOnClickListener { onCancelClick(it) }
+        binding.actionNo.setOnClickListener { onCancelClick(it) }
     }
 
     fun setListener(surveyBottomSheetDialogListener: RetryListener) {
