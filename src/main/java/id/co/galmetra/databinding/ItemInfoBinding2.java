@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps only titleText and subtitleText as fields.
+ * Keeps only lihatSyarat and upgardeMembership as fields.
  */
 public abstract class ItemInfoBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView lihatSyarat;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView upgardeMembership;
 
     /**
      * The first three views and subtitleLayout are accepted for parameter order but not stored.
@@ -24,12 +24,12 @@ public abstract class ItemInfoBinding2 extends ViewDataBinding {
         , TextView valueText
         , TextView statusText
         , ImageView iconImage
-        , TextView titleText
+        , TextView lihatSyarat
         , LinearLayout subtitleLayout
-        , TextView subtitleText
+        , TextView upgardeMembership
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.lihatSyarat = lihatSyarat;
+        this.upgardeMembership = upgardeMembership;
     }
 }

@@ -38,8 +38,8 @@ class UpgradeMemberShip : BaseActivity() {
     }
 
     fun bindClickListeners() {
-        upgradeMemberBinding.titleText.setOnClickListener(this::onTermsClick)
-        upgradeMemberBinding.subtitleText.setOnClickListener(this::onUpgradeFormClick)
+        upgradeMemberBinding.lihatSyarat.setOnClickListener(this::onTermsClick)
+        upgradeMemberBinding.upgardeMembership.setOnClickListener(this::onUpgradeFormClick)
     }
 
     private fun fetchTermsAndConditions() {
