@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ExpandableListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ExpandableListView menuList;
+    public final ExpandableListView expandableList;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvLainnya;
 
     protected ExpandableListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ExpandableListView menuList, TextView titleText) {
+            , ExpandableListView expandableList, TextView tvLainnya) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.menuList = menuList;
-        this.titleText = titleText;
+        this.expandableList = expandableList;
+        this.tvLainnya = tvLainnya;
     }
 
 }

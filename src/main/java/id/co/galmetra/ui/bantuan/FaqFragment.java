@@ -79,9 +79,9 @@ public class FaqFragment extends HiltFragmentBaseSecond implements HelpExpandabl
         faqList = new ArrayList<>();
         contentMap = new LinkedHashMap<>();
         adapter = new HelpExpandableAdapter(context, faqList, contentMap, this);
-        binding.menuList.setAdapter(adapter);
+        binding.expandableList.setAdapter(adapter);
 
-        binding.titleText.setOnClickListener(view -> {
+        binding.tvLainnya.setOnClickListener(view -> {
             // Without a stored chat URL the tap does nothing.
             String fionaChatUrl = SessionStore.getString("web_chat_url");
             if(!TextUtils.isEmpty(fionaChatUrl)){
@@ -92,12 +92,12 @@ public class FaqFragment extends HiltFragmentBaseSecond implements HelpExpandabl
         });
 
         // Keep only one group expanded at a time
-        binding.menuList.setOnGroupExpandListener(groupPosition -> {
+        binding.expandableList.setOnGroupExpandListener(groupPosition -> {
             // Example: with group 2 open, expanding group 5 collapses group 2 and sets
             // expandedGroup to 5. Expanding the same group again collapses nothing.
             if (expandedGroup == -1 || groupPosition == expandedGroup) {
             } else {
-                binding.menuList.collapseGroup(expandedGroup);
+                binding.expandableList.collapseGroup(expandedGroup);
             }
             expandedGroup = groupPosition;
         });
