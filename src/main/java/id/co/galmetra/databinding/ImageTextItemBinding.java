@@ -8,31 +8,31 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * List row binding holding a title, an icon, a subtitle, a date and an amount. Every view passed
- * in is kept in parameter order.
+ * Binding holding a description, an icon, the login and register buttons and a title. Every view
+ * passed in is kept in parameter order.
  */
 public abstract class ImageTextItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView description;
     @NonNull
     public final ImageView iconView;
     @NonNull
     public final TextView btnMain;
     @NonNull
-    public final TextView btnOnboarding;
+    public final TextView register;
     @NonNull
-    public final TextView amountText;
+    public final TextView title;
 
     protected ImageTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleText, ImageView iconView,
-                                   TextView subtitleText, TextView dateText, TextView amountText) {
+            , TextView description, ImageView iconView,
+                                   TextView btnMain, TextView register, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.description = description;
         this.iconView = iconView;
-        this.btnMain = subtitleText;
-        this.btnOnboarding = dateText;
-        this.amountText = amountText;
+        this.btnMain = btnMain;
+        this.register = register;
+        this.title = title;
     }
 
 }

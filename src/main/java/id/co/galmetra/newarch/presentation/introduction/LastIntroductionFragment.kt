@@ -33,8 +33,8 @@ class LastIntroductionFragment : IntroductionSimpleComponentFragment<ViewDataBin
     }
 
     protected fun bindViews(binding: ImageTextItemBinding) {
-        binding.amountText.text = title
-        binding.titleText.text = imageDescription
+        binding.title.text = title
+        binding.description.text = imageDescription
 
         // An empty URL skips loading, so iconView keeps whatever the layout set.
         if (imageUrl.isNotEmpty()) {
@@ -51,7 +51,7 @@ class LastIntroductionFragment : IntroductionSimpleComponentFragment<ViewDataBin
             navigation.navigateToMain(requireActivity())
         }
 
-        binding.btnOnboarding.setOnClickListener {
+        binding.register.setOnClickListener {
             navigation.navigateToOnboarding(requireActivity())
         }
     }
