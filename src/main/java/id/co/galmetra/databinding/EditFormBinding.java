@@ -22,11 +22,11 @@ public abstract class EditFormBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvSubmit;
 
   protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             EditText inputField, ProductItemBinding headerInclude,
-                            LinearLayout container, TextView titleText, TextView subtitleText) {
+                            LinearLayout container, TextView titleText, TextView tvSubmit) {
     // _localFieldCount sizes ViewDataBinding's table of observed fields. It must match the number
     // of slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,6 +34,6 @@ public abstract class EditFormBinding extends ViewDataBinding {
     this.headerInclude = headerInclude;
     this.container = container;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvSubmit = tvSubmit;
   }
 }

@@ -135,6 +135,6 @@ public class KomplainDialogActivity extends HiltActivityBase implements View.OnC
         // The heading embeds the complaint title, so readComplaintTitle has to run before this
         // line.
         binding.titleText.setText(getString(R.string.tolong_jelaskan_komplain_anda_mengenai) + " " + komplainTitle + " " + getString(R.string.di_kolom_di_bawah_ini));
-        binding.subtitleText.setOnClickListener(this);
+        binding.tvSubmit.setOnClickListener(this);
     }
 }
