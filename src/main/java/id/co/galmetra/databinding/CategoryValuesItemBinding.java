@@ -15,9 +15,9 @@ import id.co.galmetra.R;
  */
 public abstract class CategoryValuesItemBinding extends ViewDataBinding {
   protected CategoryValuesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView productTitle) {
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.productTitle = productTitle;
+    this.tvName = tvName;
   }
 
   /**
@@ -37,5 +37,5 @@ public abstract class CategoryValuesItemBinding extends ViewDataBinding {
     return ViewDataBinding.<CategoryValuesItemBinding>inflateInternal(inflater, R.layout.category_values_item, root, attachToRoot, component);
   }
 
-  public final TextView productTitle;
+  public final TextView tvName;
 }

@@ -17,7 +17,7 @@ class DashboardAdapter (val onClick: (data: CategoryValuesModel) -> Unit): Pagin
     inner class ItemViewHolder(private val binding: CategoryValuesItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: CategoryValuesModel) {
             binding.apply {
-                productTitle.text = data.value
+                tvName.text = data.value
                 // The listener is set again on every bind, so a recycled holder reports the item
                 // now shown.
                 root.setOnClickListener {
