@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class InputFormBinding3 extends ViewDataBinding {
     @NonNull
-    public final EditText nameInput;
+    public final EditText etCaraPengurusan;
     @NonNull
     public final EditText emailInput;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
      * into the wrong field.
      */
     protected InputFormBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText nameInput
+        , EditText etCaraPengurusan
         , EditText emailInput
         , EditText phoneInput
         , EditText addressInput
@@ -67,7 +67,7 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
         , TextView submitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameInput = nameInput;
+        this.etCaraPengurusan = etCaraPengurusan;
         this.emailInput = emailInput;
         this.phoneInput = phoneInput;
         this.addressInput = addressInput;

@@ -96,14 +96,14 @@ public class CaraPengambilanBpkbActivity extends BaseActivity implements View.On
     /**
      * The inputs map to request fields as the validation messages name them. addressInput is the
      * contract number, emailInput the BPKB name, cityInput the phone (sent as msisdn), phoneInput
-     * the customer name and nameInput the handling method. Email, remarks and description always
+     * the customer name and etCaraPengurusan the handling method. Email, remarks and description always
      * go out empty.
      */
     private void submitBpkbRequest() {
         final CoreRequest coreRequest = new CoreRequest();
         coreRequest.setName(binding.phoneInput.getText().toString());
         coreRequest.setStnkBpkbName(binding.emailInput.getText().toString());
-        coreRequest.setManagementMethod(binding.nameInput.getText().toString());
+        coreRequest.setManagementMethod(binding.etCaraPengurusan.getText().toString());
         coreRequest.setEmail("");
         coreRequest.setInsertBy(SessionStore.INSTANCE.getString("userId"));
         coreRequest.setMsisdn(binding.cityInput.getText().toString());
@@ -230,7 +230,7 @@ public class CaraPengambilanBpkbActivity extends BaseActivity implements View.On
 
     private void registerClickListeners() {
         binding.submitText.setOnClickListener(this);
-        binding.nameInput.setOnClickListener(this);
+        binding.etCaraPengurusan.setOnClickListener(this);
     }
 
     /**
@@ -279,7 +279,7 @@ public class CaraPengambilanBpkbActivity extends BaseActivity implements View.On
             return false;
         }
 
-        if (TextUtils.isEmpty(binding.nameInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etCaraPengurusan.getText().toString())) {
             binding.nameLayout.setError(getString(R.string.enter_cara_pengurusan));
             binding.addressLayout.setErrorEnabled(false);
             binding.cityLayout.setErrorEnabled(false);
@@ -314,7 +314,7 @@ public class CaraPengambilanBpkbActivity extends BaseActivity implements View.On
                 // before that do nothing.
                 ArrayList<CityDetail> currentCityList = cityList;
                 if (currentCityList != null && currentCityList.size() > 0) {
-                    showCityPopup(binding.nameInput, cityList);
+                    showCityPopup(binding.etCaraPengurusan, cityList);
                 }
                 break;
             case R.id.tv_submit:
