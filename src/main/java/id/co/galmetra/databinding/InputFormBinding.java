@@ -15,20 +15,19 @@ public abstract class InputFormBinding extends ViewDataBinding {
   protected BackClickListener viewModel;
   public final EditText inputText;
   public final ProductItemBinding header;
-  public final TextView errorText;
+  public final TextView kirim;
   public final TextInputLayout inputLayout;
 
   /**
-   * Fields are filled by position, not by name. inputText comes from input, errorText from idLabel
-   * and inputLayout from label. The errorText parameter is dropped.
+   * Fields are filled by position, not by name. The errorText parameter is dropped.
    */
   protected InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView errorText, EditText input, ProductItemBinding header, TextView idLabel,
-      TextInputLayout label) {
+      TextView errorText, EditText inputText, ProductItemBinding header, TextView kirim,
+      TextInputLayout inputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputText = input;
+    this.inputText = inputText;
     this.header = header;
-    this.errorText = idLabel;
-    this.inputLayout = label;
+    this.kirim = kirim;
+    this.inputLayout = inputLayout;
   }
 }

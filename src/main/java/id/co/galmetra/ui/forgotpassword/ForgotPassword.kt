@@ -153,7 +153,7 @@ class ForgotPassword : BaseActivity() {
                 R.layout.forgotpassword
             )
         forgotBinding.header.tvTitle.text = resources.getString(R.string.forgot_password)
-        forgotBinding.errorText.setOnClickListener {
+        forgotBinding.kirim.setOnClickListener {
             if (validateInput()) {
                 // The old error is cleared before sending so it does not linger while the request
                 // runs.
