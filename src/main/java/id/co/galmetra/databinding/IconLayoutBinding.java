@@ -21,14 +21,14 @@ public abstract class IconLayoutBinding extends ViewDataBinding {
     public final TextView detailButton;
 
     /**
-     * Arguments are matched by position. iconView is stored as backButton.
+     * Arguments are matched by position.
      */
-    protected IconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, ImageView iconView, TextView labelText, TextView subtitleText, TextView valueText) {
+    protected IconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, ImageView backButton, TextView backTitle, TextView descriptionText, TextView detailButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = iconView;
-        this.backTitle = labelText;
-        this.descriptionText = subtitleText;
-        this.detailButton = valueText;
+        this.backButton = backButton;
+        this.backTitle = backTitle;
+        this.descriptionText = descriptionText;
+        this.detailButton = detailButton;
     }
 
 }
