@@ -15,39 +15,39 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameText;
+    public final TextView benefitOfMembership;
     @NonNull
     public final CircleImageView ivProfile;
     @NonNull
-    public final TextView emailText;
+    public final TextView socialMedia;
     @NonNull
-    public final TextView phoneText;
+    public final TextView tvAboutUs;
     @NonNull
-    public final TextView addressText;
+    public final TextView tvChangePassword;
     @NonNull
-    public final TextView cityText;
+    public final TextView tvDocumentUpload;
     @NonNull
-    public final TextView postalText;
+    public final TextView tvEditProfile;
     @NonNull
-    public final TextView birthText;
+    public final TextView tvExistingContracts;
     @NonNull
     public final TextView tvExistingContractsDate;
     @NonNull
-    public final TextView jobText;
+    public final TextView tvInstallmentDetail;
     @NonNull
-    public final TextView incomeText;
+    public final TextView tvMoslemFeatureSettings;
     @NonNull
-    public final TextView bankText;
+    public final TextView tvName;
     @NonNull
-    public final TextView accountText;
+    public final TextView tvNotificationSettings;
     @NonNull
-    public final TextView cardText;
+    public final TextView tvPaidInstallment;
     @NonNull
-    public final TextView expiryText;
+    public final TextView tvPhoneNumber;
     @NonNull
-    public final TextView limitText;
+    public final TextView tvTnC;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvTnCFGC;
 
     /**
      * Parameter order must match the call in the subclass; all but changeImage are stored. With
@@ -55,42 +55,42 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * values in the wrong place.
      */
     protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView nameText
+        , TextView benefitOfMembership
         , ImageView changeImage
-        , CircleImageView avatarImage
-        , TextView emailText
-        , TextView phoneText
-        , TextView addressText
-        , TextView cityText
-        , TextView postalText
-        , TextView birthText
-        , TextView genderText
-        , TextView jobText
-        , TextView incomeText
-        , TextView bankText
-        , TextView accountText
-        , TextView cardText
-        , TextView expiryText
-        , TextView limitText
-        , TextView statusText
+        , CircleImageView ivProfile
+        , TextView socialMedia
+        , TextView tvAboutUs
+        , TextView tvChangePassword
+        , TextView tvDocumentUpload
+        , TextView tvEditProfile
+        , TextView tvExistingContracts
+        , TextView tvExistingContractsDate
+        , TextView tvInstallmentDetail
+        , TextView tvMoslemFeatureSettings
+        , TextView tvName
+        , TextView tvNotificationSettings
+        , TextView tvPaidInstallment
+        , TextView tvPhoneNumber
+        , TextView tvTnC
+        , TextView tvTnCFGC
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.ivProfile = avatarImage;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.cityText = cityText;
-        this.postalText = postalText;
-        this.birthText = birthText;
-        this.tvExistingContractsDate = genderText;
-        this.jobText = jobText;
-        this.incomeText = incomeText;
-        this.bankText = bankText;
-        this.accountText = accountText;
-        this.cardText = cardText;
-        this.expiryText = expiryText;
-        this.limitText = limitText;
-        this.statusText = statusText;
+        this.benefitOfMembership = benefitOfMembership;
+        this.ivProfile = ivProfile;
+        this.socialMedia = socialMedia;
+        this.tvAboutUs = tvAboutUs;
+        this.tvChangePassword = tvChangePassword;
+        this.tvDocumentUpload = tvDocumentUpload;
+        this.tvEditProfile = tvEditProfile;
+        this.tvExistingContracts = tvExistingContracts;
+        this.tvExistingContractsDate = tvExistingContractsDate;
+        this.tvInstallmentDetail = tvInstallmentDetail;
+        this.tvMoslemFeatureSettings = tvMoslemFeatureSettings;
+        this.tvName = tvName;
+        this.tvNotificationSettings = tvNotificationSettings;
+        this.tvPaidInstallment = tvPaidInstallment;
+        this.tvPhoneNumber = tvPhoneNumber;
+        this.tvTnC = tvTnC;
+        this.tvTnCFGC = tvTnCFGC;
     }
 }

@@ -96,8 +96,8 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
         // The profile event also refreshes the flag that decides which change-password flow opens.
         viewModel.getProfileState().observe(lifecycleOwner, EventObserver { user ->
             setPasswordChanged(user.isManualAndSocialUser)
-            binding.bankText.text = user.name
-            binding.expiryText.text = SessionStore.get("user_msisdn")
+            binding.tvName.text = user.name
+            binding.tvPhoneNumber.text = SessionStore.get("user_msisdn")
             // Without an image the existing profile picture is left as it is; ic_profile is the
             // placeholder passed to the loader.
             if (!user.userImage.isBlank()) {
@@ -206,7 +206,7 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
         }
 
         // The click is tracked only when the action runs, not when the customer sheet is shown.
-        binding.jobText.setOnClickListener {
+        binding.tvInstallmentDetail.setOnClickListener {
             confirmCustomerAction("INSTALLMENT_DETAIL") {
                 requireViewModel().trackClick(ScreenEvent.ActiveContractEvents.CurrentInstallmentClickEvent)
                 navigation.navigateToCurrentInstallment(requireContext(), "")
@@ -215,14 +215,14 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
         }
 
         // Same gate as the installment detail entry, with its own navigation source.
-        binding.cardText.setOnClickListener {
+        binding.tvPaidInstallment.setOnClickListener {
             confirmCustomerAction("PAID INSTALLMENT") {
                 requireViewModel().trackClick(ScreenEvent.ActiveContractEvents.PaidInstallmentClickEvent)
                 navigation.navigateToCalculator(requireActivity())
             }
         }
 
-        binding.cityText.setOnClickListener {
+        binding.tvDocumentUpload.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.DocumentEvents.DocumentClickEvent)
             val intent = Intent(requireContext(), DocumentListActivity::class.java)
             intent.putExtra("CLASS_NAME","Settings")
@@ -231,12 +231,12 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
 
         }
 
-        binding.postalText.setOnClickListener {
+        binding.tvEditProfile.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.ProfileEvents.ProfileEditClickEvent)
             navigation.navigateToSettings(requireActivity())
         }
 
-        binding.accountText.setOnClickListener {
+        binding.tvNotificationSettings.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.NotificationSettingsEvents.NotificationSettingsClickEvent)
             // Swaps in the notification settings fragment and hides the header title; a host that
             // is not DashboardActivity only logs the error.
@@ -253,13 +253,13 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
             }
         }
 
-        binding.incomeText.setOnClickListener {
+        binding.tvMoslemFeatureSettings.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.MuslimFeatureEvents.MuslimFeatureSettingsClickEvent)
             navigation.navigateToWelcome(requireContext())
         }
 
 
-        binding.addressText.setOnClickListener {
+        binding.tvChangePassword.setOnClickListener {
 
             requireViewModel().trackClick(ScreenEvent.PasswordEvents.PasswordChangeClickEvent)
             // A blank or "manual" social_type always opens the normal change-password flow.
@@ -290,7 +290,7 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
         }
 
 
-        binding.birthText.setOnClickListener {
+        binding.tvExistingContracts.setOnClickListener {
             // Tracked before the customer check, so it is recorded even when the sheet is shown
             // instead.
             requireViewModel().trackClick(ScreenEvent.ContractEvents.PreviousContractConnectClickEvent)
@@ -303,18 +303,18 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
 
         }
 
-        binding.statusText.setOnClickListener {
+        binding.tvTnCFGC.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.MemberCardEvents.MemberCardTermsClickEvent)
             navigation.navigateToHistory(requireActivity())
         }
 
-        binding.nameText.setOnClickListener {
+        binding.benefitOfMembership.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.MemberCardEvents.MemberCardBenefitsClickEvent)
             val intent = Intent(requireContext(), FgcBenefitActivity::class.java)
             requireActivity().startActivity(intent)
         }
 
-        binding.limitText.setOnClickListener {
+        binding.tvTnC.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.TermsPrivacyEvents.TermsClickEvent)
             val intent = Intent(requireContext(), WebViewActivity::class.java)
             // The URL comes from SessionStore; no check is made that a value is stored before
@@ -324,7 +324,7 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
             requireActivity().startActivity(intent)
         }
 
-        binding.phoneText.setOnClickListener {
+        binding.tvAboutUs.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.AboutEvents.AboutCompanyClickEvent)
 
             try {
@@ -340,7 +340,7 @@ class SettingsFragment : SettingsFragmentBase<SettingsViewModel, ProfileBinding>
             }
         }
 
-        binding.emailText.setOnClickListener {
+        binding.socialMedia.setOnClickListener {
             requireViewModel().trackClick(ScreenEvent.SocialMediaEvents.SocialMediaConnectClickEvent)
             val intent = Intent(requireContext(), SocialMediaActivity::class.java)
             requireActivity().startActivity(intent)
