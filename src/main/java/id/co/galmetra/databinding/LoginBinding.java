@@ -44,16 +44,16 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final EditText passwordInput;
 
   @NonNull
-  public final EditText confirmPasswordInput;
+  public final EditText etPhone;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etReferralId;
 
   @NonNull
-  public final EditText otpInput;
+  public final EditText etUlangiPassword;
 
   @NonNull
-  public final AppCompatEditText pinInput;
+  public final AppCompatEditText etUserName;
 
   @NonNull
   public final LinearLayout leftContainer;
@@ -65,22 +65,22 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final ProductItemBinding headerInclude;
 
   @NonNull
-  public final TextView titleLabel;
+  public final TextView or;
 
   @NonNull
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout referralId;
 
   @NonNull
   public final TextView forgotLabel;
 
   @NonNull
-  public final TextView registerLabel;
+  public final TextView termsContent;
 
   @NonNull
   public final TextInputLayout emailInputLayout;
 
   @NonNull
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout tlName;
 
   @NonNull
   public final TextInputLayout confirmPasswordLayout;
@@ -89,7 +89,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final TextInputLayout phoneLayout;
 
   @NonNull
-  public final TextInputLayout otpLayout;
+  public final TextInputLayout tlUlangiPassword;
 
   /**
    * Listeners held for subclasses. They change only through the abstract setters below and may be
@@ -104,42 +104,40 @@ public abstract class LoginBinding extends ViewDataBinding {
    * TextViews. Swapping neighbours of the same type compiles but binds the wrong view.
    */
   protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout buttonContainer, CardView cardView, CardView cardView2,
+      RelativeLayout buttonContainer, CardView cardFacebook, CardView cardView2,
       CheckBox rememberCheckBox, TextView registerLabel, TwitterLoginButton twitterLoginButton,
-      EditText emailInput, EditText passwordInput, EditText confirmPasswordInput,
-      EditText phoneInput, EditText otpInput, AppCompatEditText pinInput,
+      EditText etEmail, EditText passwordInput, EditText etPhone,
+      EditText etReferralId, EditText etUlangiPassword, AppCompatEditText etUserName,
       LinearLayout leftContainer, LinearLayout rightContainer, ProductItemBinding headerInclude,
-      RelativeLayout relativeLayout, TextView titleLabel, TextInputLayout emailLayout,
+      RelativeLayout relativeLayout, TextView or, TextInputLayout referralId,
       TextView forgotLabel, TextView registerLabel2,
-      RelativeLayout buttonContainer2, ScrollView scrollView, TextView loginLabel,
-      TextInputLayout emailInputLayout, TextInputLayout passwordLayout,
-      TextInputLayout confirmPasswordLayout, TextInputLayout pinLayout,
-      TextInputLayout otpLayout) {
+      RelativeLayout buttonContainer2, ScrollView scrollView, TextView termsContent,
+      TextInputLayout emailInputLayout, TextInputLayout tlName,
+      TextInputLayout confirmPasswordLayout, TextInputLayout phoneLayout,
+      TextInputLayout tlUlangiPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonContainer = buttonContainer;
-    this.cardFacebook = cardView;
+    this.cardFacebook = cardFacebook;
     this.rememberCheckBox = rememberCheckBox;
     this.twitterLoginButton = twitterLoginButton;
-    this.etEmail = emailInput;
+    this.etEmail = etEmail;
     this.passwordInput = passwordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
-    this.phoneInput = phoneInput;
-    this.otpInput = otpInput;
-    this.pinInput = pinInput;
+    this.etPhone = etPhone;
+    this.etReferralId = etReferralId;
+    this.etUlangiPassword = etUlangiPassword;
+    this.etUserName = etUserName;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
     this.headerInclude = headerInclude;
-    this.titleLabel = titleLabel;
-    this.emailLayout = emailLayout;
+    this.or = or;
+    this.referralId = referralId;
     this.forgotLabel = forgotLabel;
-    // registerLabel is filled from the loginLabel argument, not from registerLabel or
-    // registerLabel2. Changing this line makes the field point at a different view.
-    this.registerLabel = loginLabel;
+    this.termsContent = termsContent;
     this.emailInputLayout = emailInputLayout;
-    this.passwordLayout = passwordLayout;
+    this.tlName = tlName;
     this.confirmPasswordLayout = confirmPasswordLayout;
-    this.phoneLayout = pinLayout;
-    this.otpLayout = otpLayout;
+    this.phoneLayout = phoneLayout;
+    this.tlUlangiPassword = tlUlangiPassword;
   }
 
   public abstract void setViewModel(@Nullable SignUpClickListener viewModel);

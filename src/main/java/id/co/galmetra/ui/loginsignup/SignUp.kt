@@ -98,7 +98,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
         binding.presenter = this
         binding.viewModel = this
         binding.headerInclude.tvTitle.setText(R.string.register)
-        binding.pinInput.setFilters(arrayOf<InputFilter>(nameFilter()))
+        binding.etUserName.setFilters(arrayOf<InputFilter>(nameFilter()))
         mTwitterAuthClient = TwitterAuthClient()
         initViews()
     }
@@ -106,14 +106,14 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     fun initViews() {
         signupBinding.cardFacebook.hide()
 
-        signupBinding.phoneInput.filters = signupBinding.phoneInput.filters + arrayOf(InputFilter {
+        signupBinding.etReferralId.filters = signupBinding.etReferralId.filters + arrayOf(InputFilter {
             source, start, end, dest, dstart, dend -> removeSpaces(source, start, end, dest, dstart, dend) })
 
-        nameValidator = TextInputHelper.setupHint(signupBinding.pinInput, signupBinding.passwordLayout)
+        nameValidator = TextInputHelper.setupHint(signupBinding.etUserName, signupBinding.tlName)
 
-        phoneValidator = TextInputHelper.setupHint(signupBinding.confirmPasswordInput, signupBinding.phoneLayout)
+        phoneValidator = TextInputHelper.setupHint(signupBinding.etPhone, signupBinding.phoneLayout)
         passwordValidator = TextInputHelper.setupHint(signupBinding.passwordInput, signupBinding.confirmPasswordLayout)
-        confirmPasswordValidator = TextInputHelper.setupHint(signupBinding.otpInput, signupBinding.otpLayout)
+        confirmPasswordValidator = TextInputHelper.setupHint(signupBinding.etUlangiPassword, signupBinding.tlUlangiPassword)
 
         val termCondition = SpannableString(resources.getString(R.string.saya_telah_membaca))
         termCondition.setSpan(object : ClickableSpan() {
@@ -131,9 +131,9 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                 ds.color = resources.getColor(R.color.sky_blue)
             }
         }, 36, termCondition.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        signupBinding.registerLabel.text = termCondition
-        signupBinding.registerLabel.movementMethod = LinkMovementMethod.getInstance()
-        signupBinding.registerLabel.highlightColor = Color.TRANSPARENT
+        signupBinding.termsContent.text = termCondition
+        signupBinding.termsContent.movementMethod = LinkMovementMethod.getInstance()
+        signupBinding.termsContent.highlightColor = Color.TRANSPARENT
         setupGoogleSignIn()
         setupFacebookCallback()
 
@@ -143,19 +143,19 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     }
 
     fun setupListeners() {
-        signupBinding.pinInput.setOnFocusChangeListener { view, hasFocus ->
+        signupBinding.etUserName.setOnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
                 isNameValid(true)
             }
             nameValidator?.onFocusChanged(hasFocus)
         }
 
-        signupBinding.pinInput.addTextChangedListener(object : TextWatcher {
+        signupBinding.etUserName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (isNameValid(true)) {
-                    signupBinding.passwordLayout.isErrorEnabled = false
+                    signupBinding.tlName.isErrorEnabled = false
                 }
                 if (isSocialSignUp) {
                     updateSubmitButtonForSocial()
@@ -165,14 +165,14 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
             }
         })
 
-        signupBinding.confirmPasswordInput.setOnFocusChangeListener { view, hasFocus ->
+        signupBinding.etPhone.setOnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
                 isPhoneValid(true)
             }
             phoneValidator?.onFocusChanged(hasFocus)
         }
 
-        signupBinding.confirmPasswordInput.addTextChangedListener(object : TextWatcher {
+        signupBinding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -184,8 +184,8 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                     } else {
                         editable.toString().replace("0", "")
                     }
-                    signupBinding.confirmPasswordInput.setText("0$result")
-                    signupBinding.confirmPasswordInput.setSelection(signupBinding.confirmPasswordInput.text.toString().length)
+                    signupBinding.etPhone.setText("0$result")
+                    signupBinding.etPhone.setSelection(signupBinding.etPhone.text.toString().length)
                 }
                 if (isPhoneValid(true)) {
                     signupBinding.phoneLayout.isErrorEnabled = false
@@ -247,19 +247,19 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
             }
         })
 
-        signupBinding.otpInput.setOnFocusChangeListener { view, hasFocus ->
+        signupBinding.etUlangiPassword.setOnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
                 isConfirmPasswordValid(true)
             }
             confirmPasswordValidator?.onFocusChanged(hasFocus)
         }
 
-        signupBinding.otpInput.addTextChangedListener(object : TextWatcher {
+        signupBinding.etUlangiPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (isConfirmPasswordValid(true)) {
-                    signupBinding.otpLayout.isErrorEnabled = false
+                    signupBinding.tlUlangiPassword.isErrorEnabled = false
                 }
                 if (isSocialSignUp) {
                     updateSubmitButtonForSocial()
@@ -269,16 +269,16 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
             }
         })
 
-        signupBinding.phoneInput.addTextChangedListener(object : TextWatcher {
+        signupBinding.etReferralId.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-                if (signupBinding.phoneInput.text.toString().length >= 12) {
+                if (signupBinding.etReferralId.text.toString().length >= 12) {
                     hideKeyboard(this@SignUp)
                 }
             }
 
             override fun afterTextChanged(editable: Editable) {
-                signupBinding.emailLayout.isErrorEnabled = false
+                signupBinding.referralId.isErrorEnabled = false
             }
         })
 
@@ -303,11 +303,11 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
 
 
                 if (!TextUtils.isEmpty(intent.getStringExtra("username"))) {
-                    signupBinding.pinInput.setText(intent.getStringExtra("username"))
-                    signupBinding.pinInput.setFocusable(false)
-                    signupBinding.passwordLayout.hint = getString(R.string.nama_lengkap) + " *"
+                    signupBinding.etUserName.setText(intent.getStringExtra("username"))
+                    signupBinding.etUserName.setFocusable(false)
+                    signupBinding.tlName.hint = getString(R.string.nama_lengkap) + " *"
                 } else {
-                    signupBinding.pinInput.setFocusable(true)
+                    signupBinding.etUserName.setFocusable(true)
                 }
 
                 if (!TextUtils.isEmpty(intent.getStringExtra("email"))) {
@@ -319,15 +319,15 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                     signupBinding.etEmail.setFocusable(true)
                 }
                 signupBinding.confirmPasswordLayout.visibility = View.GONE
-                signupBinding.otpLayout.visibility = View.GONE
+                signupBinding.tlUlangiPassword.visibility = View.GONE
                 signupBinding.buttonContainer.visibility = View.GONE
-                signupBinding.titleLabel.visibility = View.INVISIBLE
+                signupBinding.or.visibility = View.INVISIBLE
             } else {
                 signupBinding.confirmPasswordLayout.visibility = View.VISIBLE
-                signupBinding.otpLayout.visibility = View.VISIBLE
+                signupBinding.tlUlangiPassword.visibility = View.VISIBLE
                 signupBinding.buttonContainer.visibility = View.VISIBLE
-                signupBinding.titleLabel.visibility = View.VISIBLE
-                signupBinding.pinInput.setFocusable(true)
+                signupBinding.or.visibility = View.VISIBLE
+                signupBinding.etUserName.setFocusable(true)
             }
         }
     }
@@ -405,22 +405,22 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     }
 
     fun clearErrors() {
-        signupBinding.passwordLayout.isErrorEnabled = false
+        signupBinding.tlName.isErrorEnabled = false
         signupBinding.phoneLayout.isErrorEnabled = false
         signupBinding.emailInputLayout.isErrorEnabled = false
         signupBinding.confirmPasswordLayout.isErrorEnabled = false
-        signupBinding.otpLayout.isErrorEnabled = false
+        signupBinding.tlUlangiPassword.isErrorEnabled = false
     }
 
 
     fun isNameValid(showError: Boolean): Boolean {
-        val nameLength = signupBinding.pinInput.text.removeSpacesOrEmpty().length
+        val nameLength = signupBinding.etUserName.text.removeSpacesOrEmpty().length
         return if (nameLength == 0) {
             if (showError) {
                 nameValidator?.showError(resources.getString(R.string.please_enter_full_name))
             }
             false
-        } else if (signupBinding.pinInput.text.toString().length < ValidationPatterns.NAME_COUNT) {
+        } else if (signupBinding.etUserName.text.toString().length < ValidationPatterns.NAME_COUNT) {
             if (showError) {
                 nameValidator?.showError(resources.getString(R.string.please_enter_valid_name))
             }
@@ -432,7 +432,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
 
 
     fun isPhoneValid(showError: Boolean): Boolean {
-        val data = signupBinding.confirmPasswordInput.text.toString()
+        val data = signupBinding.etPhone.text.toString()
         var number: Long = 0
 
         try {
@@ -480,13 +480,13 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
 
 
     fun isConfirmPasswordValid(showError: Boolean): Boolean {
-        return if (signupBinding.otpInput.text.toString().isEmpty()) {
+        return if (signupBinding.etUlangiPassword.text.toString().isEmpty()) {
             if (showError) {
                 confirmPasswordValidator?.showError(resources.getString(R.string.please_enter_ulangi))
 
             }
             false
-        } else if (signupBinding.passwordInput.text.toString() != signupBinding.otpInput.text.toString()) {
+        } else if (signupBinding.passwordInput.text.toString() != signupBinding.etUlangiPassword.text.toString()) {
             if (showError) {
                 confirmPasswordValidator?.showError(resources.getString(R.string.password_and_ulangi))
             }
@@ -544,11 +544,11 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
     }
 
     fun isReferralValid(showError: Boolean): Boolean {
-        if (!TextUtils.isEmpty(signupBinding.phoneInput.text.toString())) {
-            if (signupBinding.phoneInput.text.toString().length >= 4) {
+        if (!TextUtils.isEmpty(signupBinding.etReferralId.text.toString())) {
+            if (signupBinding.etReferralId.text.toString().length >= 4) {
                 return true
             } else {
-                signupBinding.emailLayout.error = resources.getString(R.string.please_enter_valid_referral_id)
+                signupBinding.referralId.error = resources.getString(R.string.please_enter_valid_referral_id)
                 return false
             }
         }
@@ -568,8 +568,8 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
 
     fun submitRegistration(loginType: String?, socialId: String?) {
         val request = CoreRequest()
-        request.setUserName(signupBinding.pinInput.text.toString())
-        request.setMsisdn(signupBinding.confirmPasswordInput.text.toString())
+        request.setUserName(signupBinding.etUserName.text.toString())
+        request.setMsisdn(signupBinding.etPhone.text.toString())
 
         if (!TextUtils.isEmpty(signupBinding.etEmail.text.toString())) {
             request.setEmail(signupBinding.etEmail.text.toString())
@@ -577,8 +577,8 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
             request.setEmail("")
         }
 
-        if (!TextUtils.isEmpty(signupBinding.phoneInput.text.toString())) {
-            request.setReferralId(signupBinding.phoneInput.text.toString())
+        if (!TextUtils.isEmpty(signupBinding.etReferralId.text.toString())) {
+            request.setReferralId(signupBinding.etReferralId.text.toString())
         } else {
             request.setReferralId("")
         }
@@ -767,10 +767,10 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                                 // Social account not yet registered: prefill the form and hide password fields
                                 if (model.statusCode == 155) {
                                     if (!TextUtils.isEmpty(name)) {
-                                        signupBinding.pinInput.setText(name)
-                                        signupBinding.pinInput.setFocusable(false)
+                                        signupBinding.etUserName.setText(name)
+                                        signupBinding.etUserName.setFocusable(false)
                                     } else {
-                                        signupBinding.pinInput.setFocusable(true)
+                                        signupBinding.etUserName.setFocusable(true)
                                     }
 
                                     if (!TextUtils.isEmpty(email)) {
@@ -782,9 +782,9 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                                     }
 
                                     signupBinding.confirmPasswordLayout.visibility = View.GONE
-                                    signupBinding.otpLayout.visibility = View.GONE
+                                    signupBinding.tlUlangiPassword.visibility = View.GONE
                                     signupBinding.buttonContainer.visibility = View.GONE
-                                    signupBinding.titleLabel.visibility = View.INVISIBLE
+                                    signupBinding.or.visibility = View.INVISIBLE
                                 } else {
                                     AppUtils.showConfirmSheet(this@SignUp, model.message, false)
                                 }

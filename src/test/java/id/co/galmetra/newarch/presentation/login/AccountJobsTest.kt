@@ -123,11 +123,11 @@ class AccountJobsTest {
     fun j5RegisterThenVerifyThePhoneWithTheIssuedOtpOnly() {
         val signUp = Robolectric.setupActivity(SignUp::class.java)
         with(signUp.signupBinding) {
-            pinInput.setText("Budi Santoso")
-            confirmPasswordInput.setText("081299990000")
+            etUserName.setText("Budi Santoso")
+            etPhone.setText("081299990000")
             etEmail.setText("budi@mail.example")
             passwordInput.setText("Rahasia456")
-            otpInput.setText("Rahasia456")
+            etUlangiPassword.setText("Rahasia456")
             rememberCheckBox.isChecked = true
         }
         signUp.attemptRegister()
