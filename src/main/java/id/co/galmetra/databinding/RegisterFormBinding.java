@@ -24,21 +24,21 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final EditText nameInput;
+    public final EditText etAddress;
     @NonNull
-    public final EditText emailInput;
+    public final EditText etCity;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText etDistrict;
     @NonNull
-    public final EditText addressInput;
+    public final EditText etPostCode;
     @NonNull
-    public final EditText cityInput;
+    public final EditText etProvince;
     @NonNull
-    public final EditText postalInput;
+    public final EditText etRt;
     @NonNull
-    public final EditText birthInput;
+    public final EditText etRw;
     @NonNull
-    public final EditText motherInput;
+    public final EditText etVillage;
     @NonNull
     public final ProductItemBinding toolbar;
     @NonNull
@@ -77,14 +77,14 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     protected RegisterFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox agreeCheckBox
         , TextView titleText
-        , EditText nameInput
-        , EditText emailInput
-        , EditText phoneInput
-        , EditText addressInput
-        , EditText cityInput
-        , EditText postalInput
-        , EditText birthInput
-        , EditText motherInput
+        , EditText etAddress
+        , EditText etCity
+        , EditText etDistrict
+        , EditText etPostCode
+        , EditText etProvince
+        , EditText etRt
+        , EditText etRw
+        , EditText etVillage
         , ProductItemBinding toolbar
         , LinearLayout formContainer
         , ScrollView scrollContainer
@@ -98,19 +98,19 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         , TextInputLayout motherLayout
         , TextView labelText
         , TextView hintText
-        , TextView submitText
+        , TextView submitButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeCheckBox = agreeCheckBox;
         this.titleText = titleText;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.postalInput = postalInput;
-        this.birthInput = birthInput;
-        this.motherInput = motherInput;
+        this.etAddress = etAddress;
+        this.etCity = etCity;
+        this.etDistrict = etDistrict;
+        this.etPostCode = etPostCode;
+        this.etProvince = etProvince;
+        this.etRt = etRt;
+        this.etRw = etRw;
+        this.etVillage = etVillage;
         // toolbar is itself a binding, so its own views and variables are reached through it
         // rather than from fields here.
         this.toolbar = toolbar;
@@ -124,7 +124,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         this.birthLayout = birthLayout;
         this.motherLayout = motherLayout;
         this.hintText = hintText;
-        this.submitButton = submitText;
+        this.submitButton = submitButton;
     }
 
 }

@@ -47,9 +47,6 @@ import org.json.JSONException
 /**
  * Screen for entering or reviewing the billing address of a document upload. It sends the KTP and
  * stay addresses from the "data" extra unchanged, together with the billing fields typed here.
- * Binding names do not match their contents: nameInput holds the address, cityInput the province,
- * emailInput the city, phoneInput the subdistrict, motherInput the village, addressInput the zip
- * code, postalInput the neighbourhood and birthInput the hamlet.
  */
 class BillingAddress : BaseActivity(), View.OnClickListener {
 
@@ -109,7 +106,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                     addressValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) {
                         validateField(
-                            binding.nameInput, binding.nameLayout,
+                            binding.etAddress, binding.nameLayout,
                             getString(R.string.error_address), 0, true, addressValidator
                         )
                     }
@@ -119,7 +116,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                     cityValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) {
                         validateField(
-                            binding.emailInput, binding.emailLayout,
+                            binding.etCity, binding.emailLayout,
                             getString(R.string.error_city), 0, true, cityValidator
                         )
                     }
@@ -129,7 +126,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                     districtValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) {
                         validateField(
-                            binding.phoneInput, binding.phoneLayout,
+                            binding.etDistrict, binding.phoneLayout,
                             getString(R.string.error_district), 0, true, districtValidator
                         )
                     }
@@ -139,7 +136,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                     villageValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) {
                         validateField(
-                            binding.motherInput, binding.motherLayout,
+                            binding.etVillage, binding.motherLayout,
                             getString(R.string.error_village), 0, true, villageValidator
                         )
                     }
@@ -149,7 +146,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                     postCodeValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) {
                         validateField(
-                            binding.addressInput, binding.addressLayout,
+                            binding.etPostCode, binding.addressLayout,
                             getString(R.string.error_postcode), 5, true, postCodeValidator
                         )
                     }
@@ -159,7 +156,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                     rtValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) {
                         validateField(
-                            binding.postalInput, binding.postalLayout,
+                            binding.etRt, binding.postalLayout,
                             getString(R.string.rt_should_be_mimimum), 2, true, rtValidator
                         )
                     }
@@ -169,7 +166,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                     rwValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) {
                         validateField(
-                            binding.birthInput, binding.birthLayout,
+                            binding.etRw, binding.birthLayout,
                             getString(R.string.rw_should_be_mimimum), 2, true, rwValidator
                         )
                     }
@@ -179,7 +176,7 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
                     provinceValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) {
                         validateField(
-                            binding.cityInput, binding.cityLayout,
+                            binding.etProvince, binding.cityLayout,
                             getString(R.string.error_province), 0, true, provinceValidator
                         )
                     }
@@ -199,42 +196,42 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
         // Field order follows the form, not the request. The error messages and lengths here
         // mirror the focus checks.
         if (!validateField(
-                binding.nameInput, binding.nameLayout,
+                binding.etAddress, binding.nameLayout,
                 getString(R.string.error_address), 0, showErrorsForEmpty, addressValidator
             )) isValid = false
 
         if (!validateField(
-                binding.cityInput, binding.cityLayout,
+                binding.etProvince, binding.cityLayout,
                 getString(R.string.error_province), 0, showErrorsForEmpty, provinceValidator
             )) isValid = false
 
         if (!validateField(
-                binding.emailInput, binding.emailLayout,
+                binding.etCity, binding.emailLayout,
                 getString(R.string.error_city), 0, showErrorsForEmpty, cityValidator
             )) isValid = false
 
         if (!validateField(
-                binding.phoneInput, binding.phoneLayout,
+                binding.etDistrict, binding.phoneLayout,
                 getString(R.string.error_district), 0, showErrorsForEmpty, districtValidator
             )) isValid = false
 
         if (!validateField(
-                binding.motherInput, binding.motherLayout,
+                binding.etVillage, binding.motherLayout,
                 getString(R.string.error_village), 0, showErrorsForEmpty, villageValidator
             )) isValid = false
 
         if (!validateField(
-                binding.postalInput, binding.postalLayout,
+                binding.etRt, binding.postalLayout,
                 getString(R.string.rt_should_be_mimimum), 2, showErrorsForEmpty, rtValidator
             )) isValid = false
 
         if (!validateField(
-                binding.birthInput, binding.birthLayout,
+                binding.etRw, binding.birthLayout,
                 getString(R.string.rw_should_be_mimimum), 2, showErrorsForEmpty, rwValidator
             )) isValid = false
 
         if (!validateField(
-                binding.addressInput, binding.addressLayout,
+                binding.etPostCode, binding.addressLayout,
                 getString(R.string.error_postcode), 5, showErrorsForEmpty, postCodeValidator
             )) isValid = false
 
@@ -400,21 +397,21 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
 
         // Only these eight values come from this form. Everything before and after is copied from
         // the incoming model.
-        request.billingAddress = binding.nameInput.text.toString()
+        request.billingAddress = binding.etAddress.text.toString()
 
-        request.billingprovince = binding.cityInput.text.toString()
+        request.billingprovince = binding.etProvince.text.toString()
 
-        request.billingvillage = binding.motherInput.text.toString()
+        request.billingvillage = binding.etVillage.text.toString()
 
-        request.billingsubdistrict = binding.phoneInput.text.toString()
+        request.billingsubdistrict = binding.etDistrict.text.toString()
 
-        request.billingcity = binding.emailInput.text.toString()
+        request.billingcity = binding.etCity.text.toString()
 
-        request.billingzipcode = binding.addressInput.text.toString()
+        request.billingzipcode = binding.etPostCode.text.toString()
 
-        request.billingneighbourhood = binding.postalInput.text.toString()
+        request.billingneighbourhood = binding.etRt.text.toString()
 
-        request.billinghamlet = binding.birthInput.text.toString()
+        request.billinghamlet = binding.etRw.text.toString()
 
 
         request.stayaddress = documentFormModel.stayAddress
@@ -695,28 +692,28 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
         when (view!!.id) {
             R.id.et_city -> {
                 if (cityList != null && cityList!!.size > 0) {
-                    showFeatureDropDown(binding.emailInput, cityList!!)
+                    showFeatureDropDown(binding.etCity, cityList!!)
                 }
             }
 
             R.id.et_district -> {
                 hideKeyboard()
                 if (districtList != null && districtList!!.size > 0) {
-                    showFeatureDropDown(binding.phoneInput, districtList!!)
+                    showFeatureDropDown(binding.etDistrict, districtList!!)
                 }
             }
 
             R.id.et_village -> {
                 hideKeyboard()
                 if (villageList != null && villageList!!.size > 0) {
-                    showFeatureDropDown(binding.motherInput, villageList!!)
+                    showFeatureDropDown(binding.etVillage, villageList!!)
                 }
             }
 
             R.id.et_province -> {
                 hideKeyboard()
                 if (provinceList != null && provinceList!!.size > 0) {
-                    showProvinceDropDown(binding.cityInput, provinceList!!)
+                    showProvinceDropDown(binding.etProvince, provinceList!!)
                 }
             }
 
@@ -770,22 +767,22 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
      * neighbourhood and hamlet fields are typed directly.
      */
     fun setClickListeners() {
-        binding.motherInput.setOnClickListener(this)
-        binding.phoneInput.setOnClickListener(this)
-        binding.emailInput.setOnClickListener(this)
-        binding.cityInput.setOnClickListener(this)
+        binding.etVillage.setOnClickListener(this)
+        binding.etDistrict.setOnClickListener(this)
+        binding.etCity.setOnClickListener(this)
+        binding.etProvince.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
     }
 
     fun addTextWatchers() {
-        binding.nameInput.addTextChangedListener(AddressTextWatcher(binding.nameLayout))
-        binding.cityInput.addTextChangedListener(AddressTextWatcher(binding.cityLayout))
-        binding.emailInput.addTextChangedListener(AddressTextWatcher(binding.emailLayout))
-        binding.phoneInput.addTextChangedListener(AddressTextWatcher(binding.phoneLayout))
-        binding.motherInput.addTextChangedListener(AddressTextWatcher(binding.motherLayout))
-        binding.postalInput.addTextChangedListener(AddressTextWatcher(binding.postalLayout))
-        binding.birthInput.addTextChangedListener(AddressTextWatcher(binding.birthLayout))
-        binding.addressInput.addTextChangedListener(AddressTextWatcher(binding.addressLayout))
+        binding.etAddress.addTextChangedListener(AddressTextWatcher(binding.nameLayout))
+        binding.etProvince.addTextChangedListener(AddressTextWatcher(binding.cityLayout))
+        binding.etCity.addTextChangedListener(AddressTextWatcher(binding.emailLayout))
+        binding.etDistrict.addTextChangedListener(AddressTextWatcher(binding.phoneLayout))
+        binding.etVillage.addTextChangedListener(AddressTextWatcher(binding.motherLayout))
+        binding.etRt.addTextChangedListener(AddressTextWatcher(binding.postalLayout))
+        binding.etRw.addTextChangedListener(AddressTextWatcher(binding.birthLayout))
+        binding.etPostCode.addTextChangedListener(AddressTextWatcher(binding.addressLayout))
     }
 
     /**
@@ -793,24 +790,24 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
      * dereference them with !!.
      */
     fun bindValidators() {
-        addressValidator = TextInputHelper.setupHint(binding.nameInput, binding.nameLayout)
-        cityValidator = TextInputHelper.setupHint(binding.emailInput, binding.emailLayout)
-        districtValidator = TextInputHelper.setupHint(binding.phoneInput, binding.phoneLayout)
-        villageValidator = TextInputHelper.setupHint(binding.motherInput, binding.motherLayout)
-        postCodeValidator = TextInputHelper.setupHint(binding.addressInput, binding.addressLayout)
-        rtValidator = TextInputHelper.setupHint(binding.postalInput, binding.postalLayout)
-        rwValidator = TextInputHelper.setupHint(binding.birthInput, binding.birthLayout)
-        provinceValidator = TextInputHelper.setupHint(binding.cityInput, binding.cityLayout)
+        addressValidator = TextInputHelper.setupHint(binding.etAddress, binding.nameLayout)
+        cityValidator = TextInputHelper.setupHint(binding.etCity, binding.emailLayout)
+        districtValidator = TextInputHelper.setupHint(binding.etDistrict, binding.phoneLayout)
+        villageValidator = TextInputHelper.setupHint(binding.etVillage, binding.motherLayout)
+        postCodeValidator = TextInputHelper.setupHint(binding.etPostCode, binding.addressLayout)
+        rtValidator = TextInputHelper.setupHint(binding.etRt, binding.postalLayout)
+        rwValidator = TextInputHelper.setupHint(binding.etRw, binding.birthLayout)
+        provinceValidator = TextInputHelper.setupHint(binding.etProvince, binding.cityLayout)
 
         // Attach focus listeners to all fields for validation on focus change
-        attachFocusListener(binding.nameInput)
-        attachFocusListener(binding.cityInput)
-        attachFocusListener(binding.emailInput)
-        attachFocusListener(binding.phoneInput)
-        attachFocusListener(binding.motherInput)
-        attachFocusListener(binding.addressInput)
-        attachFocusListener(binding.postalInput)
-        attachFocusListener(binding.birthInput)
+        attachFocusListener(binding.etAddress)
+        attachFocusListener(binding.etProvince)
+        attachFocusListener(binding.etCity)
+        attachFocusListener(binding.etDistrict)
+        attachFocusListener(binding.etVillage)
+        attachFocusListener(binding.etPostCode)
+        attachFocusListener(binding.etRt)
+        attachFocusListener(binding.etRw)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -837,23 +834,23 @@ class BillingAddress : BaseActivity(), View.OnClickListener {
     fun populateFromData() {
         // Populate address fields
         val documentFormModel = intent.getSerializableExtra("data") as DocumentFormModel
-        binding.nameInput.setText(documentFormModel.billingAddress)
-        binding.cityInput.setText(documentFormModel.billingProvince)
-        binding.emailInput.setText(documentFormModel.billingCity)
-        binding.phoneInput.setText(documentFormModel.billingSubdistrict)
-        binding.motherInput.setText(documentFormModel.billingVillage)
-        binding.postalInput.setText(documentFormModel.billingNeighbourhood)
-        binding.birthInput.setText(documentFormModel.billingHamlet)
-        binding.addressInput.setText(documentFormModel.billingZipcode)
+        binding.etAddress.setText(documentFormModel.billingAddress)
+        binding.etProvince.setText(documentFormModel.billingProvince)
+        binding.etCity.setText(documentFormModel.billingCity)
+        binding.etDistrict.setText(documentFormModel.billingSubdistrict)
+        binding.etVillage.setText(documentFormModel.billingVillage)
+        binding.etRt.setText(documentFormModel.billingNeighbourhood)
+        binding.etRw.setText(documentFormModel.billingHamlet)
+        binding.etPostCode.setText(documentFormModel.billingZipcode)
 
-        binding.nameInput.isFocusable = false
-        binding.cityInput.isFocusable = false
-        binding.emailInput.isFocusable = false
-        binding.phoneInput.isFocusable = false
-        binding.motherInput.isFocusable = false
-        binding.postalInput.isFocusable = false
-        binding.birthInput.isFocusable = false
-        binding.addressInput.isFocusable = false
+        binding.etAddress.isFocusable = false
+        binding.etProvince.isFocusable = false
+        binding.etCity.isFocusable = false
+        binding.etDistrict.isFocusable = false
+        binding.etVillage.isFocusable = false
+        binding.etRt.isFocusable = false
+        binding.etRw.isFocusable = false
+        binding.etPostCode.isFocusable = false
 
         this.dropDownEnabled = false
     }

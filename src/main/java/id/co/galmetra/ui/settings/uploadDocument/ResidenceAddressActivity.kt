@@ -43,12 +43,6 @@ import org.json.JSONException
  */
 class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
 
-    /**
-     * The binding's field names do not match what they hold: nameInput is the street address,
-     * cityInput the province, emailInput the city, phoneInput the district, motherInput the
-     * village, postalInput the RT, birthInput the RW and addressInput the postcode. The view ids
-     * (et_city, et_province and so on) follow the address meaning, not the binding names.
-     */
     lateinit var binding: RegisterFormBinding
 
     // Dropdown data
@@ -133,17 +127,17 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
         // The "data" extra must be a DocumentFormModel; the cast throws if it is missing or of
         // another type.
         val form = intent.getSerializableExtra("data") as DocumentFormModel
-        binding.nameInput.setText(form.stayAddress)
-        binding.cityInput.setText(form.stayProvince)
-        binding.emailInput.setText(form.stayCity)
-        binding.phoneInput.setText(form.staySubdistrict)
-        binding.motherInput.setText(form.stayVillage)
-        binding.postalInput.setText(form.stayNeighbourhood)
-        binding.birthInput.setText(form.stayHamlet)
-        binding.addressInput.setText(form.stayZipcode)
-        listOf(binding.nameInput, binding.cityInput, binding.emailInput,
-               binding.phoneInput, binding.motherInput, binding.postalInput,
-               binding.birthInput, binding.addressInput).forEach {
+        binding.etAddress.setText(form.stayAddress)
+        binding.etProvince.setText(form.stayProvince)
+        binding.etCity.setText(form.stayCity)
+        binding.etDistrict.setText(form.staySubdistrict)
+        binding.etVillage.setText(form.stayVillage)
+        binding.etRt.setText(form.stayNeighbourhood)
+        binding.etRw.setText(form.stayHamlet)
+        binding.etPostCode.setText(form.stayZipcode)
+        listOf(binding.etAddress, binding.etProvince, binding.etCity,
+               binding.etDistrict, binding.etVillage, binding.etRt,
+               binding.etRw, binding.etPostCode).forEach {
             // These lines make the prefilled address read-only.
             it.isFocusable = false
             it.isClickable = false
@@ -155,44 +149,44 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
     // ─── Validators ────────────────────────────────────────────────────
 
     fun initValidators() {
-        addressValidator  = TextInputHelper.setupHint(binding.nameInput,   binding.nameLayout)
-        provinceValidator = TextInputHelper.setupHint(binding.cityInput,   binding.cityLayout)
-        cityValidator     = TextInputHelper.setupHint(binding.emailInput,  binding.emailLayout)
-        districtValidator = TextInputHelper.setupHint(binding.phoneInput,  binding.phoneLayout)
-        villageValidator  = TextInputHelper.setupHint(binding.motherInput, binding.motherLayout)
-        postCodeValidator = TextInputHelper.setupHint(binding.addressInput, binding.addressLayout)
+        addressValidator  = TextInputHelper.setupHint(binding.etAddress,   binding.nameLayout)
+        provinceValidator = TextInputHelper.setupHint(binding.etProvince,   binding.cityLayout)
+        cityValidator     = TextInputHelper.setupHint(binding.etCity,  binding.emailLayout)
+        districtValidator = TextInputHelper.setupHint(binding.etDistrict,  binding.phoneLayout)
+        villageValidator  = TextInputHelper.setupHint(binding.etVillage, binding.motherLayout)
+        postCodeValidator = TextInputHelper.setupHint(binding.etPostCode, binding.addressLayout)
         // The postcode validator is bound to addressInput, and the RT and RW validators to
         // postalInput and birthInput. This matches the field mapping used when reading and writing
         // the form.
-        rtValidator       = TextInputHelper.setupHint(binding.postalInput, binding.postalLayout)
-        rwValidator       = TextInputHelper.setupHint(binding.birthInput,  binding.birthLayout)
+        rtValidator       = TextInputHelper.setupHint(binding.etRt, binding.postalLayout)
+        rwValidator       = TextInputHelper.setupHint(binding.etRw,  binding.birthLayout)
 
-        listOf(binding.nameInput, binding.cityInput, binding.emailInput,
-               binding.phoneInput, binding.motherInput, binding.addressInput,
-               binding.postalInput, binding.birthInput).forEach { attachFocusListener(it) }
+        listOf(binding.etAddress, binding.etProvince, binding.etCity,
+               binding.etDistrict, binding.etVillage, binding.etPostCode,
+               binding.etRt, binding.etRw).forEach { attachFocusListener(it) }
     }
 
     fun attachTextWatchers() {
-        binding.nameInput.addTextChangedListener(ErrorClearingWatcher(binding.nameLayout))
-        binding.motherInput.addTextChangedListener(ErrorClearingWatcher(binding.motherLayout))
-        binding.phoneInput.addTextChangedListener(ErrorClearingWatcher(binding.phoneLayout))
-        binding.emailInput.addTextChangedListener(ErrorClearingWatcher(binding.emailLayout))
-        binding.postalInput.addTextChangedListener(ErrorClearingWatcher(binding.postalLayout))
-        binding.cityInput.addTextChangedListener(ErrorClearingWatcher(binding.cityLayout))
-        binding.birthInput.addTextChangedListener(ErrorClearingWatcher(binding.birthLayout))
-        binding.addressInput.addTextChangedListener(ErrorClearingWatcher(binding.addressLayout))
+        binding.etAddress.addTextChangedListener(ErrorClearingWatcher(binding.nameLayout))
+        binding.etVillage.addTextChangedListener(ErrorClearingWatcher(binding.motherLayout))
+        binding.etDistrict.addTextChangedListener(ErrorClearingWatcher(binding.phoneLayout))
+        binding.etCity.addTextChangedListener(ErrorClearingWatcher(binding.emailLayout))
+        binding.etRt.addTextChangedListener(ErrorClearingWatcher(binding.postalLayout))
+        binding.etProvince.addTextChangedListener(ErrorClearingWatcher(binding.cityLayout))
+        binding.etRw.addTextChangedListener(ErrorClearingWatcher(binding.birthLayout))
+        binding.etPostCode.addTextChangedListener(ErrorClearingWatcher(binding.addressLayout))
     }
 
     private fun validateAllFields(showErrors: Boolean, fullValidation: Boolean): Boolean {
         // Every field is validated without short-circuiting. With showErrors true, all failing
         // fields show their error at once, not just the first.
         var allValid = validateField(
-            binding.nameInput, binding.nameLayout,
+            binding.etAddress, binding.nameLayout,
             getString(R.string.error_address), 0,
             showErrors, addressValidator
         )
         if (!validateField(
-                binding.cityInput, binding.cityLayout,
+                binding.etProvince, binding.cityLayout,
                 getString(R.string.error_province), 0,
                 showErrors, provinceValidator
             )
@@ -200,7 +194,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
             allValid = false
         }
         if (!validateField(
-                binding.emailInput, binding.emailLayout,
+                binding.etCity, binding.emailLayout,
                 getString(R.string.error_city), 0,
                 showErrors, cityValidator
             )
@@ -208,7 +202,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
             allValid = false
         }
         if (!validateField(
-                binding.phoneInput, binding.phoneLayout,
+                binding.etDistrict, binding.phoneLayout,
                 getString(R.string.error_district), 0,
                 showErrors, districtValidator
             )
@@ -216,7 +210,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
             allValid = false
         }
         if (!validateField(
-                binding.motherInput, binding.motherLayout,
+                binding.etVillage, binding.motherLayout,
                 getString(R.string.error_village), 0,
                 showErrors, villageValidator
             )
@@ -224,7 +218,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
             allValid = false
         }
         if (!validateField(
-                binding.postalInput, binding.postalLayout,
+                binding.etRt, binding.postalLayout,
                 getString(R.string.rt_should_be_mimimum), 2,
                 showErrors, rtValidator
             )
@@ -232,7 +226,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
             allValid = false
         }
         if (!validateField(
-                binding.birthInput, binding.birthLayout,
+                binding.etRw, binding.birthLayout,
                 getString(R.string.rw_should_be_mimimum), 2,
                 showErrors, rwValidator
             )
@@ -240,7 +234,7 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
             allValid = false
         }
         if (!validateField(
-                binding.addressInput, binding.addressLayout,
+                binding.etPostCode, binding.addressLayout,
                 getString(R.string.error_postcode), 5,
                 showErrors, postCodeValidator
             )
@@ -312,56 +306,56 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                     addressValidator!!.onFocusChanged(hasFocus)
                     // Validation with error display runs only when focus leaves the field.
                     if (!hasFocus) validateField(
-                        binding.nameInput, binding.nameLayout,
+                        binding.etAddress, binding.nameLayout,
                         getString(R.string.error_address), 0, true, addressValidator
                     )
                 }
                 R.id.et_city -> {
                     cityValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) validateField(
-                        binding.emailInput, binding.emailLayout,
+                        binding.etCity, binding.emailLayout,
                         getString(R.string.error_city), 0, true, cityValidator
                     )
                 }
                 R.id.et_district -> {
                     districtValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) validateField(
-                        binding.phoneInput, binding.phoneLayout,
+                        binding.etDistrict, binding.phoneLayout,
                         getString(R.string.error_district), 0, true, districtValidator
                     )
                 }
                 R.id.et_post_Code -> {
                     postCodeValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) validateField(
-                        binding.addressInput, binding.addressLayout,
+                        binding.etPostCode, binding.addressLayout,
                         getString(R.string.error_postcode), 5, true, postCodeValidator
                     )
                 }
                 R.id.et_province -> {
                     provinceValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) validateField(
-                        binding.cityInput, binding.cityLayout,
+                        binding.etProvince, binding.cityLayout,
                         getString(R.string.error_province), 0, true, provinceValidator
                     )
                 }
                 R.id.et_rt -> {
                     rtValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) validateField(
-                        binding.postalInput, binding.postalLayout,
+                        binding.etRt, binding.postalLayout,
                         getString(R.string.rt_should_be_mimimum), 2, true, rtValidator
                     )
                 }
                 R.id.et_rw -> {
                     rwValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) validateField(
-                        binding.birthInput, binding.birthLayout,
+                        binding.etRw, binding.birthLayout,
                         getString(R.string.rw_should_be_mimimum), 2, true, rwValidator
                     )
                 }
                 R.id.et_village -> {
                     villageValidator!!.onFocusChanged(hasFocus)
                     if (!hasFocus) validateField(
-                        binding.motherInput, binding.motherLayout,
+                        binding.etVillage, binding.motherLayout,
                         getString(R.string.error_village), 0, true, villageValidator
                     )
                 }
@@ -372,10 +366,10 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
     // ─── Click listeners ───────────────────────────────────────────────
 
     fun setClickListeners() {
-        binding.motherInput.setOnClickListener(this)
-        binding.phoneInput.setOnClickListener(this)
-        binding.emailInput.setOnClickListener(this)
-        binding.cityInput.setOnClickListener(this)
+        binding.etVillage.setOnClickListener(this)
+        binding.etDistrict.setOnClickListener(this)
+        binding.etCity.setOnClickListener(this)
+        binding.etProvince.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
     }
 
@@ -385,22 +379,22 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                 // The lists are filled asynchronously. Until a response arrives, or if the request
                 // failed, the list is null or empty and the tap does nothing.
                 if (cityList != null && cityList!!.size > 0)
-                    showFeatureDropDown(binding.emailInput, cityList!!)
+                    showFeatureDropDown(binding.etCity, cityList!!)
             }
             R.id.et_district -> {
                 hideKeyboard()
                 if (districtList != null && districtList!!.size > 0)
-                    showFeatureDropDown(binding.phoneInput, districtList!!)
+                    showFeatureDropDown(binding.etDistrict, districtList!!)
             }
             R.id.et_province -> {
                 hideKeyboard()
                 if (provinceList != null && provinceList!!.size > 0)
-                    showProvinceDropDown(binding.cityInput, provinceList!!)
+                    showProvinceDropDown(binding.etProvince, provinceList!!)
             }
             R.id.et_village -> {
                 hideKeyboard()
                 if (villageList != null && villageList!!.size > 0)
-                    showFeatureDropDown(binding.motherInput, villageList!!)
+                    showFeatureDropDown(binding.etVillage, villageList!!)
             }
             R.id.tv_simpan -> {
                 hideKeyboard()
@@ -435,14 +429,14 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                         val form = intent.getSerializableExtra("data") as DocumentFormModel
                         // "billing" stores the entered address as the stay address and forwards
                         // the form with type "billing".
-                        form.stayAddress       = binding.nameInput.text.toString()
-                        form.stayProvince      = binding.cityInput.text.toString()
-                        form.stayVillage       = binding.motherInput.text.toString()
-                        form.staySubdistrict   = binding.phoneInput.text.toString()
-                        form.stayCity          = binding.emailInput.text.toString()
-                        form.stayZipcode       = binding.addressInput.text.toString()
-                        form.stayNeighbourhood = binding.postalInput.text.toString()
-                        form.stayHamlet        = binding.birthInput.text.toString()
+                        form.stayAddress       = binding.etAddress.text.toString()
+                        form.stayProvince      = binding.etProvince.text.toString()
+                        form.stayVillage       = binding.etVillage.text.toString()
+                        form.staySubdistrict   = binding.etDistrict.text.toString()
+                        form.stayCity          = binding.etCity.text.toString()
+                        form.stayZipcode       = binding.etPostCode.text.toString()
+                        form.stayNeighbourhood = binding.etRt.text.toString()
+                        form.stayHamlet        = binding.etRw.text.toString()
                         val intent2 = Intent(this, BillingAddress::class.java)
                         intent2.putExtra("data", form)
                         if (intent.getBooleanExtra("fromPromotions", false))
@@ -461,14 +455,14 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                         // fields and the next screen gets type "billing". Otherwise the form is
                         // forwarded as received with type "residance".
                         if (binding.agreeCheckBox.isChecked) {
-                            form.billingAddress       = binding.nameInput.text.toString()
-                            form.billingProvince      = binding.cityInput.text.toString()
-                            form.billingVillage       = binding.motherInput.text.toString()
-                            form.billingSubdistrict   = binding.phoneInput.text.toString()
-                            form.billingCity          = binding.emailInput.text.toString()
-                            form.billingZipcode       = binding.addressInput.text.toString()
-                            form.billingNeighbourhood = binding.postalInput.text.toString()
-                            form.billingHamlet        = binding.birthInput.text.toString()
+                            form.billingAddress       = binding.etAddress.text.toString()
+                            form.billingProvince      = binding.etProvince.text.toString()
+                            form.billingVillage       = binding.etVillage.text.toString()
+                            form.billingSubdistrict   = binding.etDistrict.text.toString()
+                            form.billingCity          = binding.etCity.text.toString()
+                            form.billingZipcode       = binding.etPostCode.text.toString()
+                            form.billingNeighbourhood = binding.etRt.text.toString()
+                            form.billingHamlet        = binding.etRw.text.toString()
                             val intent2 = Intent(this, BillingAddress::class.java)
                             intent2.putExtra("data", form)
                             if (intent.getBooleanExtra("fromPromotions", false))
@@ -498,23 +492,23 @@ class ResidenceAddressActivity : BaseActivity(), View.OnClickListener {
                         val form = intent.getSerializableExtra("data") as DocumentFormModel
                         // "NotBoth" always saves the entered address as the stay address. The
                         // checkbox decides whether it is also copied to the billing fields.
-                        form.stayAddress       = binding.nameInput.text.toString()
-                        form.stayProvince      = binding.cityInput.text.toString()
-                        form.stayVillage       = binding.motherInput.text.toString()
-                        form.staySubdistrict   = binding.phoneInput.text.toString()
-                        form.stayCity          = binding.emailInput.text.toString()
-                        form.stayZipcode       = binding.addressInput.text.toString()
-                        form.stayNeighbourhood = binding.postalInput.text.toString()
-                        form.stayHamlet        = binding.birthInput.text.toString()
+                        form.stayAddress       = binding.etAddress.text.toString()
+                        form.stayProvince      = binding.etProvince.text.toString()
+                        form.stayVillage       = binding.etVillage.text.toString()
+                        form.staySubdistrict   = binding.etDistrict.text.toString()
+                        form.stayCity          = binding.etCity.text.toString()
+                        form.stayZipcode       = binding.etPostCode.text.toString()
+                        form.stayNeighbourhood = binding.etRt.text.toString()
+                        form.stayHamlet        = binding.etRw.text.toString()
                         if (binding.agreeCheckBox.isChecked) {
-                            form.billingAddress       = binding.nameInput.text.toString()
-                            form.billingProvince      = binding.cityInput.text.toString()
-                            form.billingVillage       = binding.motherInput.text.toString()
-                            form.billingSubdistrict   = binding.phoneInput.text.toString()
-                            form.billingCity          = binding.emailInput.text.toString()
-                            form.billingZipcode       = binding.addressInput.text.toString()
-                            form.billingNeighbourhood = binding.postalInput.text.toString()
-                            form.billingHamlet        = binding.birthInput.text.toString()
+                            form.billingAddress       = binding.etAddress.text.toString()
+                            form.billingProvince      = binding.etProvince.text.toString()
+                            form.billingVillage       = binding.etVillage.text.toString()
+                            form.billingSubdistrict   = binding.etDistrict.text.toString()
+                            form.billingCity          = binding.etCity.text.toString()
+                            form.billingZipcode       = binding.etPostCode.text.toString()
+                            form.billingNeighbourhood = binding.etRt.text.toString()
+                            form.billingHamlet        = binding.etRw.text.toString()
                             val intent2 = Intent(this, BillingAddress::class.java)
                             intent2.putExtra("data", form)
                             intent2.putExtra("class_name", intent.getStringExtra("class_name"))
