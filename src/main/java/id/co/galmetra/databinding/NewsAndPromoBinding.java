@@ -16,50 +16,50 @@ import androidx.databinding.ViewDataBinding;
 import id.co.galmetra.R;
 
 /**
- * News and promo item binding. Of the fourteen views passed in, eight are kept as fields.
+ * News and promo item binding. Of the fourteen views passed in, nine are kept as fields.
  */
 public abstract class NewsAndPromoBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageLeft;
+    public final ImageView britapromoImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView countView;
     @NonNull
-    public final TextView descText;
+    public final TextView date;
     @NonNull
-    public final ImageView imageRight;
+    public final ImageView feacturedId;
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final ImageView imageThumb;
-    @NonNull
-    public final TextView dateText;
-    @NonNull
-    public final TextView categoryText;
-
+    public final ImageView playVideo;
     @NonNull
     public final TextView promoText;
+    @NonNull
+    public final TextView titlePromo;
+
+    @NonNull
+    public final TextView countMessage;
 
     /**
-     * labelText, listener, likeButton, likeContainer, commentContainer and likeCommentContainer
-     * are accepted but not stored.
+     * listener, likeButton, likeContainer, commentContainer and likeCommentContainer are accepted
+     * but not stored.
      */
     protected NewsAndPromoBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView imageLeft, TextView labelText, TextView titleText,
-                                  TextView descText, ImageView imageRight, ImageView listener,
+            , ImageView britapromoImage, TextView countMessage, TextView countView,
+                                  TextView date, ImageView feacturedId, ImageView listener,
                                   ImageView likeButton, LinearLayout likeContainer,
-                                  LinearLayout commentContainer, RelativeLayout container, ImageView imageThumb,
-                                  TextView dateText, RelativeLayout likeCommentContainer, TextView categoryText) {
+                                  LinearLayout commentContainer, RelativeLayout container, ImageView playVideo,
+                                  TextView promoText, RelativeLayout likeCommentContainer, TextView titlePromo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageLeft = imageLeft;
-        this.titleText = titleText;
-        this.descText = descText;
-        this.imageRight = imageRight;
+        this.britapromoImage = britapromoImage;
+        this.countView = countView;
+        this.date = date;
+        this.feacturedId = feacturedId;
         this.container = container;
-        this.imageThumb = imageThumb;
-        this.dateText = dateText;
-        this.categoryText = categoryText;
-        this.promoText = labelText;
+        this.playVideo = playVideo;
+        this.promoText = promoText;
+        this.titlePromo = titlePromo;
+        this.countMessage = countMessage;
     }
 
     @NonNull

@@ -27,35 +27,35 @@ class NewsAndPromoAdapter(
         fun bind(data: NewsAndPromoUiModel) {
             if (data.type.toString() == "1") {
                 binding.container.visibility = View.VISIBLE
-                binding.promoText.visibility = View.GONE
+                binding.countMessage.visibility = View.GONE
             } else {
                 binding.container.visibility = View.VISIBLE
                 binding.container.visibility = View.VISIBLE
             }
             // For example, a viewCount of 120 shows "120 " followed by the views string.
-            binding.titleText.text = data.viewCount.toString() + " " + context.getString(R.string.views)
-            binding.categoryText.text = data.title
-            binding.descText.text = AppUtils.formatDateShort(data.publishDate.toString())
+            binding.countView.text = data.viewCount.toString() + " " + context.getString(R.string.views)
+            binding.titlePromo.text = data.title
+            binding.date.text = AppUtils.formatDateShort(data.publishDate.toString())
             if (data.isFeatured) {
-                binding.imageRight.visibility = View.VISIBLE
+                binding.feacturedId.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the icon's space, so rows line up with or without it.
-                binding.imageRight.visibility = View.INVISIBLE
+                binding.feacturedId.visibility = View.INVISIBLE
             }
-            // This decides promoText for every type: visible only for "2".
-            binding.promoText.visibility = if ("2" == data.type.toString()) View.VISIBLE else View.GONE
+            // This decides countMessage for every type: visible only for "2".
+            binding.countMessage.visibility = if ("2" == data.type.toString()) View.VISIBLE else View.GONE
             // Images take precedence over video; the thumbnail overlay shows only for video
             // entries.
             if (data.imageUrl.size > 0) {
                 if (!TextUtils.isEmpty(data.listImageUrl)) {
-                    AppUtils.loadImage(context, data.listImageUrl, binding.imageLeft, true)
-                    binding.imageThumb.visibility = View.GONE
-                    binding.imageThumb.visibility = View.GONE
+                    AppUtils.loadImage(context, data.listImageUrl, binding.britapromoImage, true)
+                    binding.playVideo.visibility = View.GONE
+                    binding.playVideo.visibility = View.GONE
                 }
             } else if (data.videoUrl.size > 0) {
                 if (!TextUtils.isEmpty(data.listImageUrl)) {
-                    AppUtils.loadImage(context, data.listImageUrl, binding.imageLeft, true)
-                    binding.imageThumb.visibility = View.VISIBLE
+                    AppUtils.loadImage(context, data.listImageUrl, binding.britapromoImage, true)
+                    binding.playVideo.visibility = View.VISIBLE
                 }
             }
             binding.container.setOnClickListener { onItemClick(data)  }
