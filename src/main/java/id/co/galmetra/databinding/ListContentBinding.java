@@ -16,30 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract binding for a searchable list screen with a header, six sections and a RecyclerView.
  */
 public abstract class ListContentBinding extends ViewDataBinding {
-  public final LinearLayoutCompat focusHolder;
+  public final LinearLayoutCompat baseLayout;
 
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText edQuery;
 
 
   public final ImageView ivAmitra;
 
   public final ImageView ivAmitraGold;
 
-  /**
-   * The six section containers differ only by their number suffix. Keep each number matched to its
-   * constructor position.
-   */
   public final LinearLayout llGoldFinancing;
 
-  public final LinearLayout btnLogin;
+  public final LinearLayout llHadist;
 
   public final LinearLayout llHajiUmrohFinancing;
 
-  public final LinearLayout btnSplash;
+  public final LinearLayout llPrayerSchedule;
 
-  public final LinearLayout btnAbout;
+  public final LinearLayout llQiblaDirection;
 
-  public final LinearLayout btnInbox;
+  public final LinearLayout llTasbih;
 
   public final ConstraintLayout productSectionContainer;
 
@@ -57,26 +53,26 @@ public abstract class ListContentBinding extends ViewDataBinding {
    * reorder compiles yet swaps views silently. Keep both sides in step.
    */
   protected ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat rootLayout, CardView searchContainer, AppCompatEditText searchInput,
-      ImageView iconBack, ImageView iconSetting, LinearLayout layoutSection1,
-      LinearLayout layoutSection2, LinearLayout layoutSection3, LinearLayout layoutSection4,
-      LinearLayout layoutSection5, LinearLayout layoutSection6, ConstraintLayout baseLayout,
-      RecyclerView recyclerList, TextView titleText, TextView actionText, TextView hintText) {
+      LinearLayoutCompat baseLayout, CardView searchContainer, AppCompatEditText edQuery,
+      ImageView ivAmitra, ImageView ivAmitraGold, LinearLayout llGoldFinancing,
+      LinearLayout llHadist, LinearLayout llHajiUmrohFinancing, LinearLayout llPrayerSchedule,
+      LinearLayout llQiblaDirection, LinearLayout llTasbih, ConstraintLayout productSectionContainer,
+      RecyclerView rvSearchResult, TextView tvCountdown, TextView tvProductSectionTittle, TextView tvNextPrayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.focusHolder = rootLayout;
-    this.searchInput = searchInput;
-    this.ivAmitra = iconBack;
-    this.ivAmitraGold = iconSetting;
-    this.llGoldFinancing = layoutSection1;
-    this.btnLogin = layoutSection2;
-    this.llHajiUmrohFinancing = layoutSection3;
-    this.btnSplash = layoutSection4;
-    this.btnAbout = layoutSection5;
-    this.btnInbox = layoutSection6;
-    this.productSectionContainer = baseLayout;
-    this.rvSearchResult = recyclerList;
-    this.tvCountdown = titleText;
-    this.tvProductSectionTittle = actionText;
-    this.tvNextPrayer = hintText;
+    this.baseLayout = baseLayout;
+    this.edQuery = edQuery;
+    this.ivAmitra = ivAmitra;
+    this.ivAmitraGold = ivAmitraGold;
+    this.llGoldFinancing = llGoldFinancing;
+    this.llHadist = llHadist;
+    this.llHajiUmrohFinancing = llHajiUmrohFinancing;
+    this.llPrayerSchedule = llPrayerSchedule;
+    this.llQiblaDirection = llQiblaDirection;
+    this.llTasbih = llTasbih;
+    this.productSectionContainer = productSectionContainer;
+    this.rvSearchResult = rvSearchResult;
+    this.tvCountdown = tvCountdown;
+    this.tvProductSectionTittle = tvProductSectionTittle;
+    this.tvNextPrayer = tvNextPrayer;
   }
 }

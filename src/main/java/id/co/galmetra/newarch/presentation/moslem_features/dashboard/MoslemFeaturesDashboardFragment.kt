@@ -164,7 +164,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
     private fun handleSchedule(schedule: PrayerScheduleEntity) {
         // A blank stored location falls back to the search placeholder text.
         val currentLocation = PreferenceHelper.getString("CURRENT_USER_LOCATION").ifBlank { getString(R.string.Search_location) }
-        binding.searchInput.hint = currentLocation
+        binding.edQuery.hint = currentLocation
         val nearest = schedule.getNearestPrayerTime(requireContext())
         binding.tvNextPrayer.text = getString(R.string.Time_To_s, nearest.name)
         viewModel.setNearestPrayerTime(nearest)
@@ -184,7 +184,7 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
         // the previous value is lost.
         PreferenceHelper.putString("LAST_USER_LOCATION", PreferenceHelper.getString("CURRENT_USER_LOCATION"))
         PreferenceHelper.putString("CURRENT_USER_LOCATION", location.value)
-        binding.searchInput.apply {
+        binding.edQuery.apply {
             hint = location.value
             // Clearing the text sends a blank query through the delayed watcher, which sets search
             // loading to false.
@@ -199,8 +199,8 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
         }
 
         viewModel.setSearchLoading(false)
-        // Moving focus to focusHolder takes it off the search input.
-        binding.focusHolder.requestFocus()
+        // Moving focus to baseLayout takes it off the search input.
+        binding.baseLayout.requestFocus()
     }
 
     override fun initView(binding: ListContentBinding) {
@@ -212,18 +212,18 @@ class MoslemFeaturesDashboardFragment : HiltDashboardFragment<MoslemFeaturesDash
                 log.error("MoslemFeaturesDashboard", e)
             }
         }
-        binding.searchInput.hint = PreferenceHelper.getString("CURRENT_USER_LOCATION").ifBlank { getString(R.string.Search_location) }
+        binding.edQuery.hint = PreferenceHelper.getString("CURRENT_USER_LOCATION").ifBlank { getString(R.string.Search_location) }
         binding.rvSearchResult.adapter = recyclerAdapter
         setupListeners()
     }
 
     private fun setupListeners() {
-        binding.btnInbox.setOnClickListener { navigation.navigateToTasbih(requireContext()) }
-        binding.btnSplash.setOnClickListener { navigation.navigateToTimer(requireContext(), "", 0) }
-        binding.btnLogin.setOnClickListener { navigation.navigateToHadith(requireContext()) }
-        binding.btnAbout.setOnClickListener { navigation.navigateToAbout(requireContext()) }
+        binding.llTasbih.setOnClickListener { navigation.navigateToTasbih(requireContext()) }
+        binding.llPrayerSchedule.setOnClickListener { navigation.navigateToTimer(requireContext(), "", 0) }
+        binding.llHadist.setOnClickListener { navigation.navigateToHadith(requireContext()) }
+        binding.llQiblaDirection.setOnClickListener { navigation.navigateToAbout(requireContext()) }
         // The query is pushed only after 1000 ms without further typing.
-        binding.searchInput.addTextChangedListener(DelayedTextWatcher(1000L) { s ->
+        binding.edQuery.addTextChangedListener(DelayedTextWatcher(1000L) { s ->
             viewModel.setSearchQuery(s.toString())
         })
     }
