@@ -18,29 +18,29 @@ import id.co.galmetra.R;
 public abstract class OrdersItemBinding extends ViewDataBinding {
   public final ImageView ivLobImage;
 
-  public final TextView textOrderNo;
+  public final TextView tvDate;
 
-  public final TextView textDate;
+  public final TextView tvLastStatus;
 
-  public final TextView textStatus;
+  public final TextView tvLeadId;
 
-  public final TextView textAmount;
+  public final TextView tvObj;
 
-  public final TextView textPrice;
+  public final TextView tvSeeDetail;
 
   /**
    * Five TextView parameters share a type, so a reorder compiles yet swaps views.
    */
   protected OrdersItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView statusIcon, TextView orderNo, TextView date, TextView status, TextView amount,
-      TextView price) {
+      ImageView ivLobImage, TextView tvDate, TextView tvLastStatus, TextView tvLeadId, TextView tvObj,
+      TextView tvSeeDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivLobImage = statusIcon;
-    this.textOrderNo = orderNo;
-    this.textDate = date;
-    this.textStatus = status;
-    this.textAmount = amount;
-    this.textPrice = price;
+    this.ivLobImage = ivLobImage;
+    this.tvDate = tvDate;
+    this.tvLastStatus = tvLastStatus;
+    this.tvLeadId = tvLeadId;
+    this.tvObj = tvObj;
+    this.tvSeeDetail = tvSeeDetail;
   }
 
   /**

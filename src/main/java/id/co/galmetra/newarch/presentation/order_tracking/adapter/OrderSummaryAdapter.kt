@@ -27,20 +27,20 @@ class OrderSummaryAdapter(
             // The first activity gives the order date and the last gives the latest status. With a
             // single activity, both come from that same entry.
             if (dataInPosition.activities.isNotEmpty()) {
-                binding.textOrderNo.text =
+                binding.tvDate.text =
                     binding.root.context.getString(R.string.tracking_orders_date_format,dataInPosition.activities.first().timestamp.convertDateFormat(
                         "dd/MM/yyyy HH:mm:ss",
                         "dd MMMM yyyy; HH:mm",
                         Locale("id", "ID")
                     ))
-                binding.textDate.text =
+                binding.tvLastStatus.text =
                     binding.root.context.getString(R.string.tracking_orders_last_status_format,dataInPosition.activities.last().activityName)
             }
-            binding.textAmount.text = binding.root.context.getString(R.string.tracking_orders_object_format,dataInPosition.objDesc)
+            binding.tvObj.text = binding.root.context.getString(R.string.tracking_orders_object_format,dataInPosition.objDesc)
             // A missing lead id is shown as "-" instead of an empty label.
-            binding.textStatus.text = binding.root.context.getString(R.string.tracking_orders_leads_id_format,dataInPosition.leadId.stringOrDefault("-"))
+            binding.tvLeadId.text = binding.root.context.getString(R.string.tracking_orders_leads_id_format,dataInPosition.leadId.stringOrDefault("-"))
             // Only this view opens the detail, not the whole row.
-            binding.textPrice.setOnClickListener {
+            binding.tvSeeDetail.setOnClickListener {
                 onDetailClick.invoke(dataInPosition)
             }
         }

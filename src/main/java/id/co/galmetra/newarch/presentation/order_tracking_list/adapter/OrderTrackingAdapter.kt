@@ -32,7 +32,7 @@ class OrderTrackingAdapter(
                 if (dataInPosition.activities.isNotEmpty()) {
                     // The first activity's createdDate is parsed as "dd/MM/yyyy HH:mm:ss" and
                     // shown as "dd MMMM yyyy; HH:mm" with Indonesian month names.
-                    textOrderNo.text = root.context.getString(
+                    tvDate.text = root.context.getString(
                         R.string.tracking_orders_date_format,
                         (dataInPosition.activities.first().timestamp).convertDateFormat(
                             inputFormat = "dd/MM/yyyy HH:mm:ss",
@@ -42,17 +42,17 @@ class OrderTrackingAdapter(
                     )
                     // The last activity is taken as the latest status, which relies on activities
                     // being in chronological order.
-                    textDate.text = root.context.getString(
+                    tvLastStatus.text = root.context.getString(
                         R.string.tracking_orders_last_status_format,
                         dataInPosition.activities.last().activityName
                     )
                 }
-                textAmount.text =
+                tvObj.text =
                     root.context.getString(R.string.tracking_orders_object_format, dataInPosition.objDesc)
-                textStatus.text =
+                tvLeadId.text =
                     root.context.getString(R.string.tracking_orders_leads_id_format, dataInPosition.leadId)
-                // Only the textPrice view opens details, passing the item bound at that moment.
-                textPrice.setOnClickListener {
+                // Only the tvSeeDetail view opens details, passing the item bound at that moment.
+                tvSeeDetail.setOnClickListener {
                     onDetailClick.invoke(dataInPosition)
                 }
             }
