@@ -20,34 +20,34 @@ import id.co.galmetra.newarch.presentation.point_and_redeem.PointAndRedeemViewMo
  */
 public abstract class PointAndRedeemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView bannerTukar;
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout containerDetailPoint;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout containerSeeAll;
     @NonNull
     public final TextView pointsText;
     @NonNull
-    public final TextView redeemText;
+    public final TextView point;
     @NonNull
-    public final RecyclerView rewardList;
+    public final RecyclerView rvProductCatalog;
     /**
      * Holds the last value given to setViewModel; it may be null.
      */
     protected PointAndRedeemViewModel viewModel;
 
     protected PointAndRedeemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backIcon
-        , LinearLayout headerLayout
+        , ImageView bannerTukar
+        , LinearLayout containerDetailPoint
         , ConstraintLayout constraintContainer
         , RelativeLayout relativeContainer
-        , LinearLayout footerLayout
+        , LinearLayout containerSeeAll
         , TextView footerText
         , TextView pointsText
-        , TextView redeemText
+        , TextView point
         , ImageView pointIcon
         , RelativeLayout relativeContainer2
-        , RecyclerView rewardList
+        , RecyclerView rvProductCatalog
         , TextView points
         , TextView pointsTitle
         , TextView pointsCaption
@@ -55,12 +55,12 @@ public abstract class PointAndRedeemBinding extends ViewDataBinding {
         // Several parameters share a type (TextView, ImageView, RelativeLayout). Argument order
         // must match the subclass's call, because a swap still compiles.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.bannerTukar = bannerTukar;
+        this.containerDetailPoint = containerDetailPoint;
+        this.containerSeeAll = containerSeeAll;
         this.pointsText = pointsText;
-        this.redeemText = redeemText;
-        this.rewardList = rewardList;
+        this.point = point;
+        this.rvProductCatalog = rvProductCatalog;
     }
 
     /**

@@ -55,14 +55,14 @@ class PointAndRedeemActivity : PointAndRedeemBaseActivity<PointAndRedeemViewMode
     }
 
     override fun setupBinding(binding: PointAndRedeemBinding) {
-        binding.redeemText.text = totalPoint
+        binding.point.text = totalPoint
         binding.pointsText.text = getString(R.string.s_poin_akan_hangus_pada_s, totalPoint, expiryDate.formatTimestamp())
-        binding.rewardList.adapter = productAdapter
+        binding.rvProductCatalog.adapter = productAdapter
         // The footer opens redeem-all, the back icon launches another app by its package name, and
         // the header opens point detail.
-        binding.footerLayout.setOnClickListener(::onRedeemClicked)
-        binding.backIcon.setOnClickListener(::onOpenAppClicked)
-        binding.headerLayout.setOnClickListener(::onProceedClicked)
+        binding.containerSeeAll.setOnClickListener(::onRedeemClicked)
+        binding.bannerTukar.setOnClickListener(::onOpenAppClicked)
+        binding.containerDetailPoint.setOnClickListener(::onProceedClicked)
     }
 
     private fun onRedeemClicked(v: View) {
