@@ -18,27 +18,27 @@ import id.co.galmetra.R;
 public abstract class NotificationDataBinding extends ViewDataBinding {
   public final LinearLayout llContent;
 
-  public final TextView tvDate;
+  public final TextView title;
 
-  public final TextView tvMessage;
+  public final TextView date;
 
-  public final TextView tvTime;
+  public final TextView description;
 
-  public final TextView tvTitle;
+  public final TextView content;
 
   /**
    * Title, message and time are all TextViews, so a swapped argument compiles and stores the wrong
    * view.
    */
   protected NotificationDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, TextView tvMessage, TextView tvTime, LinearLayout llContent,
-      RelativeLayout rlNotificationData, TextView tvDate) {
+      TextView content, TextView date, TextView description, LinearLayout llContent,
+      RelativeLayout rlNotificationData, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.tvMessage = tvMessage;
-    this.tvTime = tvTime;
+    this.content = content;
+    this.date = date;
+    this.description = description;
     this.llContent = llContent;
-    this.tvDate = tvDate;
+    this.title = title;
   }
 
   public static NotificationDataBinding inflate(LayoutInflater inflater,

@@ -27,10 +27,10 @@ class NotificationAdapter(private val context: Context) :
      */
     getItem(position)?.let { item ->
       holder.binding.apply {
-        tvMessage.text = AppUtils.formatDateShort(item.insertDate.toString())
+        date.text = AppUtils.formatDateShort(item.insertDate.toString())
 
-        tvDate.text = item.title
-        tvTime.text = item.desc
+        title.text = item.title
+        description.text = item.desc
 
         // The listener is read when the row is clicked, so it can be set after binding.
         llContent.setOnClickListener {
@@ -43,7 +43,7 @@ class NotificationAdapter(private val context: Context) :
           }
         }
 
-        tvTitle.text = when (item.type) {
+        content.text = when (item.type) {
           "AUCTION_SETUP", "AUCTION_WINNER" -> {
             context.resources.getString(R.string.lihat_detail)
           }
@@ -62,10 +62,10 @@ class NotificationAdapter(private val context: Context) :
         // item's read style.
         if (item.read) {
           llContent.setBackgroundColor(ContextCompat.getColor(context, R.color.medium_gray))
-          tvDate.setTypeface(null, Typeface.NORMAL)
+          title.setTypeface(null, Typeface.NORMAL)
         } else {
           llContent.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
-          tvDate.setTypeface(null, Typeface.BOLD)
+          title.setTypeface(null, Typeface.BOLD)
         }
       }
     }
