@@ -23,28 +23,28 @@ public abstract class OrderActivitiesItemBinding extends ViewDataBinding {
     @NonNull
     public final View activityChainBottom;
     @NonNull
-    public final View bottomDivider;
+    public final View activityChainTop;
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView ivActivity;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvActivityDate;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvActivityDesc;
 
     protected OrderActivitiesItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , View topDivider, View bottomDivider,  ImageView statusIcon,
-                                         View statusIconBg, ConstraintLayout rootLayout, TextView titleText,
-                                         TextView dateText) {
+            , View activityChainBottom, View activityChainTop,  ImageView ivActivity,
+                                         View statusIconBg, ConstraintLayout rootLayout, TextView tvActivityDate,
+                                         TextView tvActivityDesc) {
         // statusIconBg is accepted but not kept as a field.
         super(_bindingComponent, _root, _localFieldCount);
-        this.activityChainBottom = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.statusIcon = statusIcon;
+        this.activityChainBottom = activityChainBottom;
+        this.activityChainTop = activityChainTop;
+        this.ivActivity = ivActivity;
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.dateText = dateText;
+        this.tvActivityDate = tvActivityDate;
+        this.tvActivityDesc = tvActivityDesc;
     }
 
     @NonNull

@@ -64,11 +64,11 @@ class OrderTrackingAdapter(
 
         fun bind(dataInPosition: OrderTrackingActivityV2Model) {
             if (items.isNotEmpty()) {
-                val params = binding.statusIcon.layoutParams
+                val params = binding.ivActivity.layoutParams
                 // This compares with equals rather than by position, so an earlier activity equal
                 // to the last one also gets the final-entry styling.
                 if (dataInPosition == items.last()) {
-                    binding.bottomDivider.setBackgroundColor(
+                    binding.activityChainTop.setBackgroundColor(
                         when (status) {
                             "REJECT" -> ContextCompat.getColor(binding.root.context, R.color.red1)
                             "IN_PROGRESS" -> {
@@ -90,7 +90,7 @@ class OrderTrackingAdapter(
                     // The final entry's icon is 20 dp, while other entries use 15 dp.
                     params.width = 20.dpToPx().toInt()
                     params.height = 20.dpToPx().toInt()
-                    binding.statusIcon.setImageDrawable(
+                    binding.ivActivity.setImageDrawable(
                         when (status) {
                             "REJECT" -> ContextCompat.getDrawable(
                                 binding.root.context,
@@ -121,7 +121,7 @@ class OrderTrackingAdapter(
                     // The final entry has no connector below it.
                     binding.activityChainBottom.hide()
                 } else {
-                    binding.bottomDivider.setBackgroundColor(
+                    binding.activityChainTop.setBackgroundColor(
                         ContextCompat.getColor(
                             binding.root.context,
                             R.color.gray_fgc
@@ -129,7 +129,7 @@ class OrderTrackingAdapter(
                     )
                     params.width = 15.dpToPx().toInt()
                     params.height = 15.dpToPx().toInt()
-                    binding.statusIcon.setImageDrawable(
+                    binding.ivActivity.setImageDrawable(
                         ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.circle_gray_fgc
@@ -173,12 +173,11 @@ class OrderTrackingAdapter(
                     }
                 }
                 // The params are reassigned so the new width and height take effect.
-                binding.statusIcon.layoutParams = params
-                // The activity name goes into dateText and the formatted timestamp into titleText.
-                binding.dateText.text = dataInPosition.activityName
+                binding.ivActivity.layoutParams = params
+                binding.tvActivityDesc.text = dataInPosition.activityName
                 // Input such as "dd/MM/yyyy HH:mm:ss" becomes the day, the full Indonesian month
                 // name and the year, then "; HH:mm". Seconds are dropped.
-                binding.titleText.text = dataInPosition.timestamp.convertDateFormat("dd/MM/yyyy HH:mm:ss", "dd MMMM yyyy; HH:mm", Locale("id", "ID"))
+                binding.tvActivityDate.text = dataInPosition.timestamp.convertDateFormat("dd/MM/yyyy HH:mm:ss", "dd MMMM yyyy; HH:mm", Locale("id", "ID"))
             }
         }
     }
