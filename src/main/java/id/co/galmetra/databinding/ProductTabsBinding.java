@@ -17,28 +17,26 @@ import com.google.android.material.tabs.TabLayout;
 import id.co.galmetra.callback.BackClickListener;
 
 /**
- * Several arguments are stored under other names: spareText becomes subtitleText, productNameText
- * becomes countText, and productCategoryText becomes footerText. The app bar, collapsing toolbar,
- * collapse layout and main content are not kept.
+ * The app bar, collapsing toolbar, collapse layout and main content are not kept.
  */
 public abstract class ProductTabsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView date;
 
   @NonNull
   public final ProductItemBinding headerInclude;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView informasiDescription;
 
   @NonNull
-  public final TextView countText;
+  public final TextView informasitext;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView title;
 
   @NonNull
   public final ViewPager viewPager;
@@ -51,17 +49,17 @@ public abstract class ProductTabsBinding extends ViewDataBinding {
   protected BackClickListener detailViewModel;
 
   protected ProductTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar, TextView titleText,
-      ProductItemBinding header, RelativeLayout collapseRelativeLayout, TextView spareText,
-      TextView productNameText, CoordinatorLayout mainContent, TabLayout tabLayout,
-      TextView productCategoryText, ViewPager viewPager) {
+      AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar, TextView date,
+      ProductItemBinding headerInclude, RelativeLayout collapseRelativeLayout, TextView informasiDescription,
+      TextView informasitext, CoordinatorLayout mainContent, TabLayout tabLayout,
+      TextView title, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.headerInclude = header;
-    this.subtitleText = spareText;
-    this.countText = productNameText;
+    this.date = date;
+    this.headerInclude = headerInclude;
+    this.informasiDescription = informasiDescription;
+    this.informasitext = informasitext;
     this.tabLayout = tabLayout;
-    this.footerText = productCategoryText;
+    this.title = title;
     this.viewPager = viewPager;
   }
 }

@@ -89,16 +89,16 @@ class NotificationDetail : BaseActivity() {
             setupImages(response.getImageurl())
         }
         // The title slot shows the insert date, and the footer shows the notification title.
-        binding.titleText.setText(AppUtils.formatDateShort(response.getInsertdate()))
-        binding.footerText.setText(response.getTitle())
+        binding.date.setText(AppUtils.formatDateShort(response.getInsertdate()))
+        binding.title.setText(response.getTitle())
         // The subtitle uses the short description first, then the full description. When both are
         // empty, the subtitle keeps its layout default and countText is hidden.
         if (!TextUtils.isEmpty(response.getShortdesc())) {
-            binding.subtitleText.setText(response.getShortdesc())
+            binding.informasiDescription.setText(response.getShortdesc())
         } else if (!TextUtils.isEmpty(response.getDesc())) {
-            binding.subtitleText.setText(response.getDesc())
+            binding.informasiDescription.setText(response.getDesc())
         }else {
-            binding.countText.setVisibility(View.GONE)
+            binding.informasitext.setVisibility(View.GONE)
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
