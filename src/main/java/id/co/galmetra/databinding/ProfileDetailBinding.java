@@ -12,20 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import id.co.galmetra.callback.BackClickListener;
 
 /**
- * Profile detail binding holding a name, an avatar, a container, an icon and a detail text.
+ * Header binding holding the side menu, the screen name, the janji temu text, the notification
+ * icon and their container.
  */
 public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView ivProfile;
+    public final TextView janjiTemu;
     @NonNull
-    public final ImageView ivNotif;
+    public final ImageView notificationicon;
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final ImageView ivLogo;
+    public final ImageView sideMenu;
     @NonNull
-    public final TextView tvToolbarTitle;
+    public final TextView tvScreenName;
     /**
      * Holds the bound variable for subclasses; it stays null until setUserViewModel is implemented
      * and called.
@@ -33,14 +34,14 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     protected BackClickListener userViewModel;
 
     protected ProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView nameText,  ImageView avatarView, RelativeLayout container,
-                                   ImageView iconView,  TextView detailText) {
+            , TextView janjiTemu,  ImageView notificationicon, RelativeLayout container,
+                                   ImageView sideMenu,  TextView tvScreenName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivProfile = nameText;
-        this.ivNotif = avatarView;
+        this.janjiTemu = janjiTemu;
+        this.notificationicon = notificationicon;
         this.container = container;
-        this.ivLogo = iconView;
-        this.tvToolbarTitle = detailText;
+        this.sideMenu = sideMenu;
+        this.tvScreenName = tvScreenName;
     }
 
     /**

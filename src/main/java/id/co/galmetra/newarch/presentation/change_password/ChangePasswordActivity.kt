@@ -50,7 +50,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
     override fun setupBinding(binding: ChangePasswordBinding2) {
         updateOldPasswordVisibility()
         styleToolbar()
-        binding.includeToolbar.tvToolbarTitle.text = getString(R.string.ubah_password)
+        binding.includeToolbar.tvScreenName.text = getString(R.string.ubah_password)
         binding.tvSubmit.setOnClickListener(::onSubmitClicked)
     }
 
@@ -139,11 +139,11 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
 
     private fun styleToolbar() {
         with(binding.includeToolbar) {
-            ivLogo.visibility = View.GONE
-            ivNotif.visibility = View.GONE
-            ivProfile.visibility = View.GONE
+            sideMenu.visibility = View.GONE
+            notificationicon.visibility = View.GONE
+            janjiTemu.visibility = View.GONE
             container.setBackgroundColor(ContextCompat.getColor(this@ChangePasswordActivity, R.color.light_sky_colour))
-            tvToolbarTitle.setTextColor(ContextCompat.getColor(this@ChangePasswordActivity, R.color.black))
+            tvScreenName.setTextColor(ContextCompat.getColor(this@ChangePasswordActivity, R.color.black))
         }
 
     }
