@@ -18,15 +18,15 @@ import id.co.galmetra.callback.BackClickListener;
 public abstract class PromoCardsBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
-  public final CardView cardFirst;
+  public final CardView cvSlipGaji1;
 
-  public final CardView cardSecond;
+  public final CardView cvSlipGaji2;
 
-  public final CardView cardThird;
+  public final CardView cvSlipGaji3;
 
   public final ProductItemBinding headerBinding;
 
-  public final TextView textValueC;
+  public final TextView tvSimpan;
 
   public final TextView textValueD;
 
@@ -41,19 +41,19 @@ public abstract class PromoCardsBinding extends ViewDataBinding {
    * assigned below are reachable as fields.
    */
   protected PromoCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, TextView label1, CardView layoutCardDefault, CardView layoutCardJPN,
-      CardView layoutCardMorat, ProductItemBinding layoutHeader, LinearLayout layoutMain,
-      ScrollView layoutScreen, TextView text, TextView text1, TextView text2, TextView text3,
+      CheckBox checkBox, TextView label1, CardView cvSlipGaji1, CardView cvSlipGaji2,
+      CardView cvSlipGaji3, ProductItemBinding headerBinding, LinearLayout layoutMain,
+      ScrollView layoutScreen, TextView tvSimpan, TextView textValueD, TextView textValueE, TextView textValueF,
       TextView textNoPromo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.cardFirst = layoutCardDefault;
-    this.cardSecond = layoutCardJPN;
-    this.cardThird = layoutCardMorat;
-    this.headerBinding = layoutHeader;
-    this.textValueC = text;
-    this.textValueD = text1;
-    this.textValueE = text2;
-    this.textValueF = text3;
+    this.cvSlipGaji1 = cvSlipGaji1;
+    this.cvSlipGaji2 = cvSlipGaji2;
+    this.cvSlipGaji3 = cvSlipGaji3;
+    this.headerBinding = headerBinding;
+    this.tvSimpan = tvSimpan;
+    this.textValueD = textValueD;
+    this.textValueE = textValueE;
+    this.textValueF = textValueF;
   }
 }

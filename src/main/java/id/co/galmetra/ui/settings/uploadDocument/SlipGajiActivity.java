@@ -178,10 +178,10 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void bindListeners() {
-        binding.cardFirst.setOnClickListener(SlipGajiActivity.this);
-        binding.cardSecond.setOnClickListener(SlipGajiActivity.this);
-        binding.cardThird.setOnClickListener(SlipGajiActivity.this);
-        binding.textValueC.setOnClickListener(SlipGajiActivity.this);
+        binding.cvSlipGaji1.setOnClickListener(SlipGajiActivity.this);
+        binding.cvSlipGaji2.setOnClickListener(SlipGajiActivity.this);
+        binding.cvSlipGaji3.setOnClickListener(SlipGajiActivity.this);
+        binding.tvSimpan.setOnClickListener(SlipGajiActivity.this);
         binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onTermsChecked(buttonView, isChecked));
     }
 
@@ -220,11 +220,11 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
      */
     private void updateSubmitState() {
         if (hasSlip1 && hasSlip2 && hasSlip3 && binding.checkBox.isChecked()) {
-            binding.textValueC.setClickable(true);
-            binding.textValueC.setBackground(ContextCompat.getDrawable(this, R.drawable.gradiantbutton));
+            binding.tvSimpan.setClickable(true);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(this, R.drawable.gradiantbutton));
         } else {
-            binding.textValueC.setClickable(false);
-            binding.textValueC.setBackground(ContextCompat.getDrawable(this, R.drawable.gradint_alfa));
+            binding.tvSimpan.setClickable(false);
+            binding.tvSimpan.setBackground(ContextCompat.getDrawable(this, R.drawable.gradint_alfa));
         }
     }
 
