@@ -22,15 +22,15 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
    */
   public final ProductItemBinding includeToolbar;
 
-  public final TextView textTitle;
+  public final TextView poinDate;
 
-  public final TextView textSubtitle;
+  public final TextView point;
 
-  public final RelativeLayout layoutLeft;
+  public final RelativeLayout rlLihatHistory;
 
-  public final RelativeLayout layoutRight;
+  public final RelativeLayout rlLihatSemua;
 
-  public final RecyclerView recyclerItems;
+  public final RecyclerView rlTukarPoin;
   protected BackClickListener mViewModel;
 
   /**
@@ -39,17 +39,17 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
    */
   protected RecyclerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, ConstraintLayout layout_1, ProductItemBinding includeToolbar,
-      TextView tv_title_min, TextView tv_subtitle_min, TextView textTitle, TextView textSubtitle,
-      ImageView iv_2, RelativeLayout layoutLeft, RelativeLayout layoutRight,
-      RelativeLayout layout_3, RecyclerView recyclerItems, RelativeLayout layout_bottom, TextView tv_title_min_1,
+      TextView tv_title_min, TextView tv_subtitle_min, TextView poinDate, TextView point,
+      ImageView iv_2, RelativeLayout rlLihatHistory, RelativeLayout rlLihatSemua,
+      RelativeLayout layout_3, RecyclerView rlTukarPoin, RelativeLayout layout_bottom, TextView tv_title_min_1,
       TextView tv_subtitle_min_1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.includeToolbar = includeToolbar;
-    this.textTitle = textTitle;
-    this.textSubtitle = textSubtitle;
-    this.layoutLeft = layoutLeft;
-    this.layoutRight = layoutRight;
-    this.recyclerItems = recyclerItems;
+    this.poinDate = poinDate;
+    this.point = point;
+    this.rlLihatHistory = rlLihatHistory;
+    this.rlLihatSemua = rlLihatSemua;
+    this.rlTukarPoin = rlTukarPoin;
   }
 }

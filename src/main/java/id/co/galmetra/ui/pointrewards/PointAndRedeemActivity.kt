@@ -82,17 +82,17 @@ class PointAndRedeemActivity : BaseActivity() {
     fun setupViews(){
 
         // The subtitle shows the raw "data" extra even when the title below is not built.
-        getBinding().textSubtitle.text = intent.getStringExtra("data")
+        getBinding().point.text = intent.getStringExtra("data")
         // The points title is built only when the "data" extra is non-empty and the startsWith check
         // with "0" is false; otherwise the layout text stays.
         if (!TextUtils.isEmpty(intent.getStringExtra("data")) && !intent.getStringExtra("data").startsWith("0", false)) {
-            getBinding().textTitle.text = intent.getStringExtra("data") + " " + resources.getString(R.string.poin_fif_exp) + " " + AppUtils.formatDateShort(intent.getStringExtra("expiry_date"))
+            getBinding().poinDate.text = intent.getStringExtra("data") + " " + resources.getString(R.string.poin_fif_exp) + " " + AppUtils.formatDateShort(intent.getStringExtra("expiry_date"))
         }
         loadFeaturedRewards()
-        getBinding().layoutRight.setOnClickListener {
+        getBinding().rlLihatSemua.setOnClickListener {
             this@PointAndRedeemActivity.startActivity(Intent(this@PointAndRedeemActivity, AllRewardsActivity::class.java))
         }
-        getBinding().layoutLeft.setOnClickListener {
+        getBinding().rlLihatHistory.setOnClickListener {
             this@PointAndRedeemActivity.startActivity(Intent(this@PointAndRedeemActivity, HistoryPoin::class.java))
         }
         getBinding().iconImage.setOnClickListener {
@@ -105,10 +105,10 @@ class PointAndRedeemActivity : BaseActivity() {
      * list.
      */
     fun showRewards(data: ArrayList<AppCenterResponse>) {
-        getBinding().recyclerItems.layoutManager = LinearLayoutManager(this)
-        getBinding().recyclerItems.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        getBinding().rlTukarPoin.layoutManager = LinearLayoutManager(this)
+        getBinding().rlTukarPoin.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val adapter = AppCenterAdapter2(this,data)
-        getBinding().recyclerItems.adapter= adapter
+        getBinding().rlTukarPoin.adapter= adapter
         adapter.setOnAppCenterClickListener(object : AppCenterAdapter2.OnAppCenterClickListener {
             override fun onAppCenterClick(view: View, position: Int, dataModel: AppCenterResponse) {
                 val intent = Intent(this@PointAndRedeemActivity, RewardsDetail::class.java)
