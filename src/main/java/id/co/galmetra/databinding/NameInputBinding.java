@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class NameInputBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText etIdentifier;
     @NonNull
     public final ProductItemBinding headerBinding;
     @NonNull
@@ -24,20 +24,20 @@ public abstract class NameInputBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvInstruction;
     @NonNull
-    public final TextView helperText;
+    public final TextView tvTitle;
 
     protected NameInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditText nameInput, ProductItemBinding headerBinding, TextInputLayout inputLayout
-            , TextView labelText, TextView bottomContainer, TextView hintText) {
+            , EditText etIdentifier, ProductItemBinding headerBinding, TextInputLayout inputLayout
+            , TextView labelText, TextView tvInstruction, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameInput = nameInput;
+        this.etIdentifier = etIdentifier;
         this.headerBinding = headerBinding;
         this.inputLayout = inputLayout;
         this.labelText = labelText;
-        this.hintText = bottomContainer;
-        this.helperText = hintText;
+        this.tvInstruction = tvInstruction;
+        this.tvTitle = tvTitle;
     }
 
 }

@@ -84,7 +84,7 @@ class SyncContractActivity : SyncContractActivityBase<SyncContractViewModel, Nam
         if (contractIdentifier == "KTP") {
             requestContractSync()
         } else if (contractIdentifier == "CONTRACT_NUMBER") {
-            viewModel.syncContractWithContractNumber(binding.nameInput.text.toString())
+            viewModel.syncContractWithContractNumber(binding.etIdentifier.text.toString())
         }
     }
 
@@ -95,10 +95,10 @@ class SyncContractActivity : SyncContractActivityBase<SyncContractViewModel, Nam
             navigation.navigateToDashboard(
                 this,
                 menu = "TRACKING_ORDER",
-                phoneNumber = binding.nameInput.text.toString()
+                phoneNumber = binding.etIdentifier.text.toString()
             )
         else
-            viewModel.syncContractWithKtp(binding.nameInput.text.toString())
+            viewModel.syncContractWithKtp(binding.etIdentifier.text.toString())
     }
 
     private fun setupInstruction(
@@ -110,15 +110,15 @@ class SyncContractActivity : SyncContractActivityBase<SyncContractViewModel, Nam
         binding.run {
             if (isTrackingOrder) {
                 labelText.text = getString(R.string.track_order);
-                helperText.text = getString(R.string.silahkan_masukan);
+                tvTitle.text = getString(R.string.silahkan_masukan);
             }
-            hintText.text = title
-            hintText.visibility = if (isTrackingOrder) View.GONE else View.VISIBLE
-            nameInput.hint = hint
+            tvInstruction.text = title
+            tvInstruction.visibility = if (isTrackingOrder) View.GONE else View.VISIBLE
+            etIdentifier.hint = hint
             // This replaces any existing filters. The cap stops input at 16 or 12 characters.
-            nameInput.filters = maxLength
+            etIdentifier.filters = maxLength
             // Any edit clears a previous validation error. Each call adds another watcher.
-            nameInput.addTextChangedListener(object : TextWatcher {
+            etIdentifier.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -137,7 +137,7 @@ class SyncContractActivity : SyncContractActivityBase<SyncContractViewModel, Nam
             "KTP" -> {
                 // KTP input is only checked for blank. Its 16-character limit is enforced by the
                 // filter, not here.
-                if (binding.nameInput.text.toString().isBlank()) {
+                if (binding.etIdentifier.text.toString().isBlank()) {
                     binding.inputLayout.error = getString(
                         R.string.sync_contract_identifier_input_error,
                         getString(R.string.nomor_ktp)
@@ -147,7 +147,7 @@ class SyncContractActivity : SyncContractActivityBase<SyncContractViewModel, Nam
             }
 
             "CONTRACT_NUMBER" -> {
-                if (binding.nameInput.text.toString().isBlank()) {
+                if (binding.etIdentifier.text.toString().isBlank()) {
                     binding.inputLayout.error = getString(
                         R.string.sync_contract_identifier_input_error,
                         getString(R.string.contract_number)
@@ -156,7 +156,7 @@ class SyncContractActivity : SyncContractActivityBase<SyncContractViewModel, Nam
                 }
                 // Together with the 12-character filter, a contract number must be exactly 12
                 // characters.
-                if (binding.nameInput.text.toString().length < 12) {
+                if (binding.etIdentifier.text.toString().length < 12) {
                     binding.inputLayout.error = getString(R.string.enter_valid_nomor_kontrak)
                     return false
                 }
