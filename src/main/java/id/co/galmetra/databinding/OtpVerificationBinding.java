@@ -18,27 +18,26 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
 
   public final PinView pinView;
 
-  public final TextView tvPhone;
+  public final TextView enter;
 
-  public final TextView tvResend;
+  public final TextView errorcode;
 
-  public final TextView tvTimer;
+  public final TextView content;
 
   protected BackClickListener mViewModel;
 
   /**
-   * tvPhone, tvResend and the TextView parameters share a type, so the argument order must match
-   * exactly.
+   * The three TextView parameters share a type, so the argument order must match exactly.
    */
   protected OtpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvContactAdmin, TextView tvPhone, TextView tvResend, ProductItemBinding includeHeader,
+      TextView content, TextView enter, TextView errorcode, ProductItemBinding includeHeader,
       PinView pinView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvPhone = tvPhone;
-    this.tvResend = tvResend;
+    this.enter = enter;
+    this.errorcode = errorcode;
     this.includeHeader = includeHeader;
     this.pinView = pinView;
-    this.tvTimer = tvContactAdmin;
+    this.content = content;
   }
 
   public abstract void setViewModel(BackClickListener viewModel);

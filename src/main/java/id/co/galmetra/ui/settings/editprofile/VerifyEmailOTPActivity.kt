@@ -35,20 +35,20 @@ class VerifyEmailOTPActivity : BaseActivity(), BackClickListener {
         enterpin = DataBindingUtil.setContentView(this, R.layout.enterpin)
         enterpin.viewModel = this
         enterpin.includeHeader.tvTitle.setText(R.string.otp)
-        enterpin.tvPhone.setText(R.string.masukkan_angka_kode_verifikasi_email)
+        enterpin.enter.setText(R.string.masukkan_angka_kode_verifikasi_email)
 
         loadExtras()
         // A code is requested as soon as the screen opens, without waiting for a tap.
         requestOtpResend()
         addOtpTextWatcher()
         // The button either requests a new code or verifies the entered one
-        enterpin.tvTimer.setOnClickListener {
+        enterpin.content.setOnClickListener {
             // Matches the button's displayed text exactly. Any other label, including
             // R.string.verifikasi, falls through to verification.
-            if (enterpin.tvTimer.getText().toString() == "Kirim Ulang Kode") requestOtpResend()
+            if (enterpin.content.getText().toString() == "Kirim Ulang Kode") requestOtpResend()
             else if (getOtpInput().length == 6) {
                 submitOtpVerification()
-                enterpin.tvResend.setVisibility(View.GONE)
+                enterpin.errorcode.setVisibility(View.GONE)
             }
         }
     }
@@ -142,8 +142,8 @@ class VerifyEmailOTPActivity : BaseActivity(), BackClickListener {
                 if (getOtpInput().length == 6) {
                     submitOtpVerification()
                     // Relabels the button so a later tap verifies instead of resending.
-                    enterpin.tvTimer.setText(R.string.verifikasi)
-                    enterpin.tvResend.setVisibility(View.GONE)
+                    enterpin.content.setText(R.string.verifikasi)
+                    enterpin.errorcode.setVisibility(View.GONE)
                 }
             }
 
@@ -168,8 +168,8 @@ class VerifyEmailOTPActivity : BaseActivity(), BackClickListener {
                             // hint.
                             finish()
                         else {
-                            enterpin.tvResend.setVisibility(View.VISIBLE)
-                            enterpin.tvResend.setText(
+                            enterpin.errorcode.setVisibility(View.VISIBLE)
+                            enterpin.errorcode.setText(
                                 resources.getString(R.string.kode_verifikasi_gunakan_kode)
                             )
                         }
@@ -184,7 +184,7 @@ class VerifyEmailOTPActivity : BaseActivity(), BackClickListener {
                     else {
                         // After a non-network error the label reverts, so the next tap requests a
                         // new code.
-                        enterpin.tvTimer.setText(R.string.kirim_ulang_code)
+                        enterpin.content.setText(R.string.kirim_ulang_code)
                         AppUtils.showConfirmSheet(
                             this@VerifyEmailOTPActivity,
                             errorMessage,
