@@ -18,9 +18,9 @@ import id.co.galmetra.newarch.presentation.rating.RatingViewModel;
  * position.
  */
 public abstract class RatingBinding extends ViewDataBinding {
-    public final ImageView ratingIcon;
+    public final ImageView actionClose;
 
-    public final TextView titleText;
+    public final TextView actionRate;
 
     public final TextInputLayout inputLayout;
 
@@ -30,27 +30,23 @@ public abstract class RatingBinding extends ViewDataBinding {
 
 
     public final EditText commentInput;
-    public final TextView submitText;
+    public final TextView tvTitle;
 
     /**
      * Protected so the generated subclass can store the view model passed to setViewModel.
      */
     protected RatingViewModel mViewModel;
 
-    /**
-     * Parameter names follow layout ids. iv_main becomes ratingIcon, comment_text_field becomes
-     * commentInput and submit_button becomes submitText.
-     */
-    protected RatingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv_main, TextView tv_title_1, TextInputLayout layout_2, RelativeLayout layout_body, RatingBar rating_bar,
-                            RelativeLayout layout_placeholder, EditText comment_text_field, TextView submit_button) {
+    protected RatingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionClose, TextView actionRate, TextInputLayout inputLayout, RelativeLayout container, RatingBar ratingBar,
+                            RelativeLayout layout_placeholder, EditText commentInput, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ratingIcon = iv_main;
-        this.titleText = tv_title_1;
-        this.inputLayout = layout_2;
-        this.container = layout_body;
-        this.ratingBar = rating_bar;
-        this.commentInput = comment_text_field;
-        this.submitText = submit_button;
+        this.actionClose = actionClose;
+        this.actionRate = actionRate;
+        this.inputLayout = inputLayout;
+        this.container = container;
+        this.ratingBar = ratingBar;
+        this.commentInput = commentInput;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setViewModel(RatingViewModel viewModel);

@@ -57,12 +57,11 @@ class RatingDialogFragment : RatingBaseFragment<RatingViewModel, RatingBinding>(
 
     override fun initView(binding: RatingBinding) {
         if (title.isNotEmpty()) {
-            binding.submitText.text = title
+            binding.tvTitle.text = title
         }
 
-        // Submit is wired to titleText and cancel to ratingIcon.
-        binding.titleText.setOnClickListener { onSubmitClicked(binding, it) }
-        binding.ratingIcon.setOnClickListener(::onCancelClicked)
+        binding.actionRate.setOnClickListener { onSubmitClicked(binding, it) }
+        binding.actionClose.setOnClickListener(::onCancelClicked)
     }
 
     override val layoutId: Int get() = layoutRes
