@@ -21,13 +21,13 @@ import id.co.galmetra.newarch.presentation.rating.service_quality.ServiceQuality
  */
 public abstract class RatingFormBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView actionClose;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView actionRate;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView actionSkip;
 
   @NonNull
   public final TextInputLayout commentLayout;
@@ -55,13 +55,13 @@ public abstract class RatingFormBinding extends ViewDataBinding {
   protected ServiceQualityRatingViewModel viewModel;
 
   protected RatingFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, TextView titleText, TextView subtitleText, TextInputLayout commentLayout,
+      ImageView actionClose, TextView actionRate, TextView actionSkip, TextInputLayout commentLayout,
       RelativeLayout ratingContainer, RatingBar ratingBar, RelativeLayout ratingLayout,
       EditText commentInput, TextView submitText, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.actionClose = actionClose;
+    this.actionRate = actionRate;
+    this.actionSkip = actionSkip;
     this.commentLayout = commentLayout;
     this.ratingContainer = ratingContainer;
     this.ratingBar = ratingBar;

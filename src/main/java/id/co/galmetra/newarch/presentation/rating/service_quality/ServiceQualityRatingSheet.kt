@@ -55,9 +55,9 @@ class ServiceQualityRatingSheet : ServiceQualityBaseFragment<ServiceQualityRatin
 
     override fun initView(binding: RatingFormBinding) {
         with(binding) {
-            avatarImage.setOnClickListener(::onLastQuestionClicked)
-            subtitleText.setOnClickListener(::onNextClickedView)
-            titleText.setOnClickListener {
+            actionClose.setOnClickListener(::onLastQuestionClicked)
+            actionSkip.setOnClickListener(::onNextClickedView)
+            actionRate.setOnClickListener {
                 onSubmitClicked(binding, it)
             }
             ratingBar.setOnRatingBarChangeListener(::onRatingChanged)
@@ -107,9 +107,9 @@ class ServiceQualityRatingSheet : ServiceQualityBaseFragment<ServiceQualityRatin
 
     private fun updateSubmitButtonText(data: ServiceQualityRatingModel) {
         if (data.subActivities.size == 1) {
-            binding.titleText.text = getString(R.string.send_my_responds)
+            binding.actionRate.text = getString(R.string.send_my_responds)
         } else {
-            binding.titleText.text = getString(R.string.continue_the_survey)
+            binding.actionRate.text = getString(R.string.continue_the_survey)
         }
     }
 
