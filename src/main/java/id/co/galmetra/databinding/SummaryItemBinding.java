@@ -12,24 +12,20 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvOk;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvResult;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvThankYou;
 
-  /**
-   * Position decides the field, not the name: tvValue fills titleText, confirmActionText fills
-   * subtitleText, and helpActionText fills valueText.
-   */
   protected SummaryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView tvValue, TextView confirmActionText, TextView helpActionText) {
+      ImageView iconImage, TextView tvOk, TextView tvResult, TextView tvThankYou) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = imageView;
-    this.titleText = tvValue;
-    this.subtitleText = confirmActionText;
-    this.valueText = helpActionText;
+    this.iconImage = iconImage;
+    this.tvOk = tvOk;
+    this.tvResult = tvResult;
+    this.tvThankYou = tvThankYou;
   }
 }

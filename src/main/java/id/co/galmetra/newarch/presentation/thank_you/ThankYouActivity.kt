@@ -18,16 +18,16 @@ class ThankYouActivity : ThankYouBaseActivity<SummaryItemBinding>() {
         val earnedPoints = intent.getStringExtra("earned_points")
 
         if (className != null) {
-            // Kept for navigateOnFinish. Without a CLASS_NAME extra, the title click does nothing.
+            // Kept for navigateOnFinish. Without a CLASS_NAME extra, the tvOk click does nothing.
             classNameExtra = className
             when (className) {
                 "EXISTING_CONTRACT" -> {
-                    viewBinding.valueText.text = getString(R.string.yay_100_poin)
-                    viewBinding.subtitleText.text = getString(R.string.data_berhasil)
+                    viewBinding.tvThankYou.text = getString(R.string.yay_100_poin)
+                    viewBinding.tvResult.text = getString(R.string.data_berhasil)
                     viewBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this,  R.drawable.graphic_success_poin))
                 }
                 "PERSONAL_DETAIL"->{
-                    viewBinding.subtitleText.text = getString(R.string.permohonan_anda_telah_kami_terima)
+                    viewBinding.tvResult.text = getString(R.string.permohonan_anda_telah_kami_terima)
                 }
             }
             // Only when both earned_points and description are present, this overrides the texts
@@ -35,9 +35,9 @@ class ThankYouActivity : ThankYouBaseActivity<SummaryItemBinding>() {
             if(earnedPoints!=null){
                 val description = intent.getStringExtra("description")
                 if(description!=null){
-                    viewBinding.subtitleText.text = description
+                    viewBinding.tvResult.text = description
                     // earnedPoints is inserted into the yay_poin string as a string argument.
-                    viewBinding.valueText.text = String.format(
+                    viewBinding.tvThankYou.text = String.format(
                         getString(R.string.yay_poin), earnedPoints
                     )
                     viewBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.graphic_success_poin))
@@ -55,7 +55,7 @@ class ThankYouActivity : ThankYouBaseActivity<SummaryItemBinding>() {
 
     override fun setupBinding(binding: SummaryItemBinding) {
         showResultMessage()
-        binding.titleText.setOnClickListener {
+        binding.tvOk.setOnClickListener {
             navigateOnFinish()
         }
     }
