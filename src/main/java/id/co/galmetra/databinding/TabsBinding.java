@@ -11,27 +11,27 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Exposes a tab screen's views: a title, cancel and save texts, a TabLayout and a ViewPager.
+ * Exposes a tab screen's views: a body, a publish date and a title, a TabLayout and a ViewPager.
  */
 public abstract class TabsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView body;
     @NonNull
     public final ViewPager viewPager;
     @NonNull
-    public final TextView cancelView;
+    public final TextView publishDate;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final TextView saveView;
+    public final TextView title;
     protected TabsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView, RelativeLayout relativeLayout, ViewPager viewPager, TextView cancelView, TabLayout tabLayout, TextView saveView, TextView title) {
+        , TextView body, RelativeLayout relativeLayout, ViewPager viewPager, TextView publishDate, TabLayout tabLayout, TextView title, TextView tvScreenName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.body = body;
         this.viewPager = viewPager;
-        this.cancelView = cancelView;
+        this.publishDate = publishDate;
         this.tabLayout = tabLayout;
-        this.saveView = saveView;
+        this.title = title;
     }
 
 }

@@ -30,9 +30,9 @@ class HadithDetailActivity : HiltHadithDetailActivity<HadithDetailViewModel, Tab
             // instead of showing empty views.
             val data = intent.getParcelableExtra<HadithDataModel>("HADITH_PARCELABLE")
             if (data != null) {
-                binding.cancelView.text = data.publishDate.parseDate().format2("dd MMMM yyyy")
-                binding.saveView.text = data.title
-                binding.titleView.text = HtmlCompat.fromHtml(data.body, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                binding.publishDate.text = data.publishDate.parseDate().format2("dd MMMM yyyy")
+                binding.title.text = data.title
+                binding.body.text = HtmlCompat.fromHtml(data.body, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 val hpa = HadithImagePagerAdapter(this, data.imageUrl)
                 binding.viewPager.adapter = hpa
                 // Tabs are built from the pager's adapter, so the adapter must be set first. This
