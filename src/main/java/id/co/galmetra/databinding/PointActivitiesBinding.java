@@ -34,7 +34,7 @@ public abstract class PointActivitiesBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout containerSeeHistory;
 
   @NonNull
   public final ProgressBar loadingBar;
@@ -52,10 +52,10 @@ public abstract class PointActivitiesBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvNoData;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvPoint;
 
   @Bindable
   protected PointActivitiesHistoryViewModel mViewModel;
@@ -66,29 +66,25 @@ public abstract class PointActivitiesBinding extends ViewDataBinding {
    * depend on.
    */
   protected PointActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwipeRefreshLayout swipeRefreshLayout, RetryButton retryButton,
-      RetryButton secondaryRetryButton, ConstraintLayout primaryActionLayout,
+      SwipeRefreshLayout swipeRefreshLayout, RetryButton primaryRetryButton,
+      RetryButton secondaryRetryButton, ConstraintLayout contentLayout,
       ConstraintLayout secondaryActionLayout, LinearLayout bottomActionLayout,
-      LinearLayout bottomLayout, TextView footerActionText, ProgressBar loadingBar,
-      ProgressBar pagingIndicator, IndicatorProgressBar downloadIndicator, RecyclerView recyclerView,
-      TextView titleText, TextView tvActionWhatsapp, TextView subtitleText, TextView confirmActionText) {
+      LinearLayout containerSeeHistory, TextView footerActionText, ProgressBar loadingBar,
+      ProgressBar pagingBar, IndicatorProgressBar indicatorBar, RecyclerView recyclerView,
+      TextView titleText, TextView tvActionWhatsapp, TextView tvNoData, TextView tvPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.swipeRefreshLayout = swipeRefreshLayout;
-    // Parameter and field names differ: retryButton is stored as primaryRetryButton, and
-    // primaryActionLayout as contentLayout.
-    this.primaryRetryButton = retryButton;
+    this.primaryRetryButton = primaryRetryButton;
     this.secondaryRetryButton = secondaryRetryButton;
-    this.contentLayout = primaryActionLayout;
-    this.bottomLayout = bottomLayout;
+    this.contentLayout = contentLayout;
+    this.containerSeeHistory = containerSeeHistory;
     this.loadingBar = loadingBar;
-    // pagingIndicator and downloadIndicator are stored as pagingBar and indicatorBar.
-    this.pagingBar = pagingIndicator;
-    this.indicatorBar = downloadIndicator;
+    this.pagingBar = pagingBar;
+    this.indicatorBar = indicatorBar;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    // footerText takes confirmActionText, not footerActionText.
-    this.footerText = confirmActionText;
+    this.tvNoData = tvNoData;
+    this.tvPoint = tvPoint;
   }
 
   public abstract void setViewModel(@Nullable PointActivitiesHistoryViewModel viewModel);

@@ -53,13 +53,13 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity<PointA
     }
 
     override fun setupBinding(binding: PointActivitiesBinding) {
-        binding.footerText.text = totalPoint
+        binding.tvPoint.text = totalPoint
         adapter.addLoadStateListener { loadState ->
             binding.recyclerView.visibility = if (loadState.source.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
             binding.loadingBar.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
             binding.primaryRetryButton.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
             // The subtitle needs LoadState.NotLoading and also adapter.itemCount equal to zero.
-            binding.subtitleText.visibility = if (loadState.source.refresh is LoadState.NotLoading && adapter.itemCount == 0) View.VISIBLE else View.GONE
+            binding.tvNoData.visibility = if (loadState.source.refresh is LoadState.NotLoading && adapter.itemCount == 0) View.VISIBLE else View.GONE
             // The states are checked in this fixed order, and only the first LoadState.Error found is
             // reported, so each callback reports at most one error.
             val error = when {
@@ -78,7 +78,7 @@ class PointActivitiesHistoryActivity : PointActivitiesHistoryBaseActivity<PointA
         binding.primaryRetryButton.setOnClickListener {
             adapter.refresh()
         }
-        binding.bottomLayout.setOnClickListener {
+        binding.containerSeeHistory.setOnClickListener {
             // The click is tracked before navigating.
             viewModel.trackClick(ScreenEvent.PointEvents.PointHistoryClickEvent)
             navigation.openPointHistory(this)
