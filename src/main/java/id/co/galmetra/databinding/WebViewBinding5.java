@@ -15,7 +15,7 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView content;
     @NonNull
     public final WebView webView;
     @NonNull
@@ -23,9 +23,9 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
     @NonNull
     public final LinearLayout leftContainer;
     @NonNull
-    public final LinearLayout rightContainer;
+    public final LinearLayout llParentDynamic;
     @NonNull
-    public final TextView footerText;
+    public final TextView sumbit;
     // variables
     protected id.co.galmetra.callback.BackClickListener userViewModel;
 
@@ -33,16 +33,16 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
      * All six views are kept. userViewModel is not set here and has no setter in this class.
      */
     protected WebViewBinding5(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleText,  WebView webView,
+            , TextView content,  WebView webView,
                               ProductItemBinding headerBinding, LinearLayout leftContainer,
-                              LinearLayout rightContainer, TextView footerText) {
+                              LinearLayout llParentDynamic, TextView sumbit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.content = content;
         this.webView = webView;
         this.headerBinding = headerBinding;
         this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.footerText = footerText;
+        this.llParentDynamic = llParentDynamic;
+        this.sumbit = sumbit;
     }
 
 }

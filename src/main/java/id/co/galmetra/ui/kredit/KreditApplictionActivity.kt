@@ -30,18 +30,18 @@ class KreditApplictionActivity : BaseActivity() {
         binding.headerBinding.tvTitle.text = intent.getStringExtra("header")
         binding.headerBinding.iconImage.setOnClickListener { finish() }
         if (intent.getBooleanExtra("webViewStatus", false)) {
-            binding.titleText.visibility = View.GONE
-            binding.footerText.visibility = View.GONE
+            binding.content.visibility = View.GONE
+            binding.sumbit.visibility = View.GONE
             binding.webView.settings.javaScriptEnabled = true
             binding.webView.loadUrl(intent.getStringExtra("webviewlink").orEmpty())
         } else {
             binding.webView.visibility = View.GONE
             @Suppress("UNCHECKED_CAST")
             val titles = intent.getSerializableExtra("data") as? ArrayList<CreditTitle> ?: arrayListOf()
-            binding.titleText.text = titles.joinToString(", ") { it.name.orEmpty() }
+            binding.content.text = titles.joinToString(", ") { it.name.orEmpty() }
             titles.forEach { title -> title.rows.orEmpty().forEach { addInput(it) } }
-            binding.footerText.text = getString(R.string.lanjut)
-            binding.footerText.setOnClickListener { submit() }
+            binding.sumbit.text = getString(R.string.lanjut)
+            binding.sumbit.setOnClickListener { submit() }
         }
     }
 
@@ -52,7 +52,7 @@ class KreditApplictionActivity : BaseActivity() {
         if (row.validation?.datatype.equals("number", true)) input.inputType = InputType.TYPE_CLASS_NUMBER
         input.setText(row.inputValue ?: row.data?.firstOrNull())
         layout.addView(input)
-        binding.rightContainer.addView(layout)
+        binding.llParentDynamic.addView(layout)
         inputs.add(row to input)
     }
 
