@@ -29,7 +29,7 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final TextView errorText;
+    public final TextView tvReadAll;
 
     @NonNull
     public final TextView actionRetry;
@@ -43,21 +43,21 @@ public abstract class NotificationListBinding extends ViewDataBinding {
      */
     protected NotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout listContainer
-            , TextView emptyText
-            , ProgressBar loadingBar
-            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , TextView noDataFound
+            , ProgressBar progressBar
+            , androidx.recyclerview.widget.RecyclerView rvNotification
             , SwipeRefreshLayout swipeRefresh
-            , TextView errorText
-            , TextView someText
+            , TextView tvReadAll
+            , TextView actionRetry
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listContainer = listContainer;
-        this.noDataFound = emptyText;
-        this.progressBar = loadingBar;
-        this.rvNotification = recyclerView;
+        this.noDataFound = noDataFound;
+        this.progressBar = progressBar;
+        this.rvNotification = rvNotification;
         this.swipeRefresh = swipeRefresh;
-        this.errorText = errorText;
-        this.actionRetry = someText;
+        this.tvReadAll = tvReadAll;
+        this.actionRetry = actionRetry;
     }
 
     /**

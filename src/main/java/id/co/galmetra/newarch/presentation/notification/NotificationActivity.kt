@@ -253,7 +253,7 @@ class NotificationActivity : NotificationBaseActivity<NotificationViewModel, Not
         setupRecyclerView()
         binding.actionRetry.setOnClickListener { adapter.refresh() }
         binding.swipeRefresh.setOnRefreshListener { adapter.refresh() }
-        binding.errorText.setOnClickListener {
+        binding.tvReadAll.setOnClickListener {
             viewModel.readAllNotifications()
         }
     }
