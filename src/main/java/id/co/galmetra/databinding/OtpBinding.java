@@ -22,30 +22,30 @@ public abstract class OtpBinding extends ViewDataBinding {
     @NonNull
     public final TextView resendText;
     @NonNull
-    public final TextView verifyText;
+    public final TextView errorcode;
     @NonNull
     public final PinView pinView;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final TextView errorText;
+    public final TextView tvContent;
     @NonNull
     public final TextView titleText;
     protected OtpViewModel otpViewModel;
 
     protected OtpBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RelativeLayout bottomContainer
-            , TextView resendText, TextView verifyText,
-                         @NonNull PinView pinView, ProgressBar progressBar, TextView errorText, TextView titleText,
+            , TextView resendText, TextView errorcode,
+                         @NonNull PinView pinView, ProgressBar progressBar, TextView tvContent, TextView titleText,
                          TextView userPhone) {
         // bottomContainer and userPhone are accepted but not kept; only the six views below are
         // reachable through this class.
         super(_bindingComponent, _root, _localFieldCount);
         this.resendText = resendText;
-        this.verifyText = verifyText;
+        this.errorcode = errorcode;
         this.pinView = pinView;
         this.progressBar = progressBar;
-        this.errorText = errorText;
+        this.tvContent = tvContent;
         this.titleText = titleText;
     }
 

@@ -118,9 +118,9 @@ class OtpActivity : OtpBaseActivity<OtpViewModel, OtpBinding>() {
                 viewModel.setRequestState(LoadStatus.FAILED)
                 binding.apply {
                     resendText.setText(R.string.kirim_ulang_code)
-                    verifyText.visibility = View.VISIBLE
-                    verifyText.text = getString(R.string.kode_verifikasi_salah_gunakan_kode_terakhir)
-                    verifyText.setTextColor(this@OtpActivity.getColorCompat(R.color.orange))
+                    errorcode.visibility = View.VISIBLE
+                    errorcode.text = getString(R.string.kode_verifikasi_salah_gunakan_kode_terakhir)
+                    errorcode.setTextColor(this@OtpActivity.getColorCompat(R.color.orange))
                 }
             }
         })
@@ -242,9 +242,9 @@ class OtpActivity : OtpBaseActivity<OtpViewModel, OtpBinding>() {
         requestOtp()
 
         binding.apply {
-            verifyText.visibility = View.GONE
-            verifyText.text = getString(R.string.kode_sudah_dikirim_masukkan_kode)
-            verifyText.setTextColor(this@OtpActivity.getColorCompat(R.color.gray))
+            errorcode.visibility = View.GONE
+            errorcode.text = getString(R.string.kode_sudah_dikirim_masukkan_kode)
+            errorcode.setTextColor(this@OtpActivity.getColorCompat(R.color.gray))
             // Clearing the pin text resets the field for the new code.
             pinView.setText("")
             pinView.setLineColor(this@OtpActivity.getColorCompat(R.color.gray))
@@ -279,7 +279,7 @@ class OtpActivity : OtpBaseActivity<OtpViewModel, OtpBinding>() {
     private fun startCountdown() {
         // The text shows the code's validity in expiredInMinutes, while the timer below counts
         // resendInMinutes.
-        binding.errorText.text = getString(R.string.masukkan_angka_kode_verifikasi_nomor_atau_email_berlaku_s, expiredInMinutes.toString())
+        binding.tvContent.text = getString(R.string.masukkan_angka_kode_verifikasi_nomor_atau_email_berlaku_s, expiredInMinutes.toString())
 
         // For example, 3 minutes gives 3 × 60 × 1000 = 180000 ms, ticking once per second.
         val durationMillis = resendInMinutes * 60 * 1000
@@ -352,9 +352,9 @@ class OtpActivity : OtpBaseActivity<OtpViewModel, OtpBinding>() {
                             viewModel.setRequestState(LoadStatus.FAILED)
                             binding.apply {
                                 resendText.setText(R.string.kirim_ulang_code)
-                                verifyText.visibility = View.VISIBLE
-                                verifyText.text = getString(R.string.kode_verifikasi_salah_gunakan_kode_terakhir)
-                                verifyText.setTextColor(this@OtpActivity.getColorCompat(R.color.orange))
+                                errorcode.visibility = View.VISIBLE
+                                errorcode.text = getString(R.string.kode_verifikasi_salah_gunakan_kode_terakhir)
+                                errorcode.setTextColor(this@OtpActivity.getColorCompat(R.color.orange))
                             }
                         }
                     }
