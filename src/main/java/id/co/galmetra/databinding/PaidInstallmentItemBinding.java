@@ -19,15 +19,15 @@ public abstract class PaidInstallmentItemBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvContractNo;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvTitle;
     protected PaidInstallmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout rootLayout, TextView titleView, TextView subtitleView) {
+        , RelativeLayout rootLayout, TextView tvContractNo, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleView;
-        this.subtitleText = subtitleView;
+        this.tvContractNo = tvContractNo;
+        this.tvTitle = tvTitle;
     }
     @NonNull
     public static PaidInstallmentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

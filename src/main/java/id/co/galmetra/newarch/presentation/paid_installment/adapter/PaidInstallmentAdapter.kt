@@ -36,9 +36,9 @@ class PaidInstallmentAdapter(
 
         fun bind(data: DetailContractUiModel) {
             data.let { contract ->
-                val subtitle = binding.subtitleText.context.getString(R.string.s_s, contract.objectBrand, contract.objectModel)
-                binding.subtitleText.text = subtitle
-                binding.titleText.text = contract.contractNumber
+                val subtitle = binding.tvTitle.context.getString(R.string.s_s, contract.objectBrand, contract.objectModel)
+                binding.tvTitle.text = subtitle
+                binding.tvContractNo.text = contract.contractNumber
 
                 // Each bind sets a new listener, so a recycled row reports only the contract it
                 // holds now.
