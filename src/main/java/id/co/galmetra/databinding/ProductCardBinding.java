@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ProductCardBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView actionCamera;
 
   @NonNull
   public final RelativeLayout actionLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView actionGallery;
 
   @NonNull
   public final TextView content;
@@ -27,16 +27,16 @@ public abstract class ProductCardBinding extends ViewDataBinding {
   public final RelativeLayout cardLayout;
 
   protected ProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText,
+      TextView actionCamera,
       RelativeLayout actionLayout,
-      TextView subtitleText,
+      TextView actionGallery,
       TextView content,
       ImageView icClose,
       RelativeLayout cardLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.actionCamera = actionCamera;
     this.actionLayout = actionLayout;
-    this.subtitleText = subtitleText;
+    this.actionGallery = actionGallery;
     this.content = content;
     this.icClose = icClose;
     this.cardLayout = cardLayout;

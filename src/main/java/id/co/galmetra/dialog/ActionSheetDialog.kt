@@ -14,13 +14,13 @@ class ActionSheetDialog : BaseHiltDialogFragment<ProductCardBinding>() {
             dismiss()
         }
 
-        binding.titleText.setOnClickListener {
+        binding.actionCamera.setOnClickListener {
             // The callback runs before dismissing.
             onCameraAction?.invoke()
             dismiss()
         }
 
-        binding.subtitleText.setOnClickListener {
+        binding.actionGallery.setOnClickListener {
             onGalleryAction?.invoke()
             dismiss()
         }
