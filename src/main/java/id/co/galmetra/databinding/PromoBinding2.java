@@ -9,24 +9,24 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes a promo card's title, subtitle, image and container layout. These are assigned once here
- * and never replaced.
+ * Exposes an image picker sheet's camera and gallery options, close image and container layout.
+ * These are assigned once here and never replaced.
  */
 public abstract class PromoBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView camera;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView gallery;
     @NonNull
     public final ImageView imageView;
     @NonNull
     public final RelativeLayout containerLayout;
     protected PromoBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView, TextView promoDate, TextView subtitleView, ImageView imageView, RelativeLayout containerLayout, RelativeLayout relativeLayout) {
+        , TextView camera, TextView promoDate, TextView gallery, ImageView imageView, RelativeLayout containerLayout, RelativeLayout relativeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleView;
-        this.subtitleText = subtitleView;
+        this.camera = camera;
+        this.gallery = gallery;
         this.imageView = imageView;
         this.containerLayout = containerLayout;
     }

@@ -399,8 +399,8 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
         mBottomSheetDialog.setContentView(promoBinding.getRoot());
         // Unlike the error dialog, this sheet can be cancelled by back or an outside tap.
         mBottomSheetDialog.setCancelable(true);
-        promoBinding.subtitleText.setOnClickListener(v -> onGalleryOptionClicked(mBottomSheetDialog, v));
-        promoBinding.titleText.setOnClickListener(v -> onCameraOptionClicked(mBottomSheetDialog, v));
+        promoBinding.gallery.setOnClickListener(v -> onGalleryOptionClicked(mBottomSheetDialog, v));
+        promoBinding.camera.setOnClickListener(v -> onCameraOptionClicked(mBottomSheetDialog, v));
         promoBinding.imageView.setOnClickListener(v -> mBottomSheetDialog.dismiss());
         mBottomSheetDialog.show();
     }

@@ -529,13 +529,13 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
         bottomSheetDialog.setContentView(binding.getRoot());
         bottomSheetDialog.setCancelable(true);
 
-        // subtitleText picks the gallery and titleText the camera; each dismisses the sheet before
-        // starting the cropper. imageView only dismisses.
-        binding.subtitleText.setOnClickListener((view) -> {
+        // gallery and camera each dismiss the sheet before starting the cropper. imageView only
+        // dismisses.
+        binding.gallery.setOnClickListener((view) -> {
             onGalleryOptionSelected(bottomSheetDialog, documentCode, view);
         });
 
-        binding.titleText.setOnClickListener((view) -> {
+        binding.camera.setOnClickListener((view) -> {
             onCameraOptionSelected(bottomSheetDialog, documentCode, view);
         });
 

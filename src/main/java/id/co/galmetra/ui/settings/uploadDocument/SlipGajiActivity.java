@@ -247,8 +247,8 @@ public class SlipGajiActivity extends BaseActivity implements View.OnClickListen
         dialog.setContentView(shareDailogBinding.getRoot());
         // Tapping outside the sheet or pressing back dismisses it without starting a capture.
         dialog.setCancelable(true);
-        shareDailogBinding.subtitleText.setOnClickListener(view -> onGalleryOption(dialog, view));
-        shareDailogBinding.titleText.setOnClickListener(view -> onCameraOption(dialog, view));
+        shareDailogBinding.gallery.setOnClickListener(view -> onGalleryOption(dialog, view));
+        shareDailogBinding.camera.setOnClickListener(view -> onCameraOption(dialog, view));
         shareDailogBinding.imageView.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
     }

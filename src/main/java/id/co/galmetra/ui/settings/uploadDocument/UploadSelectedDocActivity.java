@@ -124,8 +124,8 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
         dialog.setContentView(sheetBinding.getRoot());
         dialog.setCancelable(true);
 
-        sheetBinding. subtitleText.setOnClickListener(v -> onGalleryChosen(dialog, v));
-        sheetBinding. titleText.setOnClickListener(v -> onCameraChosen(dialog, v));
+        sheetBinding. gallery.setOnClickListener(v -> onGalleryChosen(dialog, v));
+        sheetBinding. camera.setOnClickListener(v -> onCameraChosen(dialog, v));
         sheetBinding. imageView.setOnClickListener(v -> dialog.dismiss());
 
         dialog.show();
