@@ -9,18 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
-  public final TextView titleText;
-  public final TextView subtitleText;
+  public final TextView tvError;
+  public final TextView tvTitle;
 
-  /**
-   * Fields do not follow the parameter names. recyclerView takes id, titleText takes time and subtitleText takes
-   * number.
-   */
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView id, TextView time, TextView number) {
+      RecyclerView recyclerView, TextView tvError, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = id;
-    this.titleText = time;
-    this.subtitleText = number;
+    this.recyclerView = recyclerView;
+    this.tvError = tvError;
+    this.tvTitle = tvTitle;
   }
 }

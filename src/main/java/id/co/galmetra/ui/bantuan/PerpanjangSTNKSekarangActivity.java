@@ -148,11 +148,11 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
                             appCenterResponses.addAll(response.getObject().getItems());
                             adapter.notifyDataSetChanged();
                             binding.recyclerView.setVisibility(View.VISIBLE);
-                            binding.titleText.setVisibility(View.GONE);
+                            binding.tvError.setVisibility(View.GONE);
 
                         } else {
                             binding.recyclerView.setVisibility(View.GONE);
-                            binding.titleText.setVisibility(View.VISIBLE);
+                            binding.tvError.setVisibility(View.VISIBLE);
                             showContractBottomDialog();
                         }
                     }
@@ -186,11 +186,11 @@ public class PerpanjangSTNKSekarangActivity extends BaseActivity implements Stnk
         // The BPKB subtitle matches "bpkb" anywhere in navId, ignoring case. The "vehicle" check
         // below is exact and case-sensitive.
         if (!TextUtils.isEmpty(navId) && navId.toLowerCase().contains("bpkb")) {
-            binding.subtitleText.setText(getString(R.string.pilih_motor_untuk_memperpanjang_bpkb));
+            binding.tvTitle.setText(getString(R.string.pilih_motor_untuk_memperpanjang_bpkb));
         }
 
         if (!TextUtils.isEmpty(navId) && navId.equals("vehicle")) {
-            binding.subtitleText.setText(getString(R.string.pilih_motor_untuk) + " " + getIntent().getStringExtra("title"));
+            binding.tvTitle.setText(getString(R.string.pilih_motor_untuk) + " " + getIntent().getStringExtra("title"));
         }
 
         // With no stored contract number, no request is sent and the contact sheet opens at once.
