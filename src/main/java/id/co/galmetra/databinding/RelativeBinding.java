@@ -13,24 +13,23 @@ public abstract class RelativeBinding extends ViewDataBinding {
 
   protected BackClickListener viewModel;
   public final ProductItemBinding header;
-  public final ImageView ivBankDocument;
+  public final ImageView photo;
   public final RelativeLayout container;
   public final TextView btnSelectImage;
 
   public final TextView btnUpload;
 
   /**
-   * labelTwo and labelOne are accepted but not stored. btnSelectImage comes from placeName, container
-   * from content and ivBankDocument from image.
+   * labelTwo is accepted but not stored.
    */
   protected RelativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductItemBinding header, ImageView image, RelativeLayout content, TextView placeName,
-      TextView labelTwo, TextView labelOne) {
+      ProductItemBinding header, ImageView photo, RelativeLayout container, TextView btnSelectImage,
+      TextView labelTwo, TextView btnUpload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.ivBankDocument = image;
-    this.container = content;
-    this.btnSelectImage = placeName;
-    this.btnUpload = labelOne;
+    this.photo = photo;
+    this.container = container;
+    this.btnSelectImage = btnSelectImage;
+    this.btnUpload = btnUpload;
   }
 }

@@ -76,7 +76,7 @@ class UploadBankDocumentActivity : BaseActivity() {
             if (checkStoragePermission()) showImageSourceDialog()
         }
         bankUploadBinding.btnUpload.setOnClickListener {
-            if (bankUploadBinding.ivBankDocument.drawable != null) {
+            if (bankUploadBinding.photo.drawable != null) {
                 AnalyticsHelper.trackEvent("Auction Register", null)
                 uploadBankDocument()
             } else
@@ -117,7 +117,7 @@ class UploadBankDocumentActivity : BaseActivity() {
 
     fun uploadBankDocument() {
         val coreRequest = CoreRequest()
-        // The upload button calls this only when ivBankDocument has a drawable. Every path in this
+        // The upload button calls this only when photo has a drawable. Every path in this
         // class that sets that drawable assigns selectedBitmap first, so the lateinit property is
         // initialized by then.
         coreRequest.image = selectedBitmap
@@ -282,7 +282,7 @@ class UploadBankDocumentActivity : BaseActivity() {
                             return
                         }
                         selectedBitmap = BitmapFactory.decodeFile(selectedImagePath)
-                        bankUploadBinding.ivBankDocument.setImageBitmap(selectedBitmap)
+                        bankUploadBinding.photo.setImageBitmap(selectedBitmap)
                     } else Toast.makeText(this, R.string.failed_image, Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     Toast.makeText(this, R.string.failed_image, Toast.LENGTH_SHORT).show()
@@ -298,7 +298,7 @@ class UploadBankDocumentActivity : BaseActivity() {
                 val uri: Uri? = data.data
                 try {
                     selectedBitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
-                    bankUploadBinding.ivBankDocument.setImageBitmap(selectedBitmap)
+                    bankUploadBinding.photo.setImageBitmap(selectedBitmap)
                 } catch (e: IOException) {
                     Toast.makeText(this, getString(R.string.failed_image), Toast.LENGTH_SHORT).show()
                 }
@@ -309,12 +309,12 @@ class UploadBankDocumentActivity : BaseActivity() {
                 // saved to external storage. Otherwise the image is read from the returned Uri.
                 if (data!!.extras?.get("data") != null) {
                     selectedBitmap = data.extras?.get("data") as Bitmap
-                    bankUploadBinding.ivBankDocument.setImageBitmap(selectedBitmap)
+                    bankUploadBinding.photo.setImageBitmap(selectedBitmap)
                     saveBitmapToFile(selectedBitmap)
                 } else {
                     val currentImageUri = data.data
                     selectedBitmap = MediaStore.Images.Media.getBitmap(contentResolver, currentImageUri)
-                    bankUploadBinding.ivBankDocument.setImageBitmap(selectedBitmap)
+                    bankUploadBinding.photo.setImageBitmap(selectedBitmap)
                 }
             } catch (e: Exception) {
                 Toast.makeText(this, getString(R.string.failed_image), Toast.LENGTH_SHORT).show()
