@@ -27,13 +27,13 @@ public abstract class SmartCollectionBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDate;
 
   @NonNull
   public final TextView footerText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvScreenName;
 
   @NonNull
   public final TextView subtitleText;
@@ -49,18 +49,18 @@ public abstract class SmartCollectionBinding extends ViewDataBinding {
       RetryButton retryButton,
       LinearLayout contentLayout,
       ProgressBar progressBar,
-      TextView titleText,
+      TextView tvDate,
       TextView footerText,
-      TextView descriptionText,
+      TextView tvScreenName,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.retryButton = retryButton;
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
-    this.titleText = titleText;
+    this.tvDate = tvDate;
     this.footerText = footerText;
-    this.descriptionText = descriptionText;
+    this.tvScreenName = tvScreenName;
     this.subtitleText = subtitleText;
   }
 

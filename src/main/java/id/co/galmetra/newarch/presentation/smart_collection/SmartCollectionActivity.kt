@@ -23,7 +23,7 @@ class SmartCollectionActivity : SmartCollectionActivityBase<SmartCollectionViewM
     override val initialArguments: ScreenEvent? = null
 
     override fun setupBinding(binding: SmartCollectionBinding) {
-        binding.descriptionText.text = getString(R.string.detailnotifikasi)
+        binding.tvScreenName.text = getString(R.string.detailnotifikasi)
         binding.retryButton.setOnClickListener(::onRetryClick)
     }
 
@@ -37,7 +37,7 @@ class SmartCollectionActivity : SmartCollectionActivityBase<SmartCollectionViewM
             result.onSuccess {
                 viewModel.setState(LoadStatus.SUCCEED)
                 binding.item = it
-                binding.titleText.text = viewModel.formatDate(it.insertDate)
+                binding.tvDate.text = viewModel.formatDate(it.insertDate)
                 // The share listener is set only after a successful load, so it always uses the
                 // latest loaded item.
                 binding.bindShareButton(it)
