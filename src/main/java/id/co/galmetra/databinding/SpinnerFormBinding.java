@@ -9,20 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SpinnerFormBinding extends ViewDataBinding {
 
-  public final TextView titleLabel;
+  public final TextView simpan;
   public final Spinner spinner;
-  public final TextView hintText;
+  public final TextView title;
 
   /**
-   * titleLabel is taken from labelText and hintText from titleText. errorText and inputLayout are
-   * not stored.
+   * errorText and inputLayout are not stored.
    */
   protected SpinnerFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView errorText, LinearLayout inputLayout, TextView labelText, Spinner spinner,
-      TextView titleText) {
+      TextView errorText, LinearLayout inputLayout, TextView simpan, Spinner spinner,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLabel = labelText;
+    this.simpan = simpan;
     this.spinner = spinner;
-    this.hintText = titleText;
+    this.title = title;
   }
 }

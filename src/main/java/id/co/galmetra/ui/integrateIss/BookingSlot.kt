@@ -100,7 +100,7 @@ class BookingSlot : BookingSlotHiltActivity() {
     }
     fun setupViews() {
         // Set Title
-        binding.hintText.text = titleBar
+        binding.title.text = titleBar
 
         loadTimeSlots()
 
@@ -128,7 +128,7 @@ class BookingSlot : BookingSlotHiltActivity() {
         }
 
         // Setup book button
-        binding.titleLabel.setOnClickListener { onBookClick(it) }
+        binding.simpan.setOnClickListener { onBookClick(it) }
 
     }
 
