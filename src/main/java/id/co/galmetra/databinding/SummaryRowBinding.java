@@ -6,21 +6,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One row of three text views. The constructor takes them as label, value, extra, and subclasses
- * must pass them in that order.
+ * One row of three text views. Subclasses must pass them in the constructor's order.
  */
 public abstract class SummaryRowBinding extends ViewDataBinding {
-  public final TextView tvExtra;
+  public final TextView headerText;
 
   public final TextView tvLabel;
 
-  public final TextView tvValue;
+  public final TextView dapatkanKartu;
 
   protected SummaryRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvLabel, TextView tvValue, TextView tvExtra) {
+      TextView tvLabel, TextView dapatkanKartu, TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLabel = tvLabel;
-    this.tvValue = tvValue;
-    this.tvExtra = tvExtra;
+    this.dapatkanKartu = dapatkanKartu;
+    this.headerText = headerText;
   }
 }

@@ -35,23 +35,23 @@ class BeMemberActivity : BaseActivity() {
         for (j in 0 until dataSize) {
             if (memberData[j].type.equals("benefit")) {
                 if (!TextUtils.isEmpty(intent.getStringExtra("progressData"))) {
-                    // tvValue is hidden only for "inprogress". A missing or empty progressData
-                    // shows it.
+                    // dapatkanKartu is hidden only for "inprogress". A missing or empty
+                    // progressData shows it.
                     if (intent.getStringExtra("progressData").equals("inprogress")) {
-                        bememberBinding.tvValue.visibility = View.GONE
+                        bememberBinding.dapatkanKartu.visibility = View.GONE
                     } else {
-                        bememberBinding.tvValue.visibility = View.VISIBLE
+                        bememberBinding.dapatkanKartu.visibility = View.VISIBLE
                     }
                 } else {
-                    bememberBinding.tvValue.visibility = View.VISIBLE
+                    bememberBinding.dapatkanKartu.visibility = View.VISIBLE
                 }
-                bememberBinding.tvExtra.text = memberData[j].title
+                bememberBinding.headerText.text = memberData[j].title
                 bememberBinding.tvLabel.text = memberData[j].description
 
             }
         }
         // The tap handler is attached even when no "benefit" item was found.
-        bememberBinding.tvValue.setOnClickListener {
+        bememberBinding.dapatkanKartu.setOnClickListener {
             openMemberCard(it)
         }
     }
