@@ -12,7 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import id.co.galmetra.callback.BackClickListener;
 
 /**
- * Profile form binding with four input and TextInputLayout pairs, an included header and a title.
+ * Profile form binding with four input and TextInputLayout pairs, an included header and a submit
+ * text.
  * userViewModel is declared here with no setter.
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
@@ -24,41 +25,40 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     @NonNull
     public final EditText thirdInput;
     @NonNull
-    public final EditText fourthInput;
+    public final EditText etNilayiYang;
     @NonNull
     public final ProductItemBinding headerBinding;
     @NonNull
-    public final TextInputLayout firstLayout;
+    public final TextInputLayout llJenisProduk;
     @NonNull
-    public final TextView titleText;
+    public final TextView sumbit;
     @NonNull
     public final TextInputLayout secondLayout;
     @NonNull
-    public final TextInputLayout thirdLayout;
+    public final TextInputLayout tlLamaKredit;
     @NonNull
-    public final TextInputLayout fourthLayout;
+    public final TextInputLayout tlNilaiYang;
     // variables
     protected BackClickListener userViewModel;
 
     protected ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView bottomContainer, EditText firstInput, EditText secondInput,
-                                 EditText thirdInput, EditText fourthInput, ProductItemBinding headerBinding,
-                                 TextInputLayout firstLayout, TextView labelText,
-                                 TextView titleText, TextInputLayout secondLayout, TextInputLayout thirdLayout,
-                                 TextInputLayout fourthLayout) {
-        // bottomContainer and labelText are accepted but not stored. The titleText field takes the
-        // argument named titleText, not the one named labelText.
+                                 EditText thirdInput, EditText etNilayiYang, ProductItemBinding headerBinding,
+                                 TextInputLayout llJenisProduk, TextView labelText,
+                                 TextView sumbit, TextInputLayout secondLayout, TextInputLayout tlLamaKredit,
+                                 TextInputLayout tlNilaiYang) {
+        // bottomContainer and labelText are accepted but not stored.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
-        this.fourthInput = fourthInput;
+        this.etNilayiYang = etNilayiYang;
         this.headerBinding = headerBinding;
-        this.firstLayout = firstLayout;
-        this.titleText = titleText;
+        this.llJenisProduk = llJenisProduk;
+        this.sumbit = sumbit;
         this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.tlLamaKredit = tlLamaKredit;
+        this.tlNilaiYang = tlNilaiYang;
     }
 
 }

@@ -55,11 +55,11 @@ class SimulasiKredit : HiltInjectableActivity() {
     fun initViews() {
         // The validators must exist before setupFocusListeners runs, because the focus handlers
         // dereference them with !!.
-        amountValidator = TextInputHelper.setupHint(layout.fourthInput, layout.fourthLayout)
-        productValidator = TextInputHelper.setupHint(layout.firstInput, layout.firstLayout)
-        // The tenor input is paired with thirdLayout and the down payment input with secondLayout.
+        amountValidator = TextInputHelper.setupHint(layout.etNilayiYang, layout.tlNilaiYang)
+        productValidator = TextInputHelper.setupHint(layout.firstInput, layout.llJenisProduk)
+        // The tenor input is paired with tlLamaKredit and the down payment input with secondLayout.
         // The layout names do not follow the input names.
-        tenorValidator = TextInputHelper.setupHint(layout.secondInput, layout.thirdLayout)
+        tenorValidator = TextInputHelper.setupHint(layout.secondInput, layout.tlLamaKredit)
         downPaymentValidator = TextInputHelper.setupHint(layout.thirdInput, layout.secondLayout)
 
         // The request is asynchronous, so the product popup stays empty until the response fills
@@ -71,22 +71,22 @@ class SimulasiKredit : HiltInjectableActivity() {
 
     fun setClickListeners() {
         // The title text acts as the submit button.
-        layout.titleText.setOnClickListener { view: View -> handleSubmitClick(view) }
+        layout.sumbit.setOnClickListener { view: View -> handleSubmitClick(view) }
         layout.firstInput.setOnClickListener { view: View -> handleProductClick(view) }
         layout.secondInput.setOnClickListener { view: View -> handleTenorClick(view) }
     }
 
     fun setupFocusListeners() {
-        layout.fourthInput.onFocusChangeListener = View.OnFocusChangeListener { view: View, hasFocus: Boolean ->
+        layout.etNilayiYang.onFocusChangeListener = View.OnFocusChangeListener { view: View, hasFocus: Boolean ->
             handleAmountFocusChange(
                 view,
                 hasFocus
             )
         }
-        layout.fourthInput.addTextChangedListener(object : TextWatcher {
+        layout.etNilayiYang.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
                 // Typing clears the error that the blur check put up.
-                layout.fourthLayout.isErrorEnabled = false
+                layout.tlNilaiYang.isErrorEnabled = false
             }
 
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
@@ -112,7 +112,7 @@ class SimulasiKredit : HiltInjectableActivity() {
         if (isFormValid()) {
             viewModel.trackClick(ScreenEvent.CreditSimulationEvents.InstallmentCheckClickEvent)
             // Error display is turned off on both fields before the request is sent.
-            layout.fourthLayout.isErrorEnabled = false
+            layout.tlNilaiYang.isErrorEnabled = false
             layout.secondLayout.isErrorEnabled = false
             submitSimulation()
         }
@@ -167,13 +167,13 @@ class SimulasiKredit : HiltInjectableActivity() {
     ) {
         productValidator!!.onTextSet(mDropDownList[position].productType.name)
         // Picking a product makes the amount input editable and reveals the tenor field.
-        layout.fourthInput.isFocusableInTouchMode = true
-        layout.fourthInput.isFocusable = true
-        layout.fourthLayout.isErrorEnabled = true
-        layout.fourthLayout.isHintEnabled = true
+        layout.etNilayiYang.isFocusableInTouchMode = true
+        layout.etNilayiYang.isFocusable = true
+        layout.tlNilaiYang.isErrorEnabled = true
+        layout.tlNilaiYang.isHintEnabled = true
         layout.secondLayout.isErrorEnabled = true
         layout.secondLayout.isHintEnabled = true
-        layout.thirdLayout.visibility = View.VISIBLE
+        layout.tlLamaKredit.visibility = View.VISIBLE
         val data = mDropDownList[position]
         // The product's down payment is used as the lower bound for both the total amount and the
         // down payment. It stays null until a product is picked, so the checks before that hit the
@@ -237,7 +237,7 @@ class SimulasiKredit : HiltInjectableActivity() {
     // The total amount has to be strictly greater than the product's minimum value.
     fun isAmountValid(): Boolean {
         return try {
-            if (layout.fourthInput.text.toString().isEmpty()) {
+            if (layout.etNilayiYang.text.toString().isEmpty()) {
                 amountValidator!!.showError(resources.getString(R.string.please_enter_total_amount))
                 return false
             }
@@ -245,7 +245,7 @@ class SimulasiKredit : HiltInjectableActivity() {
             // strictly above it. For example, with minAmount "5000000", 5000000 is rejected and
             // 5000001 passes. Text that is not a number, or a number past the Long range, throws
             // and returns false without showing an error.
-            if (layout.fourthInput.text.toString().toLong() < minAmount!!.toLong()) {
+            if (layout.etNilayiYang.text.toString().toLong() < minAmount!!.toLong()) {
                 amountValidator!!.showError(
                     """${resources.getString(R.string.entered_amount_should_greater)} ${
                         AppUtils.formatRupiah(
@@ -255,7 +255,7 @@ class SimulasiKredit : HiltInjectableActivity() {
                 )
                 return false
             }
-            if (layout.fourthInput.text.toString()
+            if (layout.etNilayiYang.text.toString()
                     .toLong() == minAmount!!.toLong()
             ) {
                 amountValidator!!.showError(
@@ -302,7 +302,7 @@ class SimulasiKredit : HiltInjectableActivity() {
 
     fun submitSimulation() {
         val request = CoreRequest()
-        request.amount = layout.fourthInput.text.toString()
+        request.amount = layout.etNilayiYang.text.toString()
         request.termOfPayment = selectedTerm
         request.downPayment = layout.thirdInput.text.toString()
         // The login id comes from the stored "userId" preference.
@@ -425,26 +425,26 @@ class SimulasiKredit : HiltInjectableActivity() {
             // example, with an amount of 20000000, both 20000000 and 25000000 are rejected. An
             // empty amount field makes toLong throw, and the method returns false.
             if (layout.thirdInput.text.toString()
-                    .toLong() == layout.fourthInput.text.toString().toLong()
+                    .toLong() == layout.etNilayiYang.text.toString().toLong()
             ) {
                 downPaymentValidator!!.showError(
                     """${resources.getString(R.string.down_payment_is)} ${
                         AppUtils.formatRupiah(
                             this@SimulasiKredit,
-                            layout.fourthInput.text.toString()
+                            layout.etNilayiYang.text.toString()
                         )
                     }"""
                 )
                 return false
             }
             if (layout.thirdInput.text.toString()
-                    .toLong() > layout.fourthInput.text.toString().toLong()
+                    .toLong() > layout.etNilayiYang.text.toString().toLong()
             ) {
                 downPaymentValidator!!.showError(
                     """${resources.getString(R.string.down_payment_is)} ${
                         AppUtils.formatRupiah(
                             this@SimulasiKredit,
-                            layout.fourthInput.text.toString()
+                            layout.etNilayiYang.text.toString()
                         )
                     }"""
                 )

@@ -191,11 +191,11 @@ class ServicesJobsTest {
         val form = start(SimulasiKredit::class.java)
         idleUntil("product list") { form.layout.firstInput.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ListView>(R.id.listView)?.count == 2 }
         pickFromPopup(0)
-        form.layout.fourthInput.setText("20000000")
+        form.layout.etNilayiYang.setText("20000000")
         form.layout.secondInput.performClick()
         pickFromPopup(0)
         form.layout.thirdInput.setText("4000000")
-        form.layout.titleText.performClick()
+        form.layout.sumbit.performClick()
         val result = next(form, PromoKredit::class.java)
         assertEquals("1493334", result.intent.getStringExtra("monthly_install"))
     }
