@@ -11,26 +11,26 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     @NonNull
     public final ProductItemBinding headerBinding;
     @NonNull
-    public final LinearLayout contentLayout;
-    @NonNull
-    public final TextView firstText;
-    @NonNull
-    public final TextView secondText;
-
+    public final LinearLayout llDataDetails;
     @NonNull
     public final TextView tvFgcMessage;
+    @NonNull
+    public final TextView tvSimpan;
+
+    @NonNull
+    public final TextView tncFgcTitle;
     /**
      * Keeps an included header binding, a content layout and two TextViews. All are assigned once
      * here.
      */
     protected SummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ProductItemBinding HeaderBinding, LinearLayout contentLayout, TextView textView, TextView firstText, TextView secondText) {
+        , ProductItemBinding headerBinding, LinearLayout llDataDetails, TextView tncFgcTitle, TextView tvFgcMessage, TextView tvSimpan) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerBinding = HeaderBinding;
-        this.contentLayout = contentLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.tvFgcMessage = textView;
+        this.headerBinding = headerBinding;
+        this.llDataDetails = llDataDetails;
+        this.tvFgcMessage = tvFgcMessage;
+        this.tvSimpan = tvSimpan;
+        this.tncFgcTitle = tncFgcTitle;
     }
 
 }

@@ -45,7 +45,7 @@ class SyncContractHistoryActivity: SyncContractHistoryActivityBase<SyncContractH
         // gets no click listener.
         val dataList = intent.getParcelableArrayListExtra<SyncContractHistoryModel>("SYNC_CONTRACTS_HISTORY_DATA")
         if (dataList != null) {
-            binding.tvFgcMessage.hide()
+            binding.tncFgcTitle.hide()
             // Dynamically add items to the layout
             val inflater = LayoutInflater.from(this)
             for (item in dataList) {
@@ -54,14 +54,14 @@ class SyncContractHistoryActivity: SyncContractHistoryActivityBase<SyncContractH
                 // params; true would return the container instead.
                 val itemLayout = inflater.inflate(
                     R.layout.existing_contracts_data_detail_item,
-                    binding.contentLayout,
+                    binding.llDataDetails,
                     false
                 )
                 // The pattern uses a 12-hour clock with an AM/PM marker.
                 itemLayout.findViewById<TextView>(R.id.tvDate).text = item.insertDate.formatTimestamp("dd-MMM-yyyy, hh:mm a")
-                binding.contentLayout.addView(itemLayout)
+                binding.llDataDetails.addView(itemLayout)
             }
-            binding.secondText.setOnClickListener {
+            binding.tvSimpan.setOnClickListener {
                 // simpleName is nullable, so an empty string is passed in its place.
                 navigation.navigateToTerms(this, SyncContractHistoryActivity::class.simpleName ?: "")
             }
