@@ -9,23 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import com.jsibbold.zoomage.ZoomageView;
 
 /**
- * Zoomable image binding holding a ZoomageView and two side images, all kept as non-null fields.
+ * Zoomable image binding holding a ZoomageView, a close icon and a play icon, all kept as non-null
+ * fields.
  */
 public abstract class ZoomImageBinding extends ViewDataBinding {
 
     @NonNull
-    public final ZoomageView zoomImage;
+    public final ZoomageView feactureImage;
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView icClose;
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView playVideo;
 
     protected ZoomImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ZoomageView zoomImage, ImageView leftImage,  ImageView rightImage) {
+            , ZoomageView feactureImage, ImageView icClose,  ImageView playVideo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.zoomImage = zoomImage;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.feactureImage = feactureImage;
+        this.icClose = icClose;
+        this.playVideo = playVideo;
     }
 
 }

@@ -39,22 +39,21 @@ class ZoomImageFragment : BaseFragment() {
 
     fun bindViews() {
         // The left image finishes the whole ZoomInActivity, not only this page.
-        zoominimageBinding.leftImage.setOnClickListener({ view -> closeZoom(this, view) })
+        zoominimageBinding.icClose.setOnClickListener({ view -> closeZoom(this, view) })
 
         if (!TextUtils.isEmpty(requireArguments().getString("image"))) {
             val image = requireArguments().getString("image")
-            AppUtils.loadImage(requireContext(), image, zoominimageBinding.zoomImage, true)
+            AppUtils.loadImage(requireContext(), image, zoominimageBinding.feactureImage, true)
         }
 
-        // rightImage works as the play button and shows only when "promo" is exactly "video". A
-        // missing value hides it.
+        // playVideo shows only when "promo" is exactly "video". A missing value hides it.
         if (requireArguments().getString("promo").equals("video")) {
-            zoominimageBinding.rightImage.visibility = View.VISIBLE
+            zoominimageBinding.playVideo.visibility = View.VISIBLE
         } else {
-            zoominimageBinding.rightImage.visibility = View.GONE
+            zoominimageBinding.playVideo.visibility = View.GONE
         }
 
-        zoominimageBinding.rightImage.setOnClickListener { view -> playVideo(this, view) }
+        zoominimageBinding.playVideo.setOnClickListener { view -> playVideo(this, view) }
     }
 
 
