@@ -40,7 +40,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
   public final ConstraintLayout toolbar;
 
   @NonNull
-  public final TextView textInstallment;
+  public final TextView toolbarTitle;
 
   @Bindable
   protected Boolean loading;
@@ -54,7 +54,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
       PDFView pdfView,
       ProgressBar progressBar,
       ConstraintLayout toolbar,
-      TextView textInstallment) {
+      TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRetry = btnRetry;
     this.btnBack = btnBack;
@@ -64,7 +64,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
     this.pdfView = pdfView;
     this.progressBar = progressBar;
     this.toolbar = toolbar;
-    this.textInstallment = textInstallment;
+    this.toolbarTitle = toolbarTitle;
   }
 
   public abstract void setLoading(@Nullable Boolean loading);

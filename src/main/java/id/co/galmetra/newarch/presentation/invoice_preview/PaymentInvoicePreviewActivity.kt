@@ -123,7 +123,7 @@ class PaymentInvoicePreviewActivity :
 
     private fun setupListeners() {
         binding.btnBack.setOnClickListener(::onBackClick)
-        binding.textInstallment.text = getString(R.string.angsuran_ke, installmentNo)
+        binding.toolbarTitle.text = getString(R.string.angsuran_ke, installmentNo)
     }
 
     private fun onBackClick(view: View) {
