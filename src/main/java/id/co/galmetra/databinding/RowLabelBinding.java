@@ -16,19 +16,17 @@ public abstract class RowLabelBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvTitle;
 
     protected RowLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout rowItem
-        , TextView linearLayout2
-        , TextView linearLayout
+        , RelativeLayout rootLayout
+        , TextView labelText
+        , TextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Parameter names differ from the fields: rowItem becomes rootLayout, linearLayout2 (the
-        // second argument) becomes labelText, and linearLayout becomes valueText.
-        this.rootLayout = rowItem;
-        this.labelText = linearLayout2;
-        this.valueText = linearLayout;
+        this.rootLayout = rootLayout;
+        this.labelText = labelText;
+        this.tvTitle = tvTitle;
     }
 
 }

@@ -35,7 +35,7 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
    public void onBindViewHolder(@NonNull final InstallmentViewHolder holder, final int position) {
       final AppCenterResponse item = items.get(position);
       // A null part prints as the text "null": brand "X" with a null model shows "X null".
-      holder.binding.valueText.setText(item.getObjBrand() + " " + item.getObjModel());
+      holder.binding.tvTitle.setText(item.getObjBrand() + " " + item.getObjModel());
       holder.binding.labelText.setText(item.getContractNumber());
       // Replaced on every bind, so a recycled holder reports the item it was last bound with.
       holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
