@@ -21,8 +21,8 @@ public abstract class SoundSettingsBinding extends ViewDataBinding {
     public final TextView tvOff;
     public final TextView tvSave;
     public final TextView tvSound;
-    public final TextView tvTitle;
     public final TextView tvVibrate;
+    public final TextView tvVibrateSound;
 
     /**
      * Arguments are positional and must arrive in this order. choiceCard and tvSoundDialog are
@@ -37,7 +37,7 @@ public abstract class SoundSettingsBinding extends ViewDataBinding {
                                    TextView tvCancel, TextView tvOff,
                                    TextView tvSave, TextView tvSound,
                                    TextView tvSoundDialog,
-                                   TextView tvTitle, TextView tvVibrate) {
+                                   TextView tvVibrate, TextView tvVibrateSound) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCbOff = ivCbOff;
         this.ivCbSound = ivCbSound;
@@ -47,7 +47,7 @@ public abstract class SoundSettingsBinding extends ViewDataBinding {
         this.tvOff = tvOff;
         this.tvSave = tvSave;
         this.tvSound = tvSound;
-        this.tvTitle = tvTitle;
         this.tvVibrate = tvVibrate;
+        this.tvVibrateSound = tvVibrateSound;
     }
 }

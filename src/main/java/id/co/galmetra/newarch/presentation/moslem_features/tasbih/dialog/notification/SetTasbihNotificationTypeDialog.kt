@@ -27,13 +27,11 @@ class SetTasbihNotificationTypeDialog : BaseSetTasbihNotificationTypeDialogFragm
             listener?.onSelect(viewModel.valueData.value ?: "")
             dismiss()
         }
-        // Tapping the title selects vibrate, the same as its check icon.
-        binding.tvTitle.setOnClickListener { viewModel.setMutableValue("0") }
+        binding.tvVibrate.setOnClickListener { viewModel.setMutableValue("0") }
         binding.ivCbVibrate.setOnClickListener { viewModel.setMutableValue("0") }
         binding.tvSound.setOnClickListener { viewModel.setMutableValue("1") }
         binding.ivCbSound.setOnClickListener { viewModel.setMutableValue("1") }
-        // tvVibrate selects "2" (sound and vibrate), like ivCbVibrateSound.
-        binding.tvVibrate.setOnClickListener { viewModel.setMutableValue("2") }
+        binding.tvVibrateSound.setOnClickListener { viewModel.setMutableValue("2") }
         binding.ivCbVibrateSound.setOnClickListener { viewModel.setMutableValue("2") }
         binding.tvOff.setOnClickListener { viewModel.setMutableValue("3") }
         binding.ivCbOff.setOnClickListener { viewModel.setMutableValue("3") }
