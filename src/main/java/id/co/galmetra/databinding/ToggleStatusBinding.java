@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds two toggle buttons and a status label. Fields are final and set once in the constructor.
+ * Holds two toggle buttons and a save text. Fields are final and set once in the constructor.
  */
 public abstract class ToggleStatusBinding extends ViewDataBinding {
   @NonNull
@@ -18,18 +18,18 @@ public abstract class ToggleStatusBinding extends ViewDataBinding {
   public final ToggleButton toggleOff;
 
   @NonNull
-  public final TextView statusLabel;
+  public final TextView tvSimpan;
 
   /**
-   * Two TextView arguments sit side by side and statusLabel is taken from the last. Swapping them
+   * Two TextView arguments sit side by side and tvSimpan is taken from the last. Swapping them
    * at a call site compiles but binds the other view.
    */
   protected ToggleStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ToggleButton toggleOn, ToggleButton toggleOff, TextView actionButton,
-                                TextView statusLabel) {
+                                TextView tvSimpan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toggleOn = toggleOn;
     this.toggleOff = toggleOff;
-    this.statusLabel = statusLabel;
+    this.tvSimpan = tvSimpan;
   }
 }

@@ -138,7 +138,7 @@ public class NotificationSettingsFragment extends HiltFragment implements View.O
         super.onViewCreated(view, savedInstanceState);
 
         // onViewCreated dereferences binding, which only onCreateView assigns.
-        binding.statusLabel.setOnClickListener(this);
+        binding.tvSimpan.setOnClickListener(this);
 
         loadNotificationSettings();
 
