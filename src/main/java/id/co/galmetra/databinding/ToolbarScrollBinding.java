@@ -10,13 +10,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes the toolbar and its title text only.
+ * Exposes the toolbar and the tvYang text only.
  */
 public abstract class ToolbarScrollBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvYang;
 
     /**
      * arrowBack, contentContainer and scrollContainer are accepted but not stored, so they cannot
@@ -27,10 +27,10 @@ public abstract class ToolbarScrollBinding extends ViewDataBinding {
         , LinearLayout contentContainer
         , NestedScrollView scrollContainer
         , Toolbar toolbar
-        , TextView titleText
+        , TextView tvYang
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.tvYang = tvYang;
     }
 }

@@ -117,10 +117,10 @@ public class InstallmentDetailPaymentHistoryActivity extends BaseActivity {
 
     }
 
-    // Makes part of the title text a link that opens the branch list.
+    // Makes part of the tvYang text a link that opens the branch list.
     private void setupBranchLink() {
 
-        SpannableString spannableString = new SpannableString( binding.titleText.getText().toString());
+        SpannableString spannableString = new SpannableString( binding.tvYang.getText().toString());
 
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
@@ -145,9 +145,9 @@ public class InstallmentDetailPaymentHistoryActivity extends BaseActivity {
         // long or setSpan throws IndexOutOfBoundsException.
         spannableString.setSpan(clickableSpan, 25, 35, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.titleText.setText(spannableString);
+        binding.tvYang.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvYang.setMovementMethod(LinkMovementMethod.getInstance());
 
     }
 
