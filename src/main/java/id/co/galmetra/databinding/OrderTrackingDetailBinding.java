@@ -20,7 +20,7 @@ import id.co.galmetra.newarch.presentation.order_tracking_detail.OrderTrackingDe
  */
 public abstract class OrderTrackingDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconFirst;
+    public final ImageView ivOrderProceed;
     @NonNull
     public final ImageView iconSecond;
     @NonNull
@@ -34,121 +34,114 @@ public abstract class OrderTrackingDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tabDataContainer;
     @NonNull
-    public final TextView textOne;
+    public final TextView tvChannel;
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvContractNumber;
     @NonNull
-    public final TextView textThree;
+    public final TextView tvData;
     @NonNull
-    public final TextView textFour;
+    public final TextView tvDataLeadsId;
     @NonNull
-    public final TextView textFive;
+    public final TextView tvFullName;
     @NonNull
-    public final TextView textSix;
+    public final TextView tvGreeting;
     @NonNull
-    public final TextView textSeven;
+    public final TextView tvIdentityNumber;
     @NonNull
-    public final TextView textEight;
+    public final TextView tvInstallment;
     @NonNull
-    public final TextView textNine;
+    public final TextView tvLeadsId;
     @NonNull
-    public final TextView textTen;
+    public final TextView tvObject;
     @NonNull
-    public final TextView textEleven;
+    public final TextView tvOrderNumber;
     @NonNull
-    public final TextView textTwelve;
+    public final TextView tvOrderProceedAt;
     @NonNull
-    public final TextView textThirteen;
+    public final TextView tvOrderProceedDesc;
     @NonNull
-    public final TextView textFourteen;
+    public final TextView tvOrderStatusDesc;
     @NonNull
-    public final TextView textFifteen;
+    public final TextView tvOrderStatusTime;
     @NonNull
-    public final TextView textSixteen;
+    public final TextView tvPhoneNumber;
     @NonNull
-    public final TextView textSeventeen;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView textEighteen;
+    public final TextView tvStatus;
     @NonNull
-    public final TextView textNineteen;
+    public final TextView tvTop;
     @NonNull
-    public final TextView textTwenty;
+    public final TextView tvType;
     /**
      * Holds the last value given to setViewModel; it may be null.
      */
     protected OrderTrackingDetailViewModel mViewModel;
 
     /**
-     * The text view parameters arrive sorted as strings, so textView11 precedes textView2 and
-     * textView20 precedes textView3.
+     * The text view parameters arrive sorted by their ids.
      */
     protected OrderTrackingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView3
-        , ImageView iconFirst
+        , ImageView ivOrderProceed
         , ImageView iconSecond
         , ImageView imageView4
         , View dividerView
-        , ConstraintLayout summaryLayout
+        , ConstraintLayout orderProceedContainer
         , RelativeLayout contentLayout
         , RecyclerView stepList
-        , LinearLayout stepsLayout
-        , LinearLayout footerLayout
-        , TextView textView11
-        , TextView textView12
-        , TextView textView13
-        , TextView textView14
-        , TextView textView15
-        , TextView textView16
-        , TextView textView17
-        , TextView textView18
-        , TextView textView19
-        , TextView textView2
-        , TextView textView20
-        , TextView textView21
-        , TextView textView22
-        , TextView textView3
-        , TextView textView4
-        , TextView textView5
-        , TextView textView6
-        , TextView textView7
-        , TextView textView8
-        , TextView textView9
+        , LinearLayout tabDataContainer
+        , LinearLayout tabStatusContainer
+        , TextView tvChannel
+        , TextView tvContractNumber
+        , TextView tvData
+        , TextView tvDataLeadsId
+        , TextView tvFullName
+        , TextView tvGreeting
+        , TextView tvIdentityNumber
+        , TextView tvInstallment
+        , TextView tvLeadsId
+        , TextView tvObject
+        , TextView tvOrderNumber
+        , TextView tvOrderProceedAt
+        , TextView tvOrderProceedDesc
+        , TextView tvOrderStatusDesc
+        , TextView tvOrderStatusTime
+        , TextView tvPhoneNumber
+        , TextView tvPrice
+        , TextView tvStatus
+        , TextView tvTop
+        , TextView tvType
         , View view2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconFirst = iconFirst;
+        this.ivOrderProceed = ivOrderProceed;
         this.iconSecond = iconSecond;
         this.dividerView = dividerView;
-        this.orderProceedContainer = summaryLayout;
+        this.orderProceedContainer = orderProceedContainer;
         this.stepList = stepList;
-        // The parameters follow the ids' order: stepsLayout is tab_data_container and footerLayout
-        // tab_status_container.
-        this.tabStatusContainer = footerLayout;
-        this.tabDataContainer = stepsLayout;
-        // Field numbers follow parameter position, not the digits in the parameter name.
-        // textView11 to textView19 become textOne to textNine, textView2 becomes textTen,
-        // textView20 to textView22 become textEleven to textThirteen, and textView3 to textView9
-        // become textFourteen to textTwenty.
-        this.textOne = textView11;
-        this.textTwo = textView12;
-        this.textThree = textView13;
-        this.textFour = textView14;
-        this.textFive = textView15;
-        this.textSix = textView16;
-        this.textSeven = textView17;
-        this.textEight = textView18;
-        this.textNine = textView19;
-        this.textTen = textView2;
-        this.textEleven = textView20;
-        this.textTwelve = textView21;
-        this.textThirteen = textView22;
-        this.textFourteen = textView3;
-        this.textFifteen = textView4;
-        this.textSixteen = textView5;
-        this.textSeventeen = textView6;
-        this.textEighteen = textView7;
-        this.textNineteen = textView8;
-        this.textTwenty = textView9;
+        this.tabStatusContainer = tabStatusContainer;
+        this.tabDataContainer = tabDataContainer;
+        this.tvChannel = tvChannel;
+        this.tvContractNumber = tvContractNumber;
+        this.tvData = tvData;
+        this.tvDataLeadsId = tvDataLeadsId;
+        this.tvFullName = tvFullName;
+        this.tvGreeting = tvGreeting;
+        this.tvIdentityNumber = tvIdentityNumber;
+        this.tvInstallment = tvInstallment;
+        this.tvLeadsId = tvLeadsId;
+        this.tvObject = tvObject;
+        this.tvOrderNumber = tvOrderNumber;
+        this.tvOrderProceedAt = tvOrderProceedAt;
+        this.tvOrderProceedDesc = tvOrderProceedDesc;
+        this.tvOrderStatusDesc = tvOrderStatusDesc;
+        this.tvOrderStatusTime = tvOrderStatusTime;
+        this.tvPhoneNumber = tvPhoneNumber;
+        this.tvPrice = tvPrice;
+        this.tvStatus = tvStatus;
+        this.tvTop = tvTop;
+        this.tvType = tvType;
     }
 
     /**

@@ -28,8 +28,8 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrack
      * than appended.
      */
     private fun bindOrder(g1: OrderTrackingModel2) {
-        binding.textSix.text = getString(R.string.tracking_orders_greeting_format, g1.custName)
-        binding.textNine.text =
+        binding.tvGreeting.text = getString(R.string.tracking_orders_greeting_format, g1.custName)
+        binding.tvLeadsId.text =
             getString(R.string.tracking_orders_leads_id_format, g1.leadId.stringOrDefault("-"))
         // The proceed container stays visible only when there are at least two activities. With
         // one activity it is shown here and then hidden in the else branch below.
@@ -37,47 +37,47 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrack
             binding.orderProceedContainer.show()
             // The first activity is the starting step. The last one, below, is the latest step.
             val c1 = g1.activities.first()
-            binding.textFifteen.text = c1.timestamp.convertDateFormat(
+            binding.tvOrderStatusTime.text = c1.timestamp.convertDateFormat(
                 "dd/MM/yyyy HH:mm:ss",
                 "dd MMMM yyyy; HH:mm",
                 Locale("id", "ID")
             )
-            binding.textFourteen.text = c1.activityName
+            binding.tvOrderStatusDesc.text = c1.activityName
             if (g1.activities.size > 1) {
                 binding.orderProceedContainer.show()
                 val c2 = g1.activities.last()
-                binding.iconFirst.setImageResource(g1.statusIcon)
+                binding.ivOrderProceed.setImageResource(g1.statusIcon)
                 // The circle colour follows the order status. REJECT, CANCEL and any unrecognised
                 // status all get the red circle, and only IN_PROGRESS and APPROVED differ.
                 val bg = when (g1.status) {
                     "IN_PROGRESS" -> ContextCompat.getDrawable(
-                        binding.iconFirst.context,
+                        binding.ivOrderProceed.context,
                         R.drawable.bg_circle_blue_4
                     )
                     "REJECT" -> ContextCompat.getDrawable(
-                        binding.iconFirst.context,
+                        binding.ivOrderProceed.context,
                         R.drawable.bg_circle_red_1
                     )
                     "APPROVED" -> ContextCompat.getDrawable(
-                        binding.iconFirst.context,
+                        binding.ivOrderProceed.context,
                         R.drawable.bg_circle_green_1
                     )
                     "CANCEL" -> ContextCompat.getDrawable(
-                        binding.iconFirst.context,
+                        binding.ivOrderProceed.context,
                         R.drawable.bg_circle_red_1
                     )
                     else -> ContextCompat.getDrawable(
-                        binding.iconFirst.context,
+                        binding.ivOrderProceed.context,
                         R.drawable.bg_circle_red_1
                     )
                 }
-                binding.iconFirst.setBackground(bg)
-                binding.textTwelve.text = c2.timestamp.convertDateFormat(
+                binding.ivOrderProceed.setBackground(bg)
+                binding.tvOrderProceedAt.text = c2.timestamp.convertDateFormat(
                     "dd/MM/yyyy HH:mm:ss",
                     "dd MMMM yyyy; HH:mm",
                     Locale("id", "ID")
                 )
-                binding.textThirteen.text = c2.activityName
+                binding.tvOrderProceedDesc.text = c2.activityName
 
             } else {
                 binding.orderProceedContainer.hide()
@@ -94,32 +94,32 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrack
         }
         activitiesAdapter.items = g1.activities
 
-        binding.textFive.text = g1.custName.stringOrDefault("-")
-        binding.textSixteen.text = g1.mobileNo.stringOrDefault("-")
-        binding.textSeven.text = g1.identityNo.stringOrDefault("-")
-        binding.textOne.text = g1.chnId.stringOrDefault("-")
+        binding.tvFullName.text = g1.custName.stringOrDefault("-")
+        binding.tvPhoneNumber.text = g1.mobileNo.stringOrDefault("-")
+        binding.tvIdentityNumber.text = g1.identityNo.stringOrDefault("-")
+        binding.tvChannel.text = g1.chnId.stringOrDefault("-")
 
-        binding.textFour.text = g1.leadId.stringOrDefault("-")
-        binding.textEleven.text = g1.applNo.stringOrDefault("-")
-        binding.textTwo.text = g1.contractNo.stringOrDefault("-")
-        binding.textTwenty.text = g1.lob.stringOrDefault("-")
-        binding.textTen.text = g1.objDesc.stringOrDefault("-")
+        binding.tvDataLeadsId.text = g1.leadId.stringOrDefault("-")
+        binding.tvOrderNumber.text = g1.applNo.stringOrDefault("-")
+        binding.tvContractNumber.text = g1.contractNo.stringOrDefault("-")
+        binding.tvType.text = g1.lob.stringOrDefault("-")
+        binding.tvObject.text = g1.objDesc.stringOrDefault("-")
 
         // A blank price shows the currency label followed by "-", which keeps the same shape as a
         // formatted amount.
-        binding.textSeventeen.text = if (g1.objPrice.isNotBlank()) {
+        binding.tvPrice.text = if (g1.objPrice.isNotBlank()) {
             AppUtils.formatRupiah(requireContext(), g1.objPrice)
         }else{
             getString(R.string.rp)+"-"
         }
 
         // A blank term shows a plain "-" with no format around it.
-        binding.textNineteen.text =
+        binding.tvTop.text =
             if (g1.top.isNotBlank())
                 getString(R.string.tracking_order_top_format, g1.top)
             else "-"
 
-        binding.textEight.text = if (g1.custInstallment.isNotBlank()) {
+        binding.tvInstallment.text = if (g1.custInstallment.isNotBlank()) {
             AppUtils.formatRupiah(requireContext(), g1.custInstallment)
         }else{
             getString(R.string.rp)+"-"
@@ -133,18 +133,18 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrack
     private fun updateTabs(integer: Int?) {
         when (integer) {
             0 -> {
-                binding.textEighteen.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
-                binding.textEighteen.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.blue3))
-                binding.textThree.setTextColor(ContextCompat.getColor(requireContext(),R.color.blue3))
-                binding.textThree.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.white))
+                binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
+                binding.tvStatus.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.blue3))
+                binding.tvData.setTextColor(ContextCompat.getColor(requireContext(),R.color.blue3))
+                binding.tvData.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.white))
                 binding.tabStatusContainer.show()
                 binding.tabDataContainer.hide()
             }
             1 -> {
-                binding.textEighteen.setTextColor(ContextCompat.getColor(requireContext(),R.color.blue3))
-                binding.textEighteen.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.white))
-                binding.textThree.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
-                binding.textThree.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.blue3))
+                binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(),R.color.blue3))
+                binding.tvStatus.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.white))
+                binding.tvData.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
+                binding.tvData.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.blue3))
                 binding.tabStatusContainer.hide()
                 binding.tabDataContainer.show()
             }
@@ -165,8 +165,8 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrack
         val order: OrderTrackingModel2? = arguments?.getParcelable("SELECTED_ORDER")
         // Without a selected order there is nothing to show, so leave the screen
         order?.let { viewModel.setSelectedOrder(it) } ?: parentFragmentManager.popBackStack()
-        binding.textEighteen.setOnClickListener(::onStatusTabClick)
-        binding.textThree.setOnClickListener(::onDataTabClick)
+        binding.tvStatus.setOnClickListener(::onStatusTabClick)
+        binding.tvData.setOnClickListener(::onDataTabClick)
         // Tapping the proceed container flips detailsVisible in the view model. It does not change
         // the views directly.
         binding.orderProceedContainer.setOnClickListener(::onToggleDetailsClick)
