@@ -12,50 +12,49 @@ import id.co.galmetra.callback.BackClickListener;
  * Binding base for the point summary screen; its mViewModel slot is a BackClickListener.
  */
 public abstract class PointSummaryBinding extends ViewDataBinding {
-  public final TextView textOne;
+  public final TextView ajukanKreditSekarang;
 
-  public final TextView textTwo;
+  public final TextView cashPrice;
 
-  public final TextView textThree;
+  public final TextView content;
 
-  public final TextView textFour;
+  public final TextView downPayment;
 
-  public final TextView textFive;
+  public final TextView durationInstall;
 
   public final ProductItemBinding headerBinding;
 
-  public final LinearLayout layoutOne;
+  public final LinearLayout llCashPrice;
 
-  public final LinearLayout layoutTwo;
+  public final LinearLayout llDp;
 
-  public final LinearLayout layoutThree;
+  public final LinearLayout llInstallment;
 
-  public final TextView textSix;
+  public final TextView monthlyInstallment;
 
-  public final TextView textSeven;
+  public final TextView okTerima;
 
-  public final TextView textEight;
+  public final TextView textSimulasi;
 
   protected BackClickListener mViewModel;
 
   protected PointSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView billAmount, TextView billMonth, TextView cardName, TextView cardNumber,
-      TextView cardType, ProductItemBinding headerPointSummary, LinearLayout labelBillingReport,
-      LinearLayout labelCardList, LinearLayout labelImageCard, TextView labelText, TextView labelText1,
-      TextView labelText2) {
+      TextView ajukanKreditSekarang, TextView cashPrice, TextView content, TextView downPayment,
+      TextView durationInstall, ProductItemBinding headerBinding, LinearLayout llCashPrice,
+      LinearLayout llDp, LinearLayout llInstallment, TextView monthlyInstallment, TextView okTerima,
+      TextView textSimulasi) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textOne = billAmount;
-    this.textTwo = billMonth;
-    this.textThree = cardName;
-    this.textFour = cardNumber;
-    this.textFive = cardType;
-    this.headerBinding = headerPointSummary;
-    this.layoutOne = labelBillingReport;
-    this.layoutTwo = labelCardList;
-    this.layoutThree = labelImageCard;
-    // textSix, textSeven and textEight hold labelText, labelText1 and labelText2 in that order.
-    this.textSix = labelText;
-    this.textSeven = labelText1;
-    this.textEight = labelText2;
+    this.ajukanKreditSekarang = ajukanKreditSekarang;
+    this.cashPrice = cashPrice;
+    this.content = content;
+    this.downPayment = downPayment;
+    this.durationInstall = durationInstall;
+    this.headerBinding = headerBinding;
+    this.llCashPrice = llCashPrice;
+    this.llDp = llDp;
+    this.llInstallment = llInstallment;
+    this.monthlyInstallment = monthlyInstallment;
+    this.okTerima = okTerima;
+    this.textSimulasi = textSimulasi;
   }
 }

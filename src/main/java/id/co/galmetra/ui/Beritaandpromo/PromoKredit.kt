@@ -41,20 +41,20 @@ class PromoKredit : PromoKreditInjectableActivity() {
     }
 
     fun bindViews() {
-        // Without a cash price, layoutOne is hidden and layoutTwo and layoutThree each get weight
+        // Without a cash price, llCashPrice is hidden and llDp and llInstallment each get weight
         // 1.5 to share its space. setMargins values are pixels: 10 left, top and bottom, and 0
         // right.
         if (!TextUtils.isEmpty(intent.getStringExtra("CASH_PRICE"))) {
-            promobinding.textTwo.text =
+            promobinding.cashPrice.text =
                 AppUtils.formatRupiah(this, intent.getStringExtra("CASH_PRICE")!!)
         } else {
 
-            promobinding.layoutOne.hide()
+            promobinding.llCashPrice.hide()
 
-            promobinding.layoutTwo.layoutParams =
+            promobinding.llDp.layoutParams =
                 LinearLayout.LayoutParams(
-                    promobinding.layoutTwo.layoutParams.width,
-                    promobinding.layoutTwo.layoutParams.height,
+                    promobinding.llDp.layoutParams.width,
+                    promobinding.llDp.layoutParams.height,
                     1.5f
                 ).apply {
                     setMargins(
@@ -65,10 +65,10 @@ class PromoKredit : PromoKreditInjectableActivity() {
                     )
                 }
 
-            promobinding.layoutThree.layoutParams =
+            promobinding.llInstallment.layoutParams =
                 LinearLayout.LayoutParams(
-                    promobinding.layoutThree.layoutParams.width,
-                    promobinding.layoutThree.layoutParams.height,
+                    promobinding.llInstallment.layoutParams.width,
+                    promobinding.llInstallment.layoutParams.height,
                     1.5f
                 ).apply {
                     setMargins(
@@ -81,12 +81,12 @@ class PromoKredit : PromoKreditInjectableActivity() {
         }
 
         if (!TextUtils.isEmpty(intent.getStringExtra("downpayment"))) {
-            promobinding.textFour.text =
+            promobinding.downPayment.text =
                 AppUtils.formatRupiah(this, intent.getStringExtra("downpayment")!!)
         }
 
         if (!TextUtils.isEmpty(intent.getStringExtra("monthly_install"))) {
-            promobinding.textSix.text =
+            promobinding.monthlyInstallment.text =
                 AppUtils.formatRupiah(this, intent.getStringExtra("monthly_install")!!)
         }
 
@@ -94,28 +94,28 @@ class PromoKredit : PromoKreditInjectableActivity() {
         if (!TextUtils.isEmpty(intent.getStringExtra("duration_install"))) {
             // For example, a duration of "12" becomes the selama string, then " 12 ", then the
             // bulan string.
-            promobinding.textFive.text =
+            promobinding.durationInstall.text =
                 resources.getString(R.string.selama) + " " + intent.getStringExtra("duration_install") + " " + resources.getString(
                     R.string.bulan
                 )
         }
 
 
-        // A class_name that is missing or empty leaves textEight as the layout sets it.
+        // A class_name that is missing or empty leaves textSimulasi as the layout sets it.
         if (!TextUtils.isEmpty(intent.getStringExtra("class_name"))) {
             if (intent.getStringExtra("class_name")?.startsWith("PromoDetail") == true) {
-                promobinding.textEight.visibility = View.GONE
+                promobinding.textSimulasi.visibility = View.GONE
             } else {
-                promobinding.textEight.visibility = View.VISIBLE
+                promobinding.textSimulasi.visibility = View.VISIBLE
             }
         }
 
-        // An amount switches the screen to acknowledgement mode. Its marker is textOne's label
-        // becoming ok_terima_kasih.
+        // An amount switches the screen to acknowledgement mode. Its marker is
+        // ajukanKreditSekarang's label becoming ok_terima_kasih.
         if (!TextUtils.isEmpty(intent.getStringExtra("amount"))
             && intent.getStringExtra("amount") != null
         ) {
-            promobinding.textThree.text =
+            promobinding.content.text =
                 resources.getString(R.string.untuk_mendapatkan_daan) + AppUtils.formatRupiah(
                     this,
                     intent.getStringExtra("amount")!!
@@ -123,21 +123,21 @@ class PromoKredit : PromoKreditInjectableActivity() {
                     R.string.anda_perlu_membayar
                 )
 
-            promobinding.textSeven.visibility = View.GONE
-            promobinding.textOne.text = resources.getString(R.string.ok_terima_kasih)
+            promobinding.okTerima.visibility = View.GONE
+            promobinding.ajukanKreditSekarang.text = resources.getString(R.string.ok_terima_kasih)
         } else {
-            promobinding.textSeven.visibility = View.VISIBLE
+            promobinding.okTerima.visibility = View.VISIBLE
         }
 
-        promobinding.textSeven.setOnClickListener {
+        promobinding.okTerima.setOnClickListener {
             val i = Intent(this, DashboardActivity::class.java)
             i.putExtra("type", "Action_Detail")
             startActivity(i)
         }
-        promobinding.textOne.setOnClickListener {
+        promobinding.ajukanKreditSekarang.setOnClickListener {
             // The label itself acts as the state. If it matches ok_terima_kasih, the tap closes
             // the screen; otherwise it opens PengajunKredit.
-            if (promobinding.textOne.text.toString() != resources.getString(
+            if (promobinding.ajukanKreditSekarang.text.toString() != resources.getString(
                     R.string.ok_terima_kasih
                 )
             ) {
