@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Two-text binding; only the first and second views are exposed.
+ * Two-text binding; only the cancel and save views are exposed.
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvSave;
 
     /**
      * forgotLabel is accepted but not stored.
      */
     protected TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView firstText, TextView secondText, TextView forgotLabel) {
+            , TextView tvCancel, TextView tvSave, TextView forgotLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvCancel = tvCancel;
+        this.tvSave = tvSave;
     }
 
 }

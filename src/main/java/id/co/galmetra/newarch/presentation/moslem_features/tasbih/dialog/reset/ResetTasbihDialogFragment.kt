@@ -17,10 +17,9 @@ class ResetTasbihDialogFragment : ResetTasbihBaseDialog<ResetTasbihDialogViewMod
     override val layoutId: Int = R.layout.dialog_reset_tasbih
 
     override fun initView2(binding: TwoTextBinding) {
-        // firstText cancels and secondText confirms; both only close the dialog, apart from the
-        // confirm callback.
-        binding.firstText.setOnClickListener { onCancelClicked(it) }
-        binding.secondText.setOnClickListener { onConfirmClicked(it) }
+        // Both only close the dialog, apart from the confirm callback.
+        binding.tvCancel.setOnClickListener { onCancelClicked(it) }
+        binding.tvSave.setOnClickListener { onConfirmClicked(it) }
     }
 
     override fun observeViewModel(viewModel: ResetTasbihDialogViewModel, owner: LifecycleOwner) {
