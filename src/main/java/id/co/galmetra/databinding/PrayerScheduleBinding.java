@@ -17,9 +17,9 @@ import id.co.galmetra.newarch.presentation.moslem_features.prayer_shcedule.Praye
  */
 public abstract class PrayerScheduleBinding extends ViewDataBinding {
 
-  public final ConstraintLayout layoutFirst;
-  public final ConstraintLayout layoutSecond;
-  public final ConstraintLayout layoutThird;
+  public final ConstraintLayout asarContainer;
+  public final ConstraintLayout imsakContainer;
+  public final ConstraintLayout isyaContainer;
   public final ImageView imsakIcon;
   public final ImageView subuhIcon;
   public final ImageView zuhurIcon;
@@ -48,40 +48,40 @@ public abstract class PrayerScheduleBinding extends ViewDataBinding {
    * kept as fields. They stay reachable only through the root view.
    */
   protected PrayerScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutFirst, ConstraintLayout layoutMain, ConstraintLayout layoutHeader,
-      RelativeLayout toolbar, ConstraintLayout layoutSecond, ConstraintLayout notification,
-      ConstraintLayout layoutThird, ConstraintLayout settings, ImageView imsakIcon,
-      ImageView imsakIndicator, ImageView subuhIcon, ImageView zuhurIcon, ImageView zuhurIndicator,
-      ImageView asarIcon, ImageView asarIndicator, ImageView magribIcon, ImageView magribIndicator,
-      ImageView magribArrow, ImageView isyaIcon, ImageView isyaIndicator, ImageView settingsIcon,
-      ImageView settingsArrow, ConstraintLayout notificationLayout, ConstraintLayout notificationContent,
-      ConstraintLayout settingsLayout, ConstraintLayout settingsContent, CustomSwitch allEnabledSwitch,
+      ConstraintLayout asarContainer, ConstraintLayout layoutMain, ConstraintLayout layoutHeader,
+      RelativeLayout toolbar, ConstraintLayout imsakContainer, ConstraintLayout notification,
+      ConstraintLayout isyaContainer, ConstraintLayout settings, ImageView asarIcon,
+      ImageView imsakIndicator, ImageView closeButton, ImageView imsakIcon, ImageView zuhurIndicator,
+      ImageView isyaIcon, ImageView asarIndicator, ImageView magribIcon, ImageView magribIndicator,
+      ImageView magribArrow, ImageView subuhIcon, ImageView isyaIndicator, ImageView zuhurIcon,
+      ImageView settingsArrow, ConstraintLayout magribAlarmButton, ConstraintLayout notificationContent,
+      ConstraintLayout subuhAlarmButton, ConstraintLayout settingsContent, CustomSwitch allAlarmsToggle,
       TextView imsakLabel, TextView imsakTimeText, TextView subuhLabel, TextView subuhTimeText,
       TextView zuhurLabel, TextView zuhurTimeText, TextView asarLabel, TextView asarTimeText,
       TextView dateText, TextView locationText, TextView magribLabel, TextView magribTimeText,
-      TextView isyaLabel, TextView isyaTimeText, ConstraintLayout layoutFourth,
+      TextView isyaLabel, TextView isyaTimeText, ConstraintLayout zuhurAlarmButton,
       ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
-    this.imsakIcon = zuhurIcon;
-    this.subuhIcon = isyaIcon;
-    this.zuhurIcon = settingsIcon;
-    this.asarIcon = imsakIcon;
+    this.asarContainer = asarContainer;
+    this.imsakContainer = imsakContainer;
+    this.isyaContainer = isyaContainer;
+    this.imsakIcon = imsakIcon;
+    this.subuhIcon = subuhIcon;
+    this.zuhurIcon = zuhurIcon;
+    this.asarIcon = asarIcon;
     this.magribIcon = magribIcon;
-    this.isyaIcon = asarIcon;
-    this.closeButton = subuhIcon;
-    this.magribAlarmButton = notificationLayout;
-    this.subuhAlarmButton = settingsLayout;
-    this.allAlarmsToggle = allEnabledSwitch;
+    this.isyaIcon = isyaIcon;
+    this.closeButton = closeButton;
+    this.magribAlarmButton = magribAlarmButton;
+    this.subuhAlarmButton = subuhAlarmButton;
+    this.allAlarmsToggle = allAlarmsToggle;
     this.imsakTimeText = imsakTimeText;
     this.subuhTimeText = subuhTimeText;
     this.zuhurTimeText = zuhurTimeText;
     this.asarTimeText = asarTimeText;
     this.magribTimeText = magribTimeText;
     this.isyaTimeText = isyaTimeText;
-    this.zuhurAlarmButton = layoutFourth;
+    this.zuhurAlarmButton = zuhurAlarmButton;
   }
 
   /**

@@ -42,18 +42,14 @@ class PrayerScheduleActivity : HiltPrayerScheduleActivity<PrayerScheduleViewMode
         }
     }
 
-    /**
-     * The generic layout ids map to fixed prayers: layoutSecond is Imsak, layoutFirst is Asar and
-     * layoutThird is Isya. Rewiring them changes which prayer's dialog opens.
-     */
     override fun setupBinding(binding: PrayerScheduleBinding) = with(binding) {
         closeButton.setOnClickListener(::closeScreen)
-        layoutSecond.setOnClickListener(::onImsakAlarmClick)
+        imsakContainer.setOnClickListener(::onImsakAlarmClick)
         subuhAlarmButton.setOnClickListener(::onSubuhAlarmClick)
         zuhurAlarmButton.setOnClickListener(::onZuhurAlarmClick)
-        layoutFirst.setOnClickListener(::onAsarAlarmClick)
+        asarContainer.setOnClickListener(::onAsarAlarmClick)
         magribAlarmButton.setOnClickListener(::onMagribAlarmClick)
-        layoutThird.setOnClickListener(::onIsyaAlarmClick)
+        isyaContainer.setOnClickListener(::onIsyaAlarmClick)
         allAlarmsToggle.setOnClickListener(::onAllAlarmsToggled)
     }
 
