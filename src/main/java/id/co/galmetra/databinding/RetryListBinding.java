@@ -30,13 +30,13 @@ public abstract class RetryListBinding extends ViewDataBinding {
      * Arguments are matched by position: retry button, retry container, progress bar, recycler
      * view, then swipe layout. Callers must pass them in exactly this order.
      */
-    protected RetryListBinding(Object _bindingComponent, View _root, int _localFieldCount, RetryButton rbButton, LinearLayout llRetry, ProgressBar pbProgress, RecyclerView rvData, SwipeRefreshLayout srlData, TextView tvEmpty) {
+    protected RetryListBinding(Object _bindingComponent, View _root, int _localFieldCount, RetryButton actionRetry, LinearLayout containerNoData, ProgressBar progressBar, RecyclerView rvHistoryPoint, SwipeRefreshLayout swipeRefresh, TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionRetry = rbButton;
-        this.containerNoData = llRetry;
-        this.progressBar = pbProgress;
-        this.rvHistoryPoint = rvData;
-        this.swipeRefresh = srlData;
+        this.actionRetry = actionRetry;
+        this.containerNoData = containerNoData;
+        this.progressBar = progressBar;
+        this.rvHistoryPoint = rvHistoryPoint;
+        this.swipeRefresh = swipeRefresh;
     }
 
 }
