@@ -47,29 +47,27 @@ public abstract class SummaryDetailBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   /**
-   * Fifteen views come in and ten are kept. By position, tvTagihanTerlambat fills titleText,
-   * imageView2 fills iconImage, confirmActionText fills statusText and errorSubtitleText fills
-   * dateText. errorMessageText, retryActionText, errorTitleText, searchLayout and helpActionText
+   * Fifteen views come in and twelve are kept. retryActionText, errorTitleText and helpActionText
    * get no field.
    */
   protected SummaryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTagihanTerlambat, ImageView imageView2, LinearLayout container,
-      TextView errorMessageText, TextView valueText, TextView retryActionText, TextView labelText,
+      TextView titleText, ImageView iconImage, LinearLayout container,
+      TextView tvTitle, TextView valueText, TextView retryActionText, TextView labelText,
       TextView errorTitleText, TextView amountText, RelativeLayout leftLayout,
-      RelativeLayout searchLayout, RelativeLayout rightLayout, TextView confirmActionText,
-      TextView helpActionText, TextView errorSubtitleText) {
+      RelativeLayout rlErrorDesc, RelativeLayout rightLayout, TextView statusText,
+      TextView helpActionText, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = tvTagihanTerlambat;
-    this.iconImage = imageView2;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
     this.container = container;
     this.valueText = valueText;
     this.labelText = labelText;
     this.amountText = amountText;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
-    this.statusText = confirmActionText;
-    this.dateText = errorSubtitleText;
-    this.rlErrorDesc = searchLayout;
-    this.tvTitle = errorMessageText;
+    this.statusText = statusText;
+    this.dateText = dateText;
+    this.rlErrorDesc = rlErrorDesc;
+    this.tvTitle = tvTitle;
   }
 }
