@@ -38,43 +38,43 @@ public abstract class LoginBinding2 extends ViewDataBinding {
     public final TextView sixthLabel;
 
     /**
-     * Twenty-two views arrive positionally and eleven are kept under new names. The image views,
+     * Twenty-two views arrive positionally and eleven are kept. The image views,
      * start-date and chapter views, rlStartDate, seekbarRl and endDateLabel are not stored.
      */
     protected LoginBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                            TwitterLoginButton twitterLoginButton,
+                            TwitterLoginButton loginButton,
                             ImageView addRemoveImage,
                             TextView addRemoveText,
-                            TextView chapterTitleText,
-                            TextView chapterSubtitleText,
+                            TextView titleText,
+                            TextView subtitleText,
                             ImageView previousChapterImage,
                             TextView previousChapterText,
-                            TextView ruleText2,
+                            TextView firstLabel,
                             ProductItemBinding headerLayout,
-                            TextView policy,
+                            TextView secondLabel,
                             ImageView imageStartDate,
                             TextView textStartDate,
-                            RelativeLayout rlStartEndTime,
+                            RelativeLayout buttonLayout,
                             RelativeLayout rlStartDate,
                             RelativeLayout nxChapterLayout,
                             RelativeLayout seekbarRl,
-                            TextView waitingText,
-                            TextView policyTypeText,
-                            TextView stopTypeText,
-                            TextView textEndDate,
+                            TextView thirdLabel,
+                            TextView fourthLabel,
+                            TextView fifthLabel,
+                            TextView sixthLabel,
                             ImageView imageEndDate,
                             TextView endDateLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginButton = twitterLoginButton;
-        this.titleText = chapterTitleText;
-        this.subtitleText = chapterSubtitleText;
-        this.firstLabel = ruleText2;
+        this.loginButton = loginButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.firstLabel = firstLabel;
         this.headerLayout = headerLayout;
-        this.secondLabel = policy;
-        this.buttonLayout = rlStartEndTime;
-        this.thirdLabel = waitingText;
-        this.fourthLabel = policyTypeText;
-        this.fifthLabel = stopTypeText;
-        this.sixthLabel = textEndDate;
+        this.secondLabel = secondLabel;
+        this.buttonLayout = buttonLayout;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
     }
 }
