@@ -27,29 +27,29 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrack
      * This runs again every time the selected order emits, so each field is fully rewritten rather
      * than appended.
      */
-    private fun bindOrder(g1: OrderTrackingModel2) {
-        binding.textSix.text = getString(R.string.tracking_orders_greeting_format, g1.custName)
+    private fun bindOrder(order: OrderTrackingModel2) {
+        binding.textSix.text = getString(R.string.tracking_orders_greeting_format, order.custName)
         binding.textNine.text =
-            getString(R.string.tracking_orders_leads_id_format, g1.leadId.stringOrDefault("-"))
+            getString(R.string.tracking_orders_leads_id_format, order.leadId.stringOrDefault("-"))
         // The proceed container stays visible only when there are at least two activities. With
         // one activity it is shown here and then hidden in the else branch below.
-        if (g1.activities.isNotEmpty()) {
+        if (order.activities.isNotEmpty()) {
             binding.orderProceedContainer.show()
             // The first activity is the starting step. The last one, below, is the latest step.
-            val c1 = g1.activities.first()
-            binding.textFifteen.text = c1.timestamp.convertDateFormat(
+            val firstActivity = order.activities.first()
+            binding.textFifteen.text = firstActivity.timestamp.convertDateFormat(
                 "dd/MM/yyyy HH:mm:ss",
                 "dd MMMM yyyy; HH:mm",
                 Locale("id", "ID")
             )
-            binding.textFourteen.text = c1.activityName
-            if (g1.activities.size > 1) {
+            binding.textFourteen.text = firstActivity.activityName
+            if (order.activities.size > 1) {
                 binding.orderProceedContainer.show()
-                val c2 = g1.activities.last()
-                binding.iconFirst.setImageResource(g1.statusIcon)
+                val lastActivity = order.activities.last()
+                binding.iconFirst.setImageResource(order.statusIcon)
                 // The circle colour follows the order status. REJECT, CANCEL and any unrecognised
                 // status all get the red circle, and only IN_PROGRESS and APPROVED differ.
-                val bg = when (g1.status) {
+                val bg = when (order.status) {
                     "IN_PROGRESS" -> ContextCompat.getDrawable(
                         binding.iconFirst.context,
                         R.drawable.bg_circle_blue_4
@@ -72,12 +72,12 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrack
                     )
                 }
                 binding.iconFirst.setBackground(bg)
-                binding.textTwelve.text = c2.timestamp.convertDateFormat(
+                binding.textTwelve.text = lastActivity.timestamp.convertDateFormat(
                     "dd/MM/yyyy HH:mm:ss",
                     "dd MMMM yyyy; HH:mm",
                     Locale("id", "ID")
                 )
-                binding.textThirteen.text = c2.activityName
+                binding.textThirteen.text = lastActivity.activityName
 
             } else {
                 binding.orderProceedContainer.hide()
@@ -87,40 +87,40 @@ class OrderTrackingDetailFragment() : OrderTrackingDetailBaseFragment<OrderTrack
         }
 
         // The adapter is rebuilt for each order because it takes the status in its constructor.
-        activitiesAdapter = OrderTrackingAdapter(g1.status)
+        activitiesAdapter = OrderTrackingAdapter(order.status)
         binding.stepList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = activitiesAdapter
         }
-        activitiesAdapter.items = g1.activities
+        activitiesAdapter.items = order.activities
 
-        binding.textFive.text = g1.custName.stringOrDefault("-")
-        binding.textSixteen.text = g1.mobileNo.stringOrDefault("-")
-        binding.textSeven.text = g1.identityNo.stringOrDefault("-")
-        binding.textOne.text = g1.chnId.stringOrDefault("-")
+        binding.textFive.text = order.custName.stringOrDefault("-")
+        binding.textSixteen.text = order.mobileNo.stringOrDefault("-")
+        binding.textSeven.text = order.identityNo.stringOrDefault("-")
+        binding.textOne.text = order.chnId.stringOrDefault("-")
 
-        binding.textFour.text = g1.leadId.stringOrDefault("-")
-        binding.textEleven.text = g1.applNo.stringOrDefault("-")
-        binding.textTwo.text = g1.contractNo.stringOrDefault("-")
-        binding.textTwenty.text = g1.lob.stringOrDefault("-")
-        binding.textTen.text = g1.objDesc.stringOrDefault("-")
+        binding.textFour.text = order.leadId.stringOrDefault("-")
+        binding.textEleven.text = order.applNo.stringOrDefault("-")
+        binding.textTwo.text = order.contractNo.stringOrDefault("-")
+        binding.textTwenty.text = order.lob.stringOrDefault("-")
+        binding.textTen.text = order.objDesc.stringOrDefault("-")
 
         // A blank price shows the currency label followed by "-", which keeps the same shape as a
         // formatted amount.
-        binding.textSeventeen.text = if (g1.objPrice.isNotBlank()) {
-            AppUtils.formatRupiah(requireContext(), g1.objPrice)
+        binding.textSeventeen.text = if (order.objPrice.isNotBlank()) {
+            AppUtils.formatRupiah(requireContext(), order.objPrice)
         }else{
             getString(R.string.rp)+"-"
         }
 
         // A blank term shows a plain "-" with no format around it.
         binding.textNineteen.text =
-            if (g1.top.isNotBlank())
-                getString(R.string.tracking_order_top_format, g1.top)
+            if (order.top.isNotBlank())
+                getString(R.string.tracking_order_top_format, order.top)
             else "-"
 
-        binding.textEight.text = if (g1.custInstallment.isNotBlank()) {
-            AppUtils.formatRupiah(requireContext(), g1.custInstallment)
+        binding.textEight.text = if (order.custInstallment.isNotBlank()) {
+            AppUtils.formatRupiah(requireContext(), order.custInstallment)
         }else{
             getString(R.string.rp)+"-"
         }
