@@ -30,13 +30,13 @@ import org.json.JSONException
 @AndroidEntryPoint
 class BookingDetails : BookingDetailsHiltActivity() {
 
-    private var ownerName: String? = null
-    private var productName: String? = null
     private var bookingCode: String? = null
-    private var branchAddress: String? = null
+    private var brandName: String? = null
+    private var qrCode: String? = null
+    private var officeName: String? = null
     private var contractNumber: String? = null
     private var appointmentStatus: String? = null
-    private var branchName: String? = null
+    private var bookingDate: String? = null
     private var pickupType: String? = null
 
     private lateinit var binding: BookingDetailsBinding
@@ -74,17 +74,16 @@ class BookingDetails : BookingDetailsHiltActivity() {
                     // code drawn.
                     model?.let {
                         // Only the first response entry is read, so the list must hold at least
-                        // one item. Field names differ from their getters: bookingCode takes
-                        // getQrCode, ownerName getBookingCode, branchName getBookingDate.
+                        // one item.
                         contractNumber = it.getObject().getResponseList()[0].getContractNo()
                         pickupType = it.getObject().getResponseList()[0].getServiceName()
-                        branchName = it.getObject().getResponseList()[0].getBookingDate()
-                        bookingCode = it.getObject().getResponseList()[0].getQrCode()
-                        ownerName = it.getObject().getResponseList()[0].getBookingCode()
+                        bookingDate = it.getObject().getResponseList()[0].getBookingDate()
+                        qrCode = it.getObject().getResponseList()[0].getQrCode()
+                        bookingCode = it.getObject().getResponseList()[0].getBookingCode()
                         appointmentStatus = it.getObject().getResponseList()[0].getBookingStatus()
-                        productName = it.getObject().getResponseList()[0].getBrandName()
-                        branchAddress = it.getObject().getResponseList()[0].getOfficeName()
-                        // showQrCode encodes the bookingCode set above; zxing throws on null or
+                        brandName = it.getObject().getResponseList()[0].getBrandName()
+                        officeName = it.getObject().getResponseList()[0].getOfficeName()
+                        // showQrCode encodes the qrCode set above; zxing throws on null or
                         // empty contents, which happens after the text views are already filled.
                         populateViews()
                         showQrCode()
@@ -104,11 +103,11 @@ class BookingDetails : BookingDetailsHiltActivity() {
     fun populateViews() {
         binding.llMain.show()
         binding.ok.show()
-        binding.brandName.text = productName
-        binding.bookingCode.text = ownerName
-        binding.bookingDate.text = branchName
+        binding.brandName.text = brandName
+        binding.bookingCode.text = bookingCode
+        binding.bookingDate.text = bookingDate
         binding.serviceName.text = pickupType
-        binding.officeName.text = branchAddress
+        binding.officeName.text = officeName
         binding.bookingStatus.text = appointmentStatus
         // A null contract number appears as the text "null" after the label.
         binding.contractNo.text = "${resources.getString(R.string.nomor_kontrak)}: $contractNumber"
@@ -180,7 +179,7 @@ class BookingDetails : BookingDetailsHiltActivity() {
 
     fun showQrCode() {
         val barcodeEncoder = QRCodeWriter().encode(
-            bookingCode,
+            qrCode,
             BarcodeFormat.QR_CODE, 512, 512
         )
         // Size is read back from the matrix because the writer can return more than 512 per side
