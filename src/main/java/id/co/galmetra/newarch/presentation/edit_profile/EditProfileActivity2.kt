@@ -252,10 +252,10 @@ internal class EditProfileActivity2 : BaseEditProfileActivity<EditProfileViewMod
                     containerGender.error = getString(R.string.masukkan_jenis_kelamin)
                     return false
                 }
-                // A referral id is required only when the selected gender id is 1 or more;
-                // intOrZero turns a missing id into 0, so with no gender chosen the field may stay
+                // A referral id is required only when the type id is 1 or more;
+                // intOrZero turns a missing id into 0, so with no type id the field may stay
                 // empty.
-                etReferralId.text.isNullOrEmpty() && this@EditProfileActivity2.viewModel.genderId.value.intOrZero() >= 1 -> {
+                etReferralId.text.isNullOrEmpty() && this@EditProfileActivity2.viewModel.typeId.value.intOrZero() >= 1 -> {
                     containerReferralId.error = getString(R.string.masukkan_referral_id)
                     return false
                 }

@@ -98,10 +98,7 @@ internal class EditProfileViewModel(
 
     // Type id sent with the edit request; defaults to 0
     private val _typeId = MutableLiveData(0)
-    /**
-     * Exposed under this name but holds the type id sent as typeId in the edit request.
-     */
-    val genderId: LiveData<Int> get() = _typeId
+    val typeId: LiveData<Int> get() = _typeId
 
 
 
