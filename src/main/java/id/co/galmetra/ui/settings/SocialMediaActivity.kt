@@ -484,9 +484,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
                 }
                 val Id = `object`.getString("id")
                 val first_name = `object`.getString("first_name")
-                // Despite its name, this holds the full name "first last", e.g. "Ana" and "Putri"
-                // give "Ana Putri", and it is what pre-fills the name field of the connect form.
-                val last_name = `object`.getString("first_name") + " " + `object`.getString(
+                val fullName = `object`.getString("first_name") + " " + `object`.getString(
                     "last_name"
                 )
                 val image = "http://graph.facebook.com/$Id/picture?type=large"
@@ -496,7 +494,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
                 if (`object`.has("email")) {
                     email = `object`.getString("email")
                 }
-                showConnectDialog(email, Id, last_name, "facebook", getString(R.string.facebook))
+                showConnectDialog(email, Id, fullName, "facebook", getString(R.string.facebook))
             }
             // Only these fields are requested from the Graph API. handleFacebookLogin reads id,
             // first_name, last_name and, when present, email.
