@@ -39,7 +39,7 @@ class ConfirmationDialog : BaseHiltFragment<ThreeTextBinding>() {
         this.listener = listener
     }
 
-    protected override fun initView2(binding: ThreeTextBinding) {
+    protected override fun initView(binding: ThreeTextBinding) {
         binding.subtitleText.setOnClickListener(::onPositiveClick)
         binding.titleText.setOnClickListener(::onNegativeClick)
 

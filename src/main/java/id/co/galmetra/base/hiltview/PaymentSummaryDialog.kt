@@ -34,7 +34,7 @@ class PaymentSummaryDialog : HiltViewBindingFragment<DialogPaymentSummaryBinding
 
     override val layoutId: Int = R.layout.dialog_payment_summary
 
-    override fun initView2(binding: DialogPaymentSummaryBinding) {
+    override fun initView(binding: DialogPaymentSummaryBinding) {
 
         binding.apply {
             // The pairing of amounts to views is set only here, and view names don't match, e.g.

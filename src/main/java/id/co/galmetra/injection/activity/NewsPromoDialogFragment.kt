@@ -37,7 +37,7 @@ class NewsPromoDialogFragment : BaseHiltActivity<TabPagerBinding>() {
         this.listener = newsPromoDialogListener
     }
 
-    override fun initView2(binding: TabPagerBinding) {
+    override fun initView(binding: TabPagerBinding) {
         with(binding) {
             viewPager.adapter = adapter
             // The tab callback is empty, so tabs act as unlabeled page dots. Passing true

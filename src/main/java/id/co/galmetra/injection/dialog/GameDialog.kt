@@ -37,7 +37,7 @@ class GameDialog : BaseHiltFragmentActivity<DialogGameBinding>() {
     override val layoutId: Int
         get() = R.layout.dialog_game
 
-    override fun initView2(binding: DialogGameBinding) {
+    override fun initView(binding: DialogGameBinding) {
 
 
         binding.apply {

@@ -47,14 +47,14 @@ abstract class BaseFullScreenDialogFragment<BIND : ViewDataBinding> : BaseDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // initView2 runs after binding is assigned in onCreateView.
-        initView2(binding)
+        // initView runs after binding is assigned in onCreateView.
+        initView(binding)
     }
 
-    abstract protected fun initView2(binding: BIND)
+    abstract protected fun initView(binding: BIND)
 
     /**
-     * Binding object used by [initView2] method to bind element to layout
+     * Binding object used by [initView] method to bind element to layout
      */
     protected lateinit var binding: BIND
 }

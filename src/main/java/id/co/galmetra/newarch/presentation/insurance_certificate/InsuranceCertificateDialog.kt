@@ -46,7 +46,7 @@ class InsuranceCertificateDialog: InsuranceCertificateComponentFragment<Insuranc
 
     override val viewModelClass = InsuranceCertificateViewModel::class.java
 
-    override fun initView2(binding: DialogInsuranceCertificateBinding) {
+    override fun initView(binding: DialogInsuranceCertificateBinding) {
         // no-op
     }
 

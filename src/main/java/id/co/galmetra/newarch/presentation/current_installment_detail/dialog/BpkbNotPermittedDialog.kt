@@ -9,7 +9,7 @@ class BpkbNotPermittedDialog : BaseInstallmentDetailFragment<SingleTextBinding>(
     private var listener: DismissListener? = null
     override val layoutId: Int = R.layout.dialog_bpkb_not_permitted
 
-    override fun initView2(binding: SingleTextBinding) {
+    override fun initView(binding: SingleTextBinding) {
         binding.tvText.setOnClickListener {
             dismiss()
         }

@@ -8,7 +8,7 @@ class ExitGameDialog : GeneratedGameWebViewFragment<ExitGameDialogBinding>(){
 
     private var listener: ActionListener? = null
 
-    override fun initView2(binding: ExitGameDialogBinding) {
+    override fun initView(binding: ExitGameDialogBinding) {
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnConfirm.setOnClickListener {
             dismiss()

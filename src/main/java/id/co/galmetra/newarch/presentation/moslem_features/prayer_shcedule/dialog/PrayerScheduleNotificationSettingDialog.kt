@@ -117,7 +117,7 @@ class PrayerScheduleNotificationSettingDialog : HiltPrayerScheduleDialogFragment
         }
     }
 
-    override fun initView2(binding: FilterFormBinding) {
+    override fun initView(binding: FilterFormBinding) {
         // Dismissing does not return, so the listeners below are still attached.
         if (prayerTimeLabel == null || currentSetting == null) {
             this.dismiss()

@@ -19,7 +19,7 @@ class SetTasbihNotificationTypeDialog : BaseSetTasbihNotificationTypeDialogFragm
 
     override val viewModelStoreOwner: ViewModelStoreOwner get() = this
 
-    override fun initView2(binding: SoundSettingsBinding) {
+    override fun initView(binding: SoundSettingsBinding) {
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvSave.setOnClickListener {
             // The choice is stored only by the listener. Without one set through create(), it is

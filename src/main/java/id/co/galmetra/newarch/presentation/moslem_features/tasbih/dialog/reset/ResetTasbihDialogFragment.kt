@@ -16,7 +16,7 @@ class ResetTasbihDialogFragment : ResetTasbihBaseDialog<ResetTasbihDialogViewMod
     override val viewModelStoreOwner: ViewModelStoreOwner = this
     override val layoutId: Int = R.layout.dialog_reset_tasbih
 
-    override fun initView2(binding: TwoTextBinding) {
+    override fun initView(binding: TwoTextBinding) {
         // firstText cancels and secondText confirms; both only close the dialog, apart from the
         // confirm callback.
         binding.firstText.setOnClickListener { onCancelClicked(it) }
