@@ -371,7 +371,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         return false;
     }
     /**
-     * state3 is typed as LiveData, not MutableLiveData, and has no inverse listener. It is only
+     * loadStatus is typed as LiveData, not MutableLiveData, and has no inverse listener. It is only
      * read, to drive the progress bar.
      */
     private boolean onChangeViewModelState3(androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus> ViewModelState3, int fieldId) {
@@ -723,15 +723,15 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
             if ((dirtyFlags & 0x190000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.state3
-                        viewModelState3 = viewModel.getState3();
+                        // read viewModel.loadStatus
+                        viewModelState3 = viewModel.getLoadStatus();
                     }
                     updateLiveDataRegistration(16, viewModelState3);
 
 
-                    // read (viewModel.state3).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING
+                    // read (viewModel.loadStatus).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING
                     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelState3GetValueIdCoGalmetraModelStateLoadStatusLOADING = false;
-                    // read (viewModel.state3).getValue()
+                    // read (viewModel.loadStatus).getValue()
                     id.co.galmetra.model.state.LoadStatus viewModelState3GetValue = viewModelState3 != null ? viewModelState3.getValue() : null;
 
                     androidxDatabindingViewDataBindingSafeUnboxViewModelState3GetValueIdCoGalmetraModelStateLoadStatusLOADING = viewModelState3GetValue == id.co.galmetra.model.state.LoadStatus.LOADING;
@@ -743,7 +743,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                    // read (viewModel.state3).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING ? View.VISIBLE : View.GONE
+                    // read (viewModel.loadStatus).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING ? View.VISIBLE : View.GONE
                     viewModelState3ViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxViewModelState3GetValueIdCoGalmetraModelStateLoadStatusLOADING) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x1a0000L) != 0) {
@@ -1406,15 +1406,15 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         flag 13 (0x2000L): viewModel.addressDetailInput
         flag 14 (0x4000L): viewModel.birthFieldsEnabled
         flag 15 (0x8000L): viewModel.identityFieldsEnabled
-        flag 16 (0x10000L): viewModel.state3
+        flag 16 (0x10000L): viewModel.loadStatus
         flag 17 (0x20000L): viewModel.countryInput
         flag 18 (0x40000L): profileViewModel
         flag 19 (0x80000L): viewModel
         flag 20 (0x100000L): android.databinding.inverseBindingListener
         flag 21 (0x200000L): safeUnbox(viewModel.birthFieldsEnabled.getValue()) ? View.GONE : View.VISIBLE
         flag 22 (0x400000L): safeUnbox(viewModel.birthFieldsEnabled.getValue()) ? View.GONE : View.VISIBLE
-        flag 23 (0x800000L): (viewModel.state3).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING ? View.VISIBLE : View.GONE
-        flag 24 (0x1000000L): (viewModel.state3).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING ? View.VISIBLE : View.GONE
+        flag 23 (0x800000L): (viewModel.loadStatus).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING ? View.VISIBLE : View.GONE
+        flag 24 (0x1000000L): (viewModel.loadStatus).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING ? View.VISIBLE : View.GONE
         flag 25 (0x2000000L): safeUnbox(viewModel.birthFieldsEnabled.getValue()) ? View.VISIBLE : View.GONE
         flag 26 (0x4000000L): safeUnbox(viewModel.birthFieldsEnabled.getValue()) ? View.VISIBLE : View.GONE
         flag 27 (0x8000000L): safeUnbox(viewModel.identityFieldsEnabled.getValue()) ? @color/transparent : @color/gray

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the point and redeem screen. Only the loading bar is bound, to the status held in the view
- * model's state6 event. Dirty bits: 1 means the state6 LiveData changed, 2 the view model was
+ * model's loadStatus event. Dirty bits: 1 means the loadStatus LiveData changed, 2 the view model was
  * replaced, and 4 a full invalidation.
  */
 public class PointAndRedeemBindingImpl extends PointAndRedeemBinding  {
@@ -157,32 +157,32 @@ public class PointAndRedeemBindingImpl extends PointAndRedeemBinding  {
         androidx.lifecycle.LiveData<id.co.galmetra.newarch.base.Event<id.co.galmetra.model.state.LoadStatus>> ViewModelState6 = null;
         int viewModelStateGetContentViewModelState6 = 0;
 
-        // 0x7 covers all three bits, so any change rereads state6 and the bar.
+        // 0x7 covers all three bits, so any change rereads loadStatus and the bar.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.state6
-                    ViewModelState6 = viewModel.getState6();
+                    // read viewModel.loadStatus
+                    ViewModelState6 = viewModel.getLoadStatus();
                 }
-                // Moves observation to the current view model's state6, or to null when there is
+                // Moves observation to the current view model's loadStatus, or to null when there is
                 // no view model.
                 updateLiveDataRegistration(0, ViewModelState6);
 
 
                 if (ViewModelState6 != null) {
-                    // read viewModel.state6.getValue()
+                    // read viewModel.loadStatus.getValue()
                     viewModelState6GetContentViewModel = ViewModelState6.getValue();
                 }
 
 
                 if (viewModelState6GetContentViewModel != null) {
-                    // read viewModel.state6.getValue().peekContent()
+                    // read viewModel.loadStatus.getValue().peekContent()
                     viewModelState6 = viewModelState6GetContentViewModel.peekContent();
                 }
 
 
-                // read viewModel.state6.getValue().peekContent()== LoadStatus.LOADING
+                // read viewModel.loadStatus.getValue().peekContent()== LoadStatus.LOADING
                 viewModelState6StatusEqualsLoading = (viewModelState6) == (id.co.galmetra.model.state.LoadStatus.LOADING);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelState6StatusEqualsLoading) {
@@ -194,7 +194,7 @@ public class PointAndRedeemBindingImpl extends PointAndRedeemBinding  {
             }
 
 
-                // read viewModel.state6.getValue().peekContent()== LoadStatus.LOADING ? View.VISIBLE : View.GONE
+                // read viewModel.loadStatus.getValue().peekContent()== LoadStatus.LOADING ? View.VISIBLE : View.GONE
                 viewModelStateGetContentViewModelState6 = ((viewModelState6StatusEqualsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The bar is visible only while the peeked status is LOADING. A null view model, value or

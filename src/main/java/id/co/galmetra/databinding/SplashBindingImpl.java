@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import id.co.galmetra.BR;
 
 /**
- * Binds the LiveData from SplashViewModel.getState8 to the progress bar in slot 1. Dirty bits: 0x1
+ * Binds the LiveData from SplashViewModel.getLoadStatus to the progress bar in slot 1. Dirty bits: 0x1
  * means the value changed, 0x2 means the view model was replaced, 0x4 means full invalidation.
  */
 public class SplashBindingImpl extends SplashBinding  {
@@ -97,8 +97,8 @@ public class SplashBindingImpl extends SplashBinding  {
         // 0x4, so the full read runs.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (ViewModel != null) {
-                    // read viewModel.state8
-                    viewModelState8LiveData = ViewModel.getState8();
+                    // read viewModel.loadStatus
+                    viewModelState8LiveData = ViewModel.getLoadStatus();
                 }
                 // Passing null when there is no view model removes the observer from any earlier
                 // LiveData.
@@ -106,12 +106,12 @@ public class SplashBindingImpl extends SplashBinding  {
 
 
                 if (viewModelState8LiveData != null) {
-                    // read viewModel.state8.getValue()
+                    // read viewModel.loadStatus.getValue()
                     viewModelState8Value = viewModelState8LiveData.getValue();
                 }
 
 
-                // read viewModel.state8.getValue() == id.co.galmetra.model.state.LoadStatus.LOADING
+                // read viewModel.loadStatus.getValue() == id.co.galmetra.model.state.LoadStatus.LOADING
                 viewModelState8Loading = (viewModelState8Value) == (id.co.galmetra.model.state.LoadStatus.LOADING);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelState8Loading) {

@@ -30,7 +30,7 @@ class CurrentInstallmentViewModel(
 
     private val stateLazy =
         lazy { MutableLiveData<Event<LoadStatus>>() }
-    val state2: LiveData<Event<LoadStatus>> = stateMutable()
+    val loadStatus: LiveData<Event<LoadStatus>> = stateMutable()
 
     private val errorLazy =
         lazy { MutableLiveData<Event<Exception>>() }

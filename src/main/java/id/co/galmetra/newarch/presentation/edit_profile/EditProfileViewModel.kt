@@ -63,7 +63,7 @@ internal class EditProfileViewModel(
     private val _state = MutableLiveData<LoadStatus>()
 
     /** Overall request / loading status */
-    val state3: LiveData<LoadStatus> get() = _state
+    val loadStatus: LiveData<LoadStatus> get() = _state
 
     private val _error = MutableLiveData<Exception>()
     /** Last error for the UI to handle */

@@ -30,7 +30,7 @@ class PointAndRedeemViewModel(
     val errors: LiveData<Event<Exception>> = errorSource
 
     private val stateSource by lazy { MutableLiveData<Event<LoadStatus>>() }
-    val state6: LiveData<Event<LoadStatus>> = stateSource
+    val loadStatus: LiveData<Event<LoadStatus>> = stateSource
 
     fun postError(ex: Exception) {
         errorSource.setValue(Event(ex))

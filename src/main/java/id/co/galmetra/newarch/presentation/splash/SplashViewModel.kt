@@ -28,7 +28,7 @@ class SplashViewModel(private val launchUseCase: LaunchUseCase, tracker: Tracker
         MutableLiveData<LoadStatus>()
     }
 
-    val state8: LiveData<LoadStatus> = stateHolder
+    val loadStatus: LiveData<LoadStatus> = stateHolder
 
     /**
      * Writes with value, so callers must be on the main thread.
