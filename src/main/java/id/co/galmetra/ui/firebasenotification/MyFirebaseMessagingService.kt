@@ -156,7 +156,7 @@ class MyFirebaseMessagingService : InjectableMessagingService() {
         return format.format(date).toInt()
     }
 
-    private fun handleNotification2(
+    private fun handleNotification(
         imageUrl: String,
         description: String,
         type: String?,
@@ -295,7 +295,7 @@ class MyFirebaseMessagingService : InjectableMessagingService() {
             val title = remoteMessage.data["title"] ?: ""
             val ratingId = remoteMessage.data["ratingId"]
 
-            handleNotification2(imageUrl, description, type, refId, title, ratingId)
+            handleNotification(imageUrl, description, type, refId, title, ratingId)
 
         } catch (e: Exception) {
             AppLogger.error("MyFirebaseMessagingServ", e)
