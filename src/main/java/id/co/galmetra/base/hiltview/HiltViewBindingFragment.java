@@ -31,15 +31,15 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
    * Built once from the base class context and never reset to null, so later calls return the
    * first wrapper.
    */
-  private ContextWrapper componentContext2;
-  private volatile FragmentComponentManager componentManager2;
-  private final Object componentLock2 = new Object();
+  private ContextWrapper componentContext;
+  private volatile FragmentComponentManager componentManager;
+  private final Object componentLock = new Object();
 
   /**
    * Set before the injector is called, so injection runs at most once across both onAttach
    * overloads and is not retried if it throws.
    */
-  private boolean injected2 = false;
+  private boolean injected = false;
 
   /**
    * The framework recreates fragments through a public no-argument constructor, so this one must
@@ -54,7 +54,7 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
     super.onAttach(activity);
     // The condition holds on the first attach, when no wrapper exists yet, and later only if the
     // wrapper's activity is the one now attaching.
-    ContextWrapper wrapper = componentContext2;
+    ContextWrapper wrapper = componentContext;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -65,11 +65,11 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
   public Context getContext() {
     // Before attach, with no wrapper built yet, report no context instead of wrapping a null base
     // context.
-    if (super.getContext() == null && componentContext2 == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureContextWrapper();
-    return componentContext2;
+    return componentContext;
   }
 
   @Override
@@ -80,8 +80,8 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
   }
 
   private void ensureContextWrapper() {
-    if (componentContext2 == null) {
-      componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -89,21 +89,21 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
    * Double-checked locking: the volatile field makes the unlocked read see a fully built manager,
    * and the lock keeps racing threads from creating two.
    */
-  public final FragmentComponentManager getComponentManager2() {
-    if (componentManager2 == null) {
-      synchronized (componentLock2) {
-        if (componentManager2 == null) {
-          componentManager2 = createComponentManager2();
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
       }
     }
-    return componentManager2;
+    return componentManager;
   }
 
   /**
-   * Called at most once, under componentLock2; override to supply another manager.
+   * Called at most once, under componentLock; override to supply another manager.
    */
-  protected FragmentComponentManager createComponentManager2() {
+  protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
@@ -111,8 +111,8 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
    * Runs on every attach but injects only the first time.
    */
   protected void inject() {
-    if (!injected2) {
-      injected2 = true;
+    if (!injected) {
+      injected = true;
 
       // The component must implement ViewFragmentInjector, or this cast throws ClassCastException.
       ViewFragmentInjector fragmentInjector = (ViewFragmentInjector) generatedComponent();
@@ -135,11 +135,11 @@ public abstract class HiltViewBindingFragment<BIND extends ViewDataBinding> exte
   }
 
   /**
-   * Goes through getComponentManager2(), so the manager is created on first use.
+   * Goes through getComponentManager(), so the manager is created on first use.
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager2().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @NonNull

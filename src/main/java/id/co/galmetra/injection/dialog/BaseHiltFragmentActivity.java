@@ -87,12 +87,12 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
     /**
      * Returns the component managed by this.
      */
-    public final FragmentComponentManager getComponentManager2() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock so two racing threads never create two managers.
                 if (componentManager == null) {
-                    componentManager = createComponentManager2();
+                    componentManager = createComponentManager();
                 }
             }
         }
@@ -102,7 +102,7 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
     /**
      * Creates the component manager that is stored in this object.
      */
-    protected FragmentComponentManager createComponentManager2() {
+    protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -131,7 +131,7 @@ public abstract class BaseHiltFragmentActivity<BIND extends ViewDataBinding> ext
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager2().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
