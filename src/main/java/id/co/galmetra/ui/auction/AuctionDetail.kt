@@ -72,11 +72,11 @@ class AuctionDetail : BaseActivity() {
         val dialog = BottomSheetDialog(this, R.style.SheetDialog)
         dialog.setContentView(layoutInflater.inflate(R.layout.auction_detail_dailog, null))
         dialog.setCancelable(false)
-        val close: ImageView = dialog.findViewById<ImageView>(R.id.ic_close) as ImageView
-        val bankTransfer: TextView = dialog.findViewById<TextView>(R.id.bank_transfer) as TextView
-        val astraPay: TextView = dialog.findViewById<TextView>(R.id.astra_pay) as TextView
-        val bitPrice: TextView = dialog.findViewById<TextView>(R.id.bitpries) as TextView
-        val lihatPenawaran: TextView = dialog.findViewById<TextView>(R.id.lihat_penawaran) as TextView
+        val close: ImageView = dialog.findViewById<ImageView>(R.id.ic_close)!!
+        val bankTransfer: TextView = dialog.findViewById<TextView>(R.id.bank_transfer)!!
+        val astraPay: TextView = dialog.findViewById<TextView>(R.id.astra_pay)!!
+        val bitPrice: TextView = dialog.findViewById<TextView>(R.id.bitpries)!!
+        val lihatPenawaran: TextView = dialog.findViewById<TextView>(R.id.lihat_penawaran)!!
 
         if(!TextUtils.isEmpty(auctionType)&&auctionType?.contains("AUCTION_WINNER")==true) {
             bitPrice.text= AppUtils.formatRupiah(this,bidAmount)
