@@ -18,19 +18,19 @@ class PlaFondBalanceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.plafond_balance_layout)
         if (!TextUtils.isEmpty(intent.getStringExtra("status"))) {
-            (findViewById<TextView>(R.id.status) as TextView)!!.text = intent.getStringExtra("status")
+            findViewById<TextView>(R.id.status)!!.text = intent.getStringExtra("status")
             // Any status containing "inactive" (case-sensitive) gets the gray style, and every
             // other value gets the green one.
             if (intent.getStringExtra("status")!!.contains("inactive")) {
-                (findViewById<TextView>(R.id.status) as TextView)!!.setTextColor(resources.getColor(R.color.dark_gray))
-                (findViewById<TextView>(R.id.status) as TextView)!!.background = resources.getDrawable(R.drawable.circle_gray_box)
+                findViewById<TextView>(R.id.status)!!.setTextColor(resources.getColor(R.color.dark_gray))
+                findViewById<TextView>(R.id.status)!!.background = resources.getDrawable(R.drawable.circle_gray_box)
             } else {
-                (findViewById<TextView>(R.id.status) as TextView)!!.setTextColor(resources.getColor(R.color.light_green))
-                (findViewById<TextView>(R.id.status) as TextView)!!.background = resources.getDrawable(R.drawable.green_box)
+                findViewById<TextView>(R.id.status)!!.setTextColor(resources.getColor(R.color.light_green))
+                findViewById<TextView>(R.id.status)!!.background = resources.getDrawable(R.drawable.green_box)
             }
         }
         if (!TextUtils.isEmpty(intent.getStringExtra("available_balance"))) {
-            (findViewById<TextView>(R.id.avalablebalance) as TextView).text = AppUtils.formatRupiah(this, intent.getStringExtra("available_balance"))
+            findViewById<TextView>(R.id.avalablebalance)!!.text = AppUtils.formatRupiah(this, intent.getStringExtra("available_balance"))
         }
     }
 
