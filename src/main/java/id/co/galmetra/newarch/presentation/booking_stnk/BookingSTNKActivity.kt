@@ -58,14 +58,14 @@ class BookingSTNKActivity : BookingSTNKActivityBase<BookingSTNKViewModel, Calend
     private fun onSearchClicked(view: View) {
         serviceId?.let { serviceId ->
             officeCode?.let {
-                (viewModel as BookingSTNKViewModel).loadDayTimeFrames(serviceId, it)
+                viewModel.loadDayTimeFrames(serviceId, it)
             }
         }
 
     }
 
     private fun onNextClicked(binding: CalendarBinding, view: View) {
-        (viewModel as BookingSTNKViewModel).trackClick(ScreenEvent.StnkEvents.StnkRenewalContinueClickEvent)
+        viewModel.trackClick(ScreenEvent.StnkEvents.StnkRenewalContinueClickEvent)
         // With no date picked, the field shows an error and the screen stays put.
         if (selectedDate.isNullOrBlank()) {
             binding.titleText.error = "Enter"
