@@ -24,7 +24,7 @@ class PointCatalogActivity : PointCatalogBaseActivity<PointCatalogViewModel, Act
      */
     private val catalogAdapter by lazy {
         PointCatalogAdapter { product ->
-            (viewModel as PointCatalogViewModel).trackClick(ScreenEvent.PointEvents.CatalogClickEvent)
+            viewModel.trackClick(ScreenEvent.PointEvents.CatalogClickEvent)
             navigation.openCatalogDetail(this, productCatalogId = product.productCatalogId)
         }
     }
