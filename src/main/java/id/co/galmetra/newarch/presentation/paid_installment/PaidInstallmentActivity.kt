@@ -45,9 +45,9 @@ class PaidInstallmentActivity : PaidInstallmentBaseActivity<PaidInstallmentViewM
         viewModel: PaidInstallmentViewModel
     ) {
 
-        (binding as PaidInstallmentListBinding).viewModel = viewModel
+        binding.viewModel = viewModel
 
-        (binding as PaidInstallmentListBinding).retryButton.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             viewModel.fetchPaidInstallment()
         }
 
@@ -66,8 +66,7 @@ class PaidInstallmentActivity : PaidInstallmentBaseActivity<PaidInstallmentViewM
     }
 
     override fun setupBinding(binding: PaidInstallmentListBinding) {
-        // Casting fails unless the layout's generated binding is PaidInstallmentListBinding.
-        bindBinding(binding as PaidInstallmentListBinding)
+        bindBinding(binding)
     }
 
     protected fun bindBinding(binding: PaidInstallmentListBinding) {
@@ -76,7 +75,7 @@ class PaidInstallmentActivity : PaidInstallmentBaseActivity<PaidInstallmentViewM
     }
 
     private fun onInstallmentClicked(detailContractUiModel: DetailContractUiModel) {
-        (viewModel as PaidInstallmentViewModel).trackClick(
+        viewModel.trackClick(
             ScreenEvent.ActiveContractEvents.ContractSelectClickEvent
         )
         // Only the contract number is passed on.
