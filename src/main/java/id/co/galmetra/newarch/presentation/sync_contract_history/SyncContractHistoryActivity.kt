@@ -18,14 +18,11 @@ class SyncContractHistoryActivity: SyncContractHistoryActivityBase<SyncContractH
     }
 
     override fun setupBinding(binding: SummaryBinding2) {
-        // Throws ClassCastException if the layout's generated binding is not SummaryBinding2.
-        populateHistory(binding as SummaryBinding2)
+        populateHistory(binding)
     }
 
     override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: SyncContractHistoryViewModel) {
-        // The cast makes this call resolve to the narrower overload below rather than back to this
-        // override.
-        bindLifecycle(lifecycleOwner, viewModel as SyncContractHistoryViewModel)
+        bindLifecycle(lifecycleOwner, viewModel)
     }
     private var contractHistoryDelegate: ScreenEvent? = null
     override fun getLayoutId(): Int {
