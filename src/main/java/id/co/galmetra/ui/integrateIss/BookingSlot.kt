@@ -20,8 +20,6 @@ import id.co.galmetra.network.ApiRoute
 import id.co.galmetra.network.SessionExpiryHandler
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.tracker.event.type.VisibilityState
-import id.co.galmetra.ui.network.response.cms.ClockTimeFrameResponse
-import id.co.galmetra.ui.network.response.core.AppCenterResponse
 import id.co.galmetra.ui.network.response.core.CoreModel
 import id.co.galmetra.util2.AppLogger
 import id.co.galmetra.util2.AppUtils
@@ -158,14 +156,13 @@ class BookingSlot : BookingSlotHiltActivity() {
 
                 override fun onSuccess(response: CoreModel?, apiEnumeration: ApiRoute) {
                     if (response != null) {
-                        // Reads only the first data entry, which must be an AppCenterResponse; an
-                        // empty data list throws here.
-                        val appCenterResponse = response.`object`.data[0] as AppCenterResponse
+                        // Reads only the first data entry; an empty data list throws here.
+                        val appCenterResponse = response.`object`.data[0]
                         val timeFrameList = appCenterResponse.timeFrame
                         for (i in timeFrameList.indices) {
 
-                            if ((timeFrameList[i] as ClockTimeFrameResponse).slot > 0) {
-                                timeSlot = (timeFrameList[i] as ClockTimeFrameResponse).startTime.toString()
+                            if (timeFrameList[i].slot > 0) {
+                                timeSlot = timeFrameList[i].startTime.toString()
                                 // Entry text is the selected date, a space, then the start time. A
                                 // null time leaves a trailing space.
                                 spinnerItems.add("$selectedDate ${timeSlot ?: ""}")
