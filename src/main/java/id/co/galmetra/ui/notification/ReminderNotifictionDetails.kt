@@ -224,14 +224,14 @@ class ReminderNotifictionDetails : BaseActivity(), View.OnClickListener {
                     // Every child titled "Cara Perpanjang STNK" (after trimming) in every entry
                     // starts its own help screen, so duplicates open several screens.
                     for (i in installmentList!!.indices) {
-                        for (j in (installmentList!![i] as AppCenterResponse).children.indices) {
-                            if (((installmentList!![i] as AppCenterResponse)
-                                    .children[j] as HelpModel).title.trim { it <= ' ' } ==
+                        for (j in installmentList!![i].children.indices) {
+                            if (installmentList!![i]
+                                    .children[j].title.trim { it <= ' ' } ==
                                 "Cara Perpanjang STNK"
                             ) {
                                 openHelpDetail(
-                                    (installmentList!![i] as AppCenterResponse).children[j] as HelpModel,
-                                    (installmentList!![i] as AppCenterResponse).faqcategory
+                                    installmentList!![i].children[j],
+                                    installmentList!![i].faqcategory
                                 )
                             }
                         }
@@ -241,15 +241,15 @@ class ReminderNotifictionDetails : BaseActivity(), View.OnClickListener {
                 binding!!.tvNotificationTitle.text.toString().trim() ==
                         resources.getString(R.string.cicilan_sudah_mau_lunas) -> {
                     for (k in installmentList!!.indices) {
-                        for (l in (installmentList!![k] as AppCenterResponse).children.indices) {
+                        for (l in installmentList!![k].children.indices) {
                             // Unlike the STNK branch, this title is matched exactly, with no
                             // trimming.
-                            if (((installmentList!![k] as AppCenterResponse)
-                                    .children[l] as HelpModel).title == "Cara Ambil BPKB"
+                            if (installmentList!![k]
+                                    .children[l].title == "Cara Ambil BPKB"
                             ) {
                                 openHelpDetail(
-                                    (installmentList!![k] as AppCenterResponse).children[l] as HelpModel,
-                                    (installmentList!![k] as AppCenterResponse).faqcategory
+                                    installmentList!![k].children[l],
+                                    installmentList!![k].faqcategory
                                 )
                             }
                         }
