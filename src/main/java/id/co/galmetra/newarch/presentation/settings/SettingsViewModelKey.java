@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 public final class SettingsViewModelKey {
   public static String getKey() {
-    // Returns the name held by SettingsViewModelClassName. The String cast changes nothing.
+    // Returns the name held by SettingsViewModelClassName.
     String className = SettingsViewModelClassName.getClassName() ;
     Preconditions.checkNotNullFromProvides(className);
-    return (String) className;
+    return className;
   }
 }

@@ -3,9 +3,9 @@ package id.co.galmetra.newarch.presentation.smart_collection;
 
 public final class SmartCollectionViewModelKey {
   public static String getKey() {
-    // Returns the name held by SmartCollectionViewModelClassName. The String cast changes nothing.
+    // Returns the name held by SmartCollectionViewModelClassName.
     String className = SmartCollectionViewModelClassName.getClassName() ;
     dagger.internal.Preconditions.checkNotNullFromProvides(className);
-    return (String) className;
+    return className;
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 public final class SplashViewModelKey {
   public static String getKey() {
-    // Returns the name held by SplashViewModelClassName. The String cast changes nothing.
+    // Returns the name held by SplashViewModelClassName.
     String className = SplashViewModelClassName.getClassName() ;
     Preconditions.checkNotNullFromProvides(className);
-    return (String) className;
+    return className;
   }
 }

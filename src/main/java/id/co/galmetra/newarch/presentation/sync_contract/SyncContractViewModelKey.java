@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 public final class SyncContractViewModelKey {
   public static String getKey() {
-    // Returns the name held by SyncContractViewModelClassName. The String cast changes nothing.
+    // Returns the name held by SyncContractViewModelClassName.
     String className = SyncContractViewModelClassName.getClassName() ;
     Preconditions.checkNotNullFromProvides(className);
-    return (String) className;
+    return className;
   }
 }
