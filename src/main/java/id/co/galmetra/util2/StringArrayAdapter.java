@@ -53,7 +53,7 @@ public class StringArrayAdapter extends ArrayAdapter<String> {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        viewHolder.titleView.setText((String) items.get(position));
+        viewHolder.titleView.setText(items.get(position));
 
         if(position == 0)// Gray first item
         {
