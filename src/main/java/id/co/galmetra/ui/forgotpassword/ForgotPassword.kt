@@ -111,7 +111,7 @@ class ForgotPassword : BaseActivity() {
 
         // Rule order: empty input, then phone-shaped but shorter than MOBILE_LENGTH, then
         // phone-shaped but not starting with "0", then neither pattern.
-        if (forgotBinding.inputText.text.toString().length < ValidationPatterns.MOBILE_LENGTH.toInt() &&
+        if (forgotBinding.inputText.text.toString().length < ValidationPatterns.MOBILE_LENGTH &&
             ValidationPatterns.PHONE_PATTERN.matcher(forgotBinding.inputText.text.toString())
                 .matches()
         ) {
@@ -121,7 +121,7 @@ class ForgotPassword : BaseActivity() {
         }
 
         if (!forgotBinding.inputText.text.toString()
-                .startsWith("0") && forgotBinding.inputText.text.toString().length >= ValidationPatterns.MOBILE_LENGTH.toInt() && ValidationPatterns.PHONE_PATTERN.matcher(
+                .startsWith("0") && forgotBinding.inputText.text.toString().length >= ValidationPatterns.MOBILE_LENGTH && ValidationPatterns.PHONE_PATTERN.matcher(
                 forgotBinding.inputText.text.toString()
             ).matches()
         ) {

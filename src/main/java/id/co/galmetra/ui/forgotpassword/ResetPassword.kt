@@ -186,7 +186,7 @@ class ResetPassword : BaseActivity() {
 
             // Length counts UTF-16 chars of the raw text, so leading or trailing spaces count
             // toward PASSWORD_LENGTH.
-            resetBinding.passwordInput.text.toString().length < ValidationPatterns.PASSWORD_LENGTH.toInt() -> {
+            resetBinding.passwordInput.text.toString().length < ValidationPatterns.PASSWORD_LENGTH -> {
                 resetBinding.passwordLayout.error =
                     resources.getString(R.string.password_length_should_be)
                 false

@@ -272,7 +272,7 @@ class PersonalDetailActivity : BaseActivity(), View.OnClickListener {
                             binding.etNomorTeleponKantor,
                             binding.tlNomorTeleponKantor,
                             getString(R.string.error_valid_office_number),
-                            ValidationPatterns.MOBILE_LENGTH.toInt(),
+                            ValidationPatterns.MOBILE_LENGTH,
                             true,
                             mTeleponKantor
                         )
@@ -493,7 +493,7 @@ class PersonalDetailActivity : BaseActivity(), View.OnClickListener {
                 binding.etNomorTelepon,
                 binding.tlNomorTelepon,
                 getString(R.string.error_valid_landline),
-                ValidationPatterns.MOBILE_LENGTH.toInt(),
+                ValidationPatterns.MOBILE_LENGTH,
                 isErrorStateEnabled,
                 mTeleponRumah
             )
@@ -504,7 +504,7 @@ class PersonalDetailActivity : BaseActivity(), View.OnClickListener {
                 binding.etNomorTeleponKantor,
                 binding.tlNomorTeleponKantor,
                 getString(R.string.error_valid_office_number),
-                ValidationPatterns.MOBILE_LENGTH.toInt(),
+                ValidationPatterns.MOBILE_LENGTH,
                 isErrorStateEnabled,
                 mTeleponKantor
             )

@@ -468,7 +468,7 @@ class SignUp : Hilt_SignUp(), BackClickListener, SignUpClickListener, ResultCall
                 passwordValidator?.showError(resources.getString(R.string.please_enter_password))
             }
             false
-        } else if (signupBinding.passwordInput.text.toString().length < ValidationPatterns.PASSWORD_LENGTH.toInt()) {
+        } else if (signupBinding.passwordInput.text.toString().length < ValidationPatterns.PASSWORD_LENGTH) {
             if (showError) {
                 passwordValidator?.showError(resources.getString(R.string.password_length_should_be))
             }

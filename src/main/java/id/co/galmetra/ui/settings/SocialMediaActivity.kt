@@ -686,7 +686,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
                 }
             }
             return false
-        } else if (etUserName.getText().toString().length < ValidationPatterns.NAME_COUNT.toInt()) {
+        } else if (etUserName.getText().toString().length < ValidationPatterns.NAME_COUNT) {
             if (showErrors) {
                 if (c != null) {
                     c.showError(resources.getString(R.string.please_enter_valid_name))
