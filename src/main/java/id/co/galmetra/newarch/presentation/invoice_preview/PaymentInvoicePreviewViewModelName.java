@@ -6,7 +6,6 @@ public final class PaymentInvoicePreviewViewModelName {
    */
   public static String getClassName() {
     // Must equal the view model's fully qualified name, because the key reuses it.
-    String className = "id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewViewModel";
-    return className;
+    return "id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewViewModel";
   }
 }

@@ -6,7 +6,6 @@ public final class JoinFinancingViewModelName {
    */
   public static String getClassName() {
     // Must equal the view model's fully qualified name, because the key reuses it.
-    String className = "id.co.galmetra.newarch.presentation.join_financing.JoinFinancingViewModel";
-    return className;
+    return "id.co.galmetra.newarch.presentation.join_financing.JoinFinancingViewModel";
   }
 }

@@ -6,7 +6,6 @@ public final class JoinFinancingNotificationDetailViewModelName {
    */
   public static String getClassName() {
     // Must equal the view model's fully qualified name, because the key reuses it exactly.
-    String className = "id.co.galmetra.newarch.presentation.join_financing_notification_detail.JoinFinancingNotificationDetailViewModel";
-    return className;
+    return "id.co.galmetra.newarch.presentation.join_financing_notification_detail.JoinFinancingNotificationDetailViewModel";
   }
 }

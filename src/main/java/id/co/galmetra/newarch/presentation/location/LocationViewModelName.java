@@ -6,7 +6,6 @@ public final class LocationViewModelName {
    */
   public static String getClassName() {
     // Must equal the view model's fully qualified name, because the key reuses it.
-    String className = "id.co.galmetra.newarch.presentation.location.LocationViewModel";
-    return className;
+    return "id.co.galmetra.newarch.presentation.location.LocationViewModel";
   }
 }

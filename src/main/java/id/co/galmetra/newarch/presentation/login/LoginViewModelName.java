@@ -6,7 +6,6 @@ public final class LoginViewModelName {
    */
   public static String getClassName() {
     // Must equal the view model's fully qualified name, because the key reuses it.
-    String className = "id.co.galmetra.newarch.presentation.login.LoginViewModel";
-    return className;
+    return "id.co.galmetra.newarch.presentation.login.LoginViewModel";
   }
 }
