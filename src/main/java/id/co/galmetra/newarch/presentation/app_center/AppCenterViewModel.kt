@@ -8,6 +8,7 @@ import id.co.galmetra.analytics.Tracker
 import id.co.galmetra.cms2.AppRepository
 import id.co.galmetra.model.AppCenterPageDataUiModel
 import id.co.galmetra.newarch.base.LifecycleAwareViewModel
+import id.co.galmetra.newarch.data.dto.request.AppCenterPageRequestDTO
 
 /**
  * Provides the app center list, paged from the app repository (10 apps a page, from page 1).
@@ -18,5 +19,5 @@ class AppCenterViewModel(
 ) : LifecycleAwareViewModel(tracker) {
 
     val appCenterPages: LiveData<PagingData<AppCenterPageDataUiModel>> =
-        cmsRepository.observeOrders(1, 10).cachedIn(viewModelScope)
+        cmsRepository.observeOrders(AppCenterPageRequestDTO.INIT_PAGE, AppCenterPageRequestDTO.LIMIT).cachedIn(viewModelScope)
 }
