@@ -21,7 +21,7 @@ class AppCenterPagingSource constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AppCenterPageDataUiModel> {
 
         // Pages are 1-based. The first load has no key, so it starts at page 1.
-        val position = params.key ?: 1
+        val position = params.key ?: AppCenterPageRequestDTO.INIT_PAGE
         // The page number is written into the request body before the fetch, so each call sends
         // the page being loaded.
         body.page = position
@@ -41,7 +41,7 @@ class AppCenterPagingSource constructor(
             // 4, while seven items end paging.
             LoadResult.Page(
                 data = response,
-                prevKey = if (body.page == 1) null else body.page - 1,
+                prevKey = if (body.page == AppCenterPageRequestDTO.INIT_PAGE) null else body.page - 1,
                 nextKey = if (response.size == body.limit) position + 1 else null
             )
         } catch (exception: Exception) {
