@@ -262,8 +262,7 @@ class UploadBankDocumentActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 203 is the cropper's request code, 204 its error result code
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 try {
@@ -288,7 +287,7 @@ class UploadBankDocumentActivity : BaseActivity() {
                     Toast.makeText(this, R.string.failed_image, Toast.LENGTH_SHORT).show()
                     AppLogger.debug("OnCamera DocumentListActivity", e.message)
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val imageCrop = getString(R.string.image_crop_failed)
                 // The cropper's error message is appended after the localized crop-failed text.
                 Toast.makeText(this, imageCrop + " " + result!!.error.message, Toast.LENGTH_LONG).show()

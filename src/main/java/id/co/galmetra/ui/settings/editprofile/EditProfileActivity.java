@@ -120,9 +120,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         // Keeps onResume from reloading the profile after returning from another activity
         returnedFromCrop = true;
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 203 is handled. Any other result passes through to super and otherwise
-        // does nothing.
-        if (requestCode == 203) {
+        // Only the cropper's request code is handled. Any other result passes through to super
+        // and otherwise does nothing.
+        if (requestCode == com.theartofdev.edmodo.cropper.CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
@@ -165,7 +165,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                             .show();
                     AppLogger.debug("OnCamera DocumentListActivity", e.getMessage());
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == com.theartofdev.edmodo.cropper.CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, getString(R.string.image_crop_failed) + " " + result.getError()
                         .getMessage(), Toast.LENGTH_LONG)
                         .show();

@@ -50,8 +50,8 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
     private FormRegistrationBinding binding;
     private String imagePath = null;
     /**
-     * Request code for UploadSelectedDocActivity. It must differ from the cropper's 203 so
-     * onActivityResult can tell the two results apart.
+     * Request code for UploadSelectedDocActivity. It must differ from the cropper's request
+     * code so onActivityResult can tell the two results apart.
      */
     private int uploadRequestCode = 111;
     private TextInputHelper.HintCallback registrationNumberValidator;
@@ -505,8 +505,8 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results from the crop screen started by launchCamera or launchGallery arrive under 203.
-        if (requestCode == 203) {
+        // Results from the crop screen started by launchCamera or launchGallery arrive here.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 try {
@@ -541,7 +541,7 @@ public class UploadSTNKActivity extends BaseActivity implements View.OnClickList
                     Toast.makeText(this, R.string.failed_image, Toast.LENGTH_SHORT).show();
                     AppLogger.debug("OnCamera DocumentListActivity", e.getMessage());
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, getString(R.string.image_crop_failed) + " " + result.getError()
                         .getMessage(), Toast.LENGTH_LONG).show();
             }

@@ -554,9 +554,9 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 203 is handled; CropImage.getActivityResult reads the cropper's result
+        // Only the cropper's request code is handled; CropImage.getActivityResult reads its result
         // from data.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 try {
@@ -601,7 +601,7 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                     AppLogger.debug("OnCamera DocumentListActivity",e.getMessage());
                 }
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(DocumentListActivity.this,getString(R.string.image_crop_failed)+" "+ result.getError().getMessage(), Toast.LENGTH_LONG).show();
             }
         }

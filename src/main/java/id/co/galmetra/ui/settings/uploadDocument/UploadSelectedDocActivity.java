@@ -412,8 +412,7 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 203: crop activity request code, 204: crop error result code
-        if (requestCode == 203) {
+        if (requestCode == com.theartofdev.edmodo.cropper.CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
 
             if (resultCode == RESULT_OK) {
@@ -440,7 +439,7 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
                     Toast.makeText(this, R.string.failed_image, Toast.LENGTH_SHORT).show();
                     AppLogger.debug("OnCamera DocumentListActivity", e.getMessage());
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == com.theartofdev.edmodo.cropper.CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 // The crop result is read before the result code is checked, so the error can be
                 // shown here.
                 Exception error = result.getError();
