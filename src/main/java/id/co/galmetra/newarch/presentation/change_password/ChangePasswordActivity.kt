@@ -10,6 +10,7 @@ import id.co.galmetra.databinding.ChangePasswordBinding2
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.util.handleNetworkError
 import id.co.galmetra.tracker.event.model.ScreenEvent
+import id.co.galmetra.util2.ValidationPatterns
 
 class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewModel, ChangePasswordBinding2>() {
 
@@ -91,7 +92,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
         }
         // Allowed lengths are 6 to 15 inclusive. For example, 5 characters is rejected and 15 is
         // accepted.
-        confirmPassword.length < 6 || confirmPassword.length > 15 -> {
+        confirmPassword.length < ValidationPatterns.PASSWORD_LENGTH || confirmPassword.length > 15 -> {
             binding.tilConfirmPassword.error = getString(R.string.password_length_6_to_15)
             false
         }
@@ -108,7 +109,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
             binding.tilNewPassword.error = getString(R.string.please_enter_password)
             false
         }
-        newPassword.length < 6 || newPassword.length > 15 -> {
+        newPassword.length < ValidationPatterns.PASSWORD_LENGTH || newPassword.length > 15 -> {
             binding.tilNewPassword.error = getString(R.string.password_length_6_to_15)
             false
         }
@@ -120,7 +121,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase<ChangePasswordViewMode
             binding.tilOldPassword.error = getString(R.string.please_enter_password)
             false
         }
-        oldPassword.length < 6 || oldPassword.length > 15 -> {
+        oldPassword.length < ValidationPatterns.PASSWORD_LENGTH || oldPassword.length > 15 -> {
             binding.tilOldPassword.error = getString(R.string.password_length_6_to_15)
             false
         }

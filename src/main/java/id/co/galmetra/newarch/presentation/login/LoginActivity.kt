@@ -272,7 +272,7 @@ class LoginActivity : LoginInjectBase<LoginViewModel, LoginBinding3>(),
                 false
             }
 
-            p.length < 6 -> {
+            p.length < ValidationPatterns.PASSWORD_LENGTH -> {
                 passwordValidator?.showError(resources.getString(R.string.password_length_should_be))
                 false
             }
