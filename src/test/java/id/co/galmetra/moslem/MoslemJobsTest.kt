@@ -97,7 +97,7 @@ class MoslemJobsTest {
 
 
     @Test
-    fun j47MoslemHomeShowsTodaysNextPrayerForTheDefaultCityAndTheFinancingTiles() {
+    fun moslemHomeShowsTodaysNextPrayerForTheDefaultCityAndTheFinancingTiles() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         dashboard.replaceFragment(MoslemFeaturesDashboardFragment(), Bundle())
         until("location request") { shadowOf(dashboard).lastRequestedPermission != null }
@@ -119,7 +119,7 @@ class MoslemJobsTest {
     }
 
     @Test
-    fun j47AfterIsyaTheHomeCountsDownToTheNextDaysImsak() {
+    fun afterIsyaTheHomeCountsDownToTheNextDaysImsak() {
         nowAbout(22)
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         dashboard.replaceFragment(MoslemFeaturesDashboardFragment(), Bundle())
@@ -136,7 +136,7 @@ class MoslemJobsTest {
     }
 
     @Test
-    fun j48SyncedScheduleSetsTheNextPrayerAlarmWhoseNotificationOpensTheScheduleAndAllOffCancelsIt() {
+    fun syncedScheduleSetsTheNextPrayerAlarmWhoseNotificationOpensTheScheduleAndAllOffCancelsIt() {
         SessionStore.put("CURRENT_USER_LOCATION", "Kota Bandung")
         app.sendBroadcast(Intent(app, SyncPrayerSchedulesAlarmReceiver::class.java))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -160,7 +160,7 @@ class MoslemJobsTest {
     }
 
     @Test
-    fun j49CompassTurnsGreenWhenTheDeviceFacesTheQibla() {
+    fun compassTurnsGreenWhenTheDeviceFacesTheQibla() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.1754; longitude = 106.8272; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
@@ -182,7 +182,7 @@ class MoslemJobsTest {
     }
 
     @Test
-    fun j50TasbihCountsTapsAndResetsAfterConfirming() {
+    fun tasbihCountsTapsAndResetsAfterConfirming() {
         val tasbih = Robolectric.setupActivity(TasbihActivity::class.java)
         repeat(3) { tasbih.findViewById<View>(R.id.iv_tasbih_chain).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
@@ -197,7 +197,7 @@ class MoslemJobsTest {
     }
 
     @Test
-    fun j51HadithListOpensTheDetailAndTheSwitchMutesTheDailyHadithPush() {
+    fun hadithListOpensTheDetailAndTheSwitchMutesTheDailyHadithPush() {
         val hadith = Robolectric.setupActivity(HadithActivity::class.java)
         val list = hadith.findViewById<RecyclerView>(R.id.rv_hadith)
         until("hadith rows") { list.adapter!!.itemCount == BackendStandIn.state().data.getAsJsonArray("hadith").count { it.asJsonObject["status"].asInt == 1 } && list.childCount > 0 }
@@ -222,7 +222,7 @@ class MoslemJobsTest {
     }
 
     @Test
-    fun j52TheSwitchInSettingsAddsAndRemovesFiturMuslimInTheSideMenu() {
+    fun theSwitchInSettingsAddsAndRemovesFiturMuslimInTheSideMenu() {
         SessionStore.put("MOSLEM_FEATURES", "OFF")
         // The splash stores the launch config (the menu's modules) and starts the dashboard.
         val splash = Robolectric.setupActivity(SplashActivity::class.java)

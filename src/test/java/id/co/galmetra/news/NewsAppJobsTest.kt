@@ -74,7 +74,7 @@ class NewsAppJobsTest {
     }
 
     @Test
-    fun j32NewsFromTheListTakesAComment() {
+    fun newsFromTheListTakesAComment() {
         val (dashboard, home) = home()
         until("news link") { home.castBinding().totalNews.hasOnClickListeners() }
         home.castBinding().totalNews.performClick()
@@ -95,7 +95,7 @@ class NewsAppJobsTest {
     }
 
     @Test
-    fun j44PartnerAppsListActiveAppsInOrderAndATapOpensTheApp() {
+    fun partnerAppsListActiveAppsInOrderAndATapOpensTheApp() {
         val (dashboard, home) = home()
         row(home.castBinding().root.findViewById(R.id.app_center), "Galmetra Servis").clickable()!!.performClick()
         val open = shadowOf(dashboard).nextStartedActivity
@@ -109,7 +109,7 @@ class NewsAppJobsTest {
     }
 
     @Test
-    fun j45ServiceQualityRatingAsksEachQuestionAndRecordsTheAnswers() {
+    fun serviceQualityRatingAsksEachQuestionAndRecordsTheAnswers() {
         SessionStore.put("STNK_RATING_ID", "STNK")
         val (_, home) = home()
         var sheet: ServiceQualityRatingSheet? = null

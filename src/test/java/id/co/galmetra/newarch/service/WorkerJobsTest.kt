@@ -57,7 +57,7 @@ class WorkerJobsTest {
     }
 
     @Test
-    fun j55ScreenEventsAreUploadedOnceOnlineAndTheSentOnesLeaveTheDevice() {
+    fun screenEventsAreUploadedOnceOnlineAndTheSentOnesLeaveTheDevice() {
         Robolectric.buildActivity(DashboardActivity::class.java).setup().pause()
         idleUntil("closed screen view") { localEvents() == listOf("Home Dashboard") }
 
@@ -69,7 +69,7 @@ class WorkerJobsTest {
     }
 
     @Test
-    fun j56TheAdvertisingIdIsSentWhenTheAppStarts() {
+    fun theAdvertisingIdIsSentWhenTheAppStarts() {
         val account = BackendStandIn.state().accountById("1001")
         idleUntil("advertising id") { SessionStore.getString("ADVERTISING_ID").isNotBlank() }
         assertEquals(SessionStore.getString("ADVERTISING_ID"), account["advertisingId"].asString)

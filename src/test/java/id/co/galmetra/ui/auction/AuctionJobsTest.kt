@@ -66,7 +66,7 @@ class AuctionJobsTest {
     private fun sheet(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
     @Test
-    fun j41TheFeePaidBySlipRegistersTheUserWhoBidsAboveThePriceAndHearsTheResult() {
+    fun theFeePaidBySlipRegistersTheUserWhoBidsAboveThePriceAndHearsTheResult() {
         val detail = Robolectric.buildActivity(AuctionDetail::class.java,
             Intent(context, AuctionDetail::class.java).putExtra("refid", "A-101").putExtra("type", "AUCTION_SETUP")).setup().get()
         idleUntil("price") { detail.findViewById<TextView>(R.id.rate)?.text.toString() == "Rp 9.000.000" }

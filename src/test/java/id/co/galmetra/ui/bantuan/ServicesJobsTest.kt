@@ -89,7 +89,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j20j21BookedBpkbPickupIsListedWithItsDetailAndSentByEmail() {
+    fun bookedBpkbPickupIsListedWithItsDetailAndSentByEmail() {
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
         val dates = start(BookingBPKBActivity::class.java) {
@@ -131,7 +131,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j29ComplaintIsFiledUnderItsCategory() {
+    fun complaintIsFiledUnderItsCategory() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         dashboard.replaceFragment(HelpFragment(), android.os.Bundle())
         shadowOf(Looper.getMainLooper()).idle()
@@ -158,7 +158,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j25j27InsuranceClaimShowsInThePolicysTracking() {
+    fun insuranceClaimShowsInThePolicysTracking() {
         val form = start(CaraClaimAsuransiForm1Activity::class.java) { putExtra("title", "Kehilangan") }
         form.type(R.id.et_nomor_kontrak, "010123456789")
         pickToday(form, R.id.et_tahggal_kejadian)
@@ -187,7 +187,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j31SimulationShowsTheInstallmentOfTheChosenProduct() {
+    fun simulationShowsTheInstallmentOfTheChosenProduct() {
         val form = start(SimulasiKredit::class.java)
         idleUntil("product list") { form.layout.firstInput.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ListView>(R.id.listView)?.count == 2 }
         pickFromPopup(0)
@@ -216,7 +216,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j22TheContractsStnkLabelLeadsToASentRenewalAndTheVehicleListToAChangeOfOwnership() {
+    fun theContractsStnkLabelLeadsToASentRenewalAndTheVehicleListToAChangeOfOwnership() {
         val detail = start(CurrentInstallmentDetailActivity::class.java) { putExtra("CONTRACT_NO", "010123456789") }
         val label = detail.findViewById<TextView>(R.id.tv_status_of)
         val help = ViewModelProvider(detail)[CurrentInstallmentDetailViewModel::class.java].helpContent
@@ -238,7 +238,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j30CreditApplicationGoesFromTheProductFormToTheApplication() {
+    fun creditApplicationGoesFromTheProductFormToTheApplication() {
         val products = start(PengajunKredit::class.java)
         val grid = products.pengajuanBinding.recyclerView
         idleUntil("products") { grid.adapter?.itemCount == 3 }
@@ -272,7 +272,7 @@ class ServicesJobsTest {
         assertEquals("18500000", application["formDetails"].asJsonArray[1].asJsonObject["value"].asString)
     }
     @Test
-    fun j24BpkbPickupRequestCarriesTheChosenHandlingMethod() {
+    fun bpkbPickupRequestCarriesTheChosenHandlingMethod() {
         val form = start(CaraPengambilanBpkbActivity::class.java) { putExtra("NAV_ID", "bpkb_failure"); putExtra("BRANCH_NAME", "Jakarta Pusat") }
         form.type(R.id.addressInput, "010198765432")
         form.type(R.id.emailInput, "Siti Rahmawati")
@@ -287,7 +287,7 @@ class ServicesJobsTest {
         assertEquals("Dikuasakan", filed["managementMethod"].asString)
     }
     @Test
-    fun j28MembershipFaqPageShowsItsContent() {
+    fun membershipFaqPageShowsItsContent() {
         val page = start(FaqActivity::class.java)
         val web = shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView))
         idleUntil("faq content") { web.lastLoadDataWithBaseURL?.data?.contains("Syarat dan ketentuan kartu anggota") == true }

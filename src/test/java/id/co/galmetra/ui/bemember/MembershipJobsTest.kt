@@ -77,7 +77,7 @@ class MembershipJobsTest {
     }
 
     @Test
-    fun j38KtpAddressesArePickedFromTheRegionListsAndTheKtpIsListedAsUploaded() {
+    fun ktpAddressesArePickedFromTheRegionListsAndTheKtpIsListedAsUploaded() {
         logInSeededCustomer(context)
         val image = File(context.cacheDir, "ktp.jpg")
         image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -126,7 +126,7 @@ class MembershipJobsTest {
     }
 
     @Test
-    fun j39JoiningFromTheHomeCardSendsTheMemberRequestAndTheHomeShowsTheNewCard() {
+    fun joiningFromTheHomeCardSendsTheMemberRequestAndTheHomeShowsTheNewCard() {
         logInSeededCustomer(context)
         uploaded("1001", "001", "003")
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
@@ -146,7 +146,7 @@ class MembershipJobsTest {
     }
 
     @Test
-    fun j40ExpiredMemberUpgradesFromTheFormAndTheLimitIsShownAfterTheOtp() {
+    fun expiredMemberUpgradesFromTheFormAndTheLimitIsShownAfterTheOtp() {
         logInSeededCustomer(context, "081298765432", "1002")
         uploaded("1002", "001")
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)

@@ -86,7 +86,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j54SettingsShowTheProfileAndARowOpensItsScreen() {
+    fun settingsShowTheProfileAndARowOpensItsScreen() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         dashboard.replaceFragment(SettingsFragment(), Bundle())
         idleUntil("profile") { dashboard.findViewById<TextView>(R.id.tvName)?.text.toString() == "Siti Rahmawati" }
@@ -95,7 +95,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j36EditedProfileIsSavedAndTheChangedEmailIsVerifiedByOtp() {
+    fun editedProfileIsSavedAndTheChangedEmailIsVerifiedByOtp() {
         val screen = Robolectric.setupActivity(EditProfileActivity2::class.java)
         fun field(id: Int) = screen.findViewById<EditText>(id)
         idleUntil("profile") { field(R.id.etName).text.toString() == "Siti Rahmawati" }
@@ -133,7 +133,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j37GoogleAccountConnectsThroughItsSignInAndDisconnects() {
+    fun googleAccountConnectsThroughItsSignInAndDisconnects() {
         SessionStore.put("logintype", "manual")
         System.setProperty(SignInHubActivity.PROPERTY, "g-501:siti.g@mail.example:Siti")
         val screen = Robolectric.setupActivity(SocialMediaActivity::class.java)

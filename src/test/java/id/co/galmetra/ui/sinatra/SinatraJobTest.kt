@@ -51,7 +51,7 @@ class SinatraJobTest {
     }
 
     @Test
-    fun j26InsuranceForAnotherPersonAndForOneselfIsFiledAndTheStatusChanges() {
+    fun insuranceForAnotherPersonAndForOneselfIsFiledAndTheStatusChanges() {
         logInSeededCustomer(RuntimeEnvironment.getApplication())
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         val other = apply(dashboard, R.id.tv_tidak, SinatraOtherInsuranceActivity::class.java)

@@ -99,7 +99,7 @@ class ContractJobsTest {
     private fun wallet() = BackendStandIn.state().data.getAsJsonArray("ewallets")[0].asJsonObject
 
     @Test
-    fun j10LinkingByContractNumberLinksTheWaitingContractWithPoints() {
+    fun linkingByContractNumberLinksTheWaitingContractWithPoints() {
         val choice = open(KtpWithContractNumber::class.java, "CLASS_NAME" to "INSTALLMENT_DETAIL")
         choice.findViewById<View>(R.id.rl_contract_number).performClick()
         choice.findViewById<View>(R.id.tv_simpan).performClick()
@@ -118,7 +118,7 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j11ActiveInstallmentsListTheActiveContractAndOpenItsDetail() {
+    fun activeInstallmentsListTheActiveContractAndOpenItsDetail() {
         val screen = open(CurrentInstallmentActivity::class.java)
         val list = rows(screen)
         assertEquals(1, list.adapter!!.itemCount)
@@ -128,7 +128,7 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j12PayingTheBillFromTheEWalletMovesTheContractToTheNextInstallment() {
+    fun payingTheBillFromTheEWalletMovesTheContractToTheNextInstallment() {
         SessionStore.putValue("ASTRA_PAY_STATUS", 1)
         SessionStore.put("ASTRA_PAY_BALANCE", "2500000")
         val screen = open(CurrentInstallmentDetailActivity::class.java, "CONTRACT_NO" to active, "INSTALLMENT_NO" to "8")
@@ -162,7 +162,7 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j13PaidContractsListTheClosedContractAndOpenItsDetail() {
+    fun paidContractsListTheClosedContractAndOpenItsDetail() {
         val screen = open(PaidInstallmentActivity::class.java)
         val list = rows(screen)
         assertEquals(1, list.adapter!!.itemCount)
@@ -171,7 +171,7 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j14PaymentHistoryOfTheLastThreeMonthsOpensTheInvoice() {
+    fun paymentHistoryOfTheLastThreeMonthsOpensTheInvoice() {
         val screen = open(InstallmentPaymentHistoryActivity::class.java, "CONTRACT_NUMBER" to active)
         val list = rows(screen)
         assertEquals(2, list.adapter!!.itemCount)
@@ -183,7 +183,7 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j16TheContractDetailOpensTheEContractPage() {
+    fun theContractDetailOpensTheEContractPage() {
         val detail = open(CurrentInstallmentDetailActivity::class.java, "CONTRACT_NO" to active)
         idleUntil("contract detail") { detail.findViewById<View>(R.id.e_contract).hasOnClickListeners() }
         detail.findViewById<View>(R.id.e_contract).performClick()
@@ -192,7 +192,7 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j17UnlinkingTheEWalletAfterCheckingItsBalance() {
+    fun unlinkingTheEWalletAfterCheckingItsBalance() {
         val screen = open(AstraPayDashboardActivity::class.java, "ASTRA_PAY_MOBILE_NO" to "081234567890")
         screen.findViewById<View>(R.id.update_astrapay_balance).performClick()
         val amount = screen.findViewById<TextView>(R.id.astra_amount)

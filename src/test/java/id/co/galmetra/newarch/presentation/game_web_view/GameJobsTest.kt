@@ -36,7 +36,7 @@ class GameJobsTest {
     fun logIn() = logInSeededCustomer(app)
 
     @Test
-    fun j46APlayedGameLeftThroughTheExitDialogIsSkippedAndNoLongerOffered() {
+    fun aPlayedGameLeftThroughTheExitDialogIsSkippedAndNoLongerOffered() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         val fm = dashboard.supportFragmentManager
         // The home's earlier prompts (welcome tour, unread notifications) are passed over as the user would.

@@ -41,7 +41,7 @@ class LocationJobsTest {
     }
 
     @Test
-    fun j43NearbyPlacesAreMarkedNearestFirstASearchNarrowsThemAndAMarkerGivesDirections() {
+    fun nearbyPlacesAreMarkedNearestFirstASearchNarrowsThemAndAMarkerGivesDirections() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         val location = LocationFragment()
         dashboard.replaceFragment(location, Bundle())

@@ -78,7 +78,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j3LogInOpensTheDashboardOnlyWithTheRightPassword() {
+    fun logInOpensTheDashboardOnlyWithTheRightPassword() {
         logIn("Salah1234")
         sheet("Wrong phone number, e-mail or password")
         assertEquals("", SessionStore.getString("auth_token"))
@@ -98,7 +98,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j4SocialSignInWorksOnceTheAccountIsLinked() {
+    fun socialSignInWorksOnceTheAccountIsLinked() {
         googleSignIn("g-501:siti@mail.example:Siti")
         sheet("This account is not registered yet, please sign up")
         assertEquals("", SessionStore.getString("auth_token"))
@@ -120,7 +120,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j5RegisterThenVerifyThePhoneWithTheIssuedOtpOnly() {
+    fun registerThenVerifyThePhoneWithTheIssuedOtpOnly() {
         val signUp = Robolectric.setupActivity(SignUp::class.java)
         with(signUp.signupBinding) {
             pinInput.setText("Budi Santoso")
@@ -145,7 +145,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j6ForgotPasswordSetsANewOneAfterTheOtp() {
+    fun forgotPasswordSetsANewOneAfterTheOtp() {
         val forgot = Robolectric.setupActivity(ForgotPassword::class.java)
         forgot.forgotBinding.inputText.setText(phone)
         forgot.requestForgotPassword()
@@ -163,7 +163,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j7ChangePasswordNeedsTheOldOne() {
+    fun changePasswordNeedsTheOldOne() {
         logIn("Rahasia123")
         idleUntil("session") { SessionStore.getString("auth_token").isNotEmpty() }
         fun change(old: String) = Robolectric.setupActivity(ChangePasswordActivity::class.java).apply {
@@ -182,7 +182,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j9LogOutEndsTheSessionAndAnExpiredOneSendsTheUserBackToLogIn() {
+    fun logOutEndsTheSessionAndAnExpiredOneSendsTheUserBackToLogIn() {
         val dashboard = next(logIn("Rahasia123"), DashboardActivity::class.java)
         val token = SessionStore.getString("auth_token")
         dashboard.findViewById<View>(R.id.menu_logout).performClick()
@@ -201,7 +201,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j9ASessionPastItsLifetimeSendsTheUserBackToTheStart() {
+    fun aSessionPastItsLifetimeSendsTheUserBackToTheStart() {
         logIn("Rahasia123")
         idleUntil("session") { SessionStore.getString("auth_token").isNotEmpty() }
         // The user comes back after the session's lifetime: the dashboard's first call gets 401.

@@ -66,14 +66,14 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j33ANewsNotificationOpensItsItem() {
+    fun aNewsNotificationOpensItsItem() {
         val news = next(inboxTap("Kantor cabang baru di Bekasi"), FeacturedDetail::class.java)
         idleUntil("news item") { news.findViewById<TextView>(R.id.feacture_title).text.toString() == "Kantor cabang baru di Bekasi" }
         assertEquals("Kantor cabang Bekasi kini melayani pengurusan BPKB.", news.findViewById<TextView>(R.id.feacture_description).text.toString())
     }
 
     @Test
-    fun j15ACollectionReminderShowsItsContractsDueInstallment() {
+    fun aCollectionReminderShowsItsContractsDueInstallment() {
         val reminder = next(inboxTap("Segera bayar angsuran kontrak Anda agar denda tidak bertambah."), SmartCollectionActivity::class.java)
         idleUntil("reminder") { reminder.findViewById<View>(android.R.id.content).withText("Angsuran Anda terlambat") != null }
         assertTrue(reminder.findViewById<View>(android.R.id.content).withText("15-Jan-2026, 08:30") != null)
@@ -84,7 +84,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j45TheSurveyNotificationTakesTheAnswersOnce() {
+    fun theSurveyNotificationTakesTheAnswersOnce() {
         val inbox = inboxTap("Survei kepuasan pelanggan")
         var sheet: SurveyBottomSheetDialog? = null
         idleUntil("survey sheet") { sheet = inbox.supportFragmentManager.fragments.filterIsInstance<SurveyBottomSheetDialog>().firstOrNull(); sheet?.dialog != null }

@@ -94,7 +94,7 @@ class PointsJobsTest {
     }
 
     @Test
-    fun j18AnAffordableRewardIsRedeemedAndOneBeyondTheBalanceIsRefused() {
+    fun anAffordableRewardIsRedeemedAndOneBeyondTheBalanceIsRefused() {
         assertEquals("2500 poin akan hangus pada 31/12/26", pointsPage().findViewById<TextView>(R.id.poin_date).text.toString())
         next(redeem("Voucher Servis Motor"), TerimaKasihUploadDocument::class.java)
         assertEquals(1000, balance())
@@ -105,7 +105,7 @@ class PointsJobsTest {
     }
 
     @Test
-    fun j19TheHistoryListsTheRedeemAboveThePointsEarned() {
+    fun theHistoryListsTheRedeemAboveThePointsEarned() {
         redeem("Voucher Servis Motor")
         val page = pointsPage()
         page.findViewById<View>(R.id.containerDetailPoint).performClick()
@@ -119,7 +119,7 @@ class PointsJobsTest {
     }
 
     @Test
-    fun j45TheHomeAsksToRateTheRedeemAndRecordsTheRating() {
+    fun theHomeAsksToRateTheRedeemAndRecordsTheRating() {
         val thanks = next(redeem("Voucher Belanja Rp50.000"), TerimaKasihUploadDocument::class.java)
         thanks.findViewById<View>(R.id.ok_terima).performClick()
         val dashboard = next(thanks, DashboardActivity::class.java)

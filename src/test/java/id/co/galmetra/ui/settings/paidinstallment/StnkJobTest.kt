@@ -29,7 +29,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StnkJobTest {
     @Test
-    fun j23TheStnkPhotoAndItsDataAreSentForVerificationOnceEveryFieldIsFilled() {
+    fun theStnkPhotoAndItsDataAreSentForVerificationOnceEveryFieldIsFilled() {
         val context = RuntimeEnvironment.getApplication()
         logInSeededCustomer(context)
         val form = Robolectric.buildActivity(UploadSTNKActivity::class.java,
