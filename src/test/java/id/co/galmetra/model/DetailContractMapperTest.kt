@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Contract detail (J12): the response reaches the screens under the names they read, and payment eligibility follows it. */
+/** Contract detail: the response reaches the screens under the names they read, and payment eligibility follows it. */
 class DetailContractMapperTest {
     private fun detail(json: String) = Gson().fromJson(json, DetailContractResponseDTO::class.java).toDetailUiModel()
 

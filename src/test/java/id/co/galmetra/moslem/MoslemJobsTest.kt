@@ -57,7 +57,7 @@ import java.util.TimeZone
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** Moslem features J47-J52 through the app's screens and receivers against the backend stand-in. */
+/** Moslem features through the app's screens and receivers against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MoslemJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.time.Duration
 
-/** J32 news comments, J44 partner apps and J45 service-quality rating through the app's screens against the backend stand-in. */
+/** News comments, partner apps and service-quality rating through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NewsAppJobsTest {
     @Before

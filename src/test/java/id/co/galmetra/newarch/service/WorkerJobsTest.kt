@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.BackendStandIn
 
-/** J55/J56: the background work the Application schedules when it starts, run by WorkManager against the backend stand-in. */
+/** The background work the Application schedules when it starts, run by WorkManager against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WorkerJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

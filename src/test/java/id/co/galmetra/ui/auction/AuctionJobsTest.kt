@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import java.io.File
 
-/** The auction (J41) from its notification: registration fee by bank transfer slip, the bid, the result, against the backend stand-in. */
+/** The auction from its notification: registration fee by bank transfer slip, the bid, the result, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

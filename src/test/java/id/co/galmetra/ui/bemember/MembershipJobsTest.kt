@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.io.File
 
-/** Documents (J38), joining the membership (J39), upgrade and credit-limit check (J40) through their screens against the backend stand-in. */
+/** Documents, joining the membership, upgrade and credit-limit check through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -81,7 +81,7 @@ class MembershipJobsTest {
         logInSeededCustomer(context)
         val image = File(context.cacheDir, "ktp.jpg")
         image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        // The KTP form (J26's screen in KTP mode) hands on its data, the billing address being the KTP's.
+        // The KTP form (the insurance screen in KTP mode) hands on its data, the billing address being the KTP's.
         val form = DocumentFormModel().apply {
             docCode = "001"; docNo = "3174012345670001"; name = "Siti Rahmawati"; imagePath = image.path; imageName = "1001001.png"
             setDocSubCode("0"); billingAddress = "Jl. Melati No. 5"; billingProvince = "DKI Jakarta"; billingCity = "Kota Jakarta Selatan"

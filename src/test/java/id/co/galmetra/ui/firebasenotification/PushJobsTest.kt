@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** J34: a push message becomes a system notification that opens its screen; a new FCM token reaches the backend. */
+/** A push message becomes a system notification that opens its screen; a new FCM token reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

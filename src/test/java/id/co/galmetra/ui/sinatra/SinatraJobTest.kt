@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 
-/** The insurance product (J26) from the side menu, for another person and for oneself, against the backend stand-in. */
+/** The insurance product from the side menu, for another person and for oneself, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SinatraJobTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.net.URL
 
-/** Contract jobs J10-J14, J16, J17 through their screens against the backend stand-in. */
+/** Contract jobs through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContractJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

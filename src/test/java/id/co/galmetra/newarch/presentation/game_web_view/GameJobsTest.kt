@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 
-/** J46: the home offers the seeded mini-game; leaving the game skips it at the backend stand-in, and the home no longer offers it. */
+/** The home offers the seeded mini-game; leaving the game skips it at the backend stand-in, and the home no longer offers it. */
 @RunWith(RobolectricTestRunner::class)
 class GameJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** J8: the home dashboard shows the logged-in customer's summary from the backend stand-in. */
+/** The home dashboard shows the logged-in customer's summary from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

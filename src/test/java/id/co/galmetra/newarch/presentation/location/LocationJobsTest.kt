@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J43: branches and payment points near the device on the dashboard's Lokasi tab, against the backend stand-in. */
+/** Branches and payment points near the device on the dashboard's Lokasi tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LocationJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

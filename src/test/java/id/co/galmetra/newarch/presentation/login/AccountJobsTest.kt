@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import stubs.backend.State
 
-/** Account jobs J3-J7 and J9 through the app's screens, from its Application, against the backend stand-in. */
+/** Account jobs through the app's screens, from its Application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val phone = "081234567890"

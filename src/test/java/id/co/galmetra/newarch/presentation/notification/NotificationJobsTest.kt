@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The inbox the home opens (J33), the collection reminder it opens (J15) and the survey it offers (J45), against the backend stand-in. */
+/** The inbox the home opens, the collection reminder it opens and the survey it offers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

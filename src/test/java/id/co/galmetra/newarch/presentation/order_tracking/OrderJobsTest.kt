@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J42: a customer tracks the credit applications filed under an identity number. */
+/** A customer tracks the credit applications filed under an identity number. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

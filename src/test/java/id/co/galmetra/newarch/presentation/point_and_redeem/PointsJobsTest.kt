@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 
-/** Points jobs through the points screens the home opens: J18 redeem, J19 history, J45 the rating a redeem asks for. */
+/** Points jobs through the points screens the home opens: redeem, history and the rating a redeem asks for. */
 @RunWith(RobolectricTestRunner::class)
 class PointsJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

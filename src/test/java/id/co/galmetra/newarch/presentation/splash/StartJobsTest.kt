@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.time.Duration
 
-/** J1 (start and route) and J2 (intro slides, returning user) from the launcher activity, through the app's Application and component. */
+/** Start and route, intro slides and the returning user, from the launcher activity, through the app's Application and component. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** J35: the settings hub opens the notification settings, which show and save the user's per-module choice. */
+/** The settings hub opens the notification settings, which show and save the user's per-module choice. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsJobTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

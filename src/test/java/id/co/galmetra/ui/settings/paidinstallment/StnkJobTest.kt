@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.io.File
 
-/** The STNK upload form (J23) a contract's detail opens, against the backend stand-in. */
+/** The STNK upload form a contract's detail opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StnkJobTest {
     @Test
