@@ -1,6 +1,6 @@
-// Part of the backend stand-in (stubs/backend): account calls (J3, J5, J6, J7, J9): login, register,
+// Part of the backend stand-in (stubs/backend): account calls: login, register,
 // OTP request/validate, forgot/reset password, change password, logout, advertising-id update;
-// social login (J4) by the social id linked at registration.
+// social login by the social id linked at registration.
 package stubs.backend;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): vehicle auction calls (J41): an auction's detail (as the
+// Part of the backend stand-in (stubs/backend): vehicle auction calls: an auction's detail (as the
 // notification detail of an auction notification), the banks for the registration fee, the fee
 // payment, bidding. Auctions and banks come from the seed keys "auctions" and "banks". A registration
 // fee paid in full is verified at once and the payer gets an AUCTION_REG_VERIFICATION notification;

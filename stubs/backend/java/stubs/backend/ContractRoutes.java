@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): contracts and installments (J10-J16): linking
+// Part of the backend stand-in (stubs/backend): contracts and installments: linking
 // contracts to the account by contract or KTP number and the link history, active and paid
 // contracts, contract detail, payment inquiry, payment history, the payment invoice and the
 // e-contract (PDFs built here), collection reminders, and the branch-service / BPKB / payment-cycle /

@@ -1,6 +1,6 @@
-// Part of the backend stand-in (stubs/backend): insurance (J25-J27): claims on a policy, personal
-// insurance applications, policy tracking and the certificate PDF; credit (J30, J31): simulation
-// products, the installment estimate and credit applications; the FAQ page and images by id (J28).
+// Part of the backend stand-in (stubs/backend): insurance: claims on a policy, personal
+// insurance applications, policy tracking and the certificate PDF; credit: simulation
+// products, the installment estimate and credit applications; the FAQ page and images by id.
 package stubs.backend;
 
 import com.google.gson.JsonArray;

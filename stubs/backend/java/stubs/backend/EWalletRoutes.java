@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): the partner e-wallet (J12, J17): balance, unlink /
+// Part of the backend stand-in (stubs/backend): the partner e-wallet: balance, unlink /
 // relink, starting an account link, and plain stand-ins for the partner's own web pages (not the
 // partner's site): the link page and the payment page each confirm with one link and then go to the
 // result URL the app's web view intercepts (https://fmc//account-link|registration|payment/...).

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): surveys (J45, seed key "surveys", answers recorded under
+// Part of the backend stand-in (stubs/backend): surveys (seed key "surveys", answers recorded under
 // "surveyResponses") and the rating prompt a finished flow carries back (seed key "ratingPrompts", by the
 // feature the app then rates; no prompt once the user has rated that feature, see NewsAppRoutes' "ratings").
 package stubs.backend;

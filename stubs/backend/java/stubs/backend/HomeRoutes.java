@@ -1,9 +1,9 @@
-// Part of the backend stand-in (stubs/backend): the home dashboard's calls (J8): the home summary
+// Part of the backend stand-in (stubs/backend): the home dashboard's calls: the home summary
 // (points and their expiry date, e-wallet, the active contracts' installments, unread notifications, membership card,
 // partner apps from seed key "appCenter", unread pop-up banners from "popUpBanners"), news and
 // promotions (seed key "newsPromo") and an item's detail (counted as a view), marking pop-up
 // banners read and the in-app pop-ups (the session user's unread collection reminders). Images (images/{id}) are CreditInsuranceRoutes'.
-// The mini-game (J46): the home summary offers the first active game of seed key "games" the user has
+// The mini-game: the home summary offers the first active game of seed key "games" the user has
 // not skipped; a skipped game is not offered again. The game itself is a game server's page: a plain
 // stand-in page (games/{id}) whose one link is the end URL the app's game web view listens for.
 package stubs.backend;

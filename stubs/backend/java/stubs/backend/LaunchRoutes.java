@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): start-up calls (J1): launch config and FCM-token update.
+// Part of the backend stand-in (stubs/backend): start-up calls: launch config and FCM-token update.
 package stubs.backend;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): branches and payment points on the map (J43): those
+// Part of the backend stand-in (stubs/backend): branches and payment points on the map: those
 // whose name, region, city or address holds the search text, or, without one, all of them nearest
 // first, each with its distance in km from the position sent.
 package stubs.backend;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): Moslem-feature calls (J47-J51): a city's prayer
+// Part of the backend stand-in (stubs/backend): Moslem-feature calls: a city's prayer
 // schedule, the city search (category values), hadith pages and the financing products.
 package stubs.backend;
 

@@ -1,6 +1,6 @@
-// Part of the backend stand-in (stubs/backend): a news/promo item's comments (J32, seed key
-// "newsComments"), the partner apps page (J44, seed key "appCenter", shared with the home summary)
-// and the ratings (J45): a feature rating and a service's quality questions (seed key
+// Part of the backend stand-in (stubs/backend): a news/promo item's comments (seed key
+// "newsComments"), the partner apps page (seed key "appCenter", shared with the home summary)
+// and the ratings: a feature rating and a service's quality questions (seed key
 // "serviceQualityRatings") with the answers recorded under "ratings".
 package stubs.backend;
 

@@ -1,7 +1,7 @@
-// Part of the backend stand-in (stubs/backend): the notification inbox (J33), served to the Volley
+// Part of the backend stand-in (stubs/backend): the notification inbox, served to the Volley
 // inbox and the Retrofit one (same paths): the session user's notifications newest first (seed key
 // "notifications"), a notification's detail, which marks it read (an auction's detail when the
-// refid names an auction), and read-all; the user's per-module push settings (J35, account key
+// refid names an auction), and read-all; the user's per-module push settings (account key
 // "notificationModules"). An e-contract reminder links the e-contract page served here.
 package stubs.backend;
 

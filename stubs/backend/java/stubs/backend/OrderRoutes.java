@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): credit application (order) tracking (J42): the orders
+// Part of the backend stand-in (stubs/backend): credit application (order) tracking: the orders
 // filed under an identity (KTP) number, each with its status and the activities it went through.
 package stubs.backend;
 

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): loyalty points calls (J18, J19), served to both the
+// Part of the backend stand-in (stubs/backend): loyalty points calls, served to both the
 // Volley screens and the Retrofit ones (same paths): the reward catalogue (seed key "pointCatalogue"),
 // a reward's detail, redeeming (lowers the account's "points" balance; carries the rating prompt, FeedbackRoutes), the points history (seed
 // key "pointHistory", a redeem adds a debit entry) and the points earned per activity.

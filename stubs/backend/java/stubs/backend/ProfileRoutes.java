@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): profile and account-menu calls (J36-J40, J54): profile
+// Part of the backend stand-in (stubs/backend): profile and account-menu calls: profile
 // and detail profile, profile edit, region dropdowns, image upload, e-mail OTP, social links,
 // documents, membership content and requests, credit-limit check. Profile fields not in the seed's
 // account live under the seed key "profiles" (by user id); uploaded files under "uploads".

@@ -1,7 +1,7 @@
-// Part of the backend stand-in (stubs/backend): branch appointments (J20, J21): open days and time
+// Part of the backend stand-in (stubs/backend): branch appointments: open days and time
 // slots of a branch, booking, my bookings, booking detail and e-mail, the service checks the contract
-// detail runs before booking; help content and complaints (J28, J29); STNK, ownership, BPKB and STNK
-// verification requests (J22-J24).
+// detail runs before booking; help content and complaints; STNK, ownership, BPKB and STNK
+// verification requests.
 package stubs.backend;
 
 import com.google.gson.JsonArray;

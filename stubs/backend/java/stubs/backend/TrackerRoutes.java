@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/backend): screen-usage events (J55). The app uploads the
+// Part of the backend stand-in (stubs/backend): screen-usage events. The app uploads the
 // screen views and clicks it recorded (before login with only the device id); each is stored once
 // (seed key "screenEvents", a resent one is not stored again) and answered back as accepted, so the
 // app deletes exactly those from its local database.
