@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.time.Duration
 
-/** J32 news comments, J44 partner apps and J45 service-quality rating through the app's screens against the backend stand-in. */
+/** News comments, partner apps and service-quality rating through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NewsAppJobsTest {
     @Before
@@ -74,7 +74,7 @@ class NewsAppJobsTest {
     }
 
     @Test
-    fun j32NewsFromTheListTakesAComment() {
+    fun newsFromTheListTakesAComment() {
         val (dashboard, home) = home()
         until("news link") { home.castBinding().totalNews.hasOnClickListeners() }
         home.castBinding().totalNews.performClick()
@@ -95,7 +95,7 @@ class NewsAppJobsTest {
     }
 
     @Test
-    fun j44PartnerAppsListActiveAppsInOrderAndATapOpensTheApp() {
+    fun partnerAppsListActiveAppsInOrderAndATapOpensTheApp() {
         val (dashboard, home) = home()
         row(home.castBinding().root.findViewById(R.id.app_center), "Galmetra Servis").clickable()!!.performClick()
         val open = shadowOf(dashboard).nextStartedActivity
@@ -109,7 +109,7 @@ class NewsAppJobsTest {
     }
 
     @Test
-    fun j45ServiceQualityRatingAsksEachQuestionAndRecordsTheAnswers() {
+    fun serviceQualityRatingAsksEachQuestionAndRecordsTheAnswers() {
         SessionStore.put("STNK_RATING_ID", "STNK")
         val (_, home) = home()
         var sheet: ServiceQualityRatingSheet? = null

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J43: branches and payment points near the device on the dashboard's Lokasi tab, against the backend stand-in. */
+/** Branches and payment points near the device on the dashboard's Lokasi tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LocationJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -41,7 +41,7 @@ class LocationJobsTest {
     }
 
     @Test
-    fun j43NearbyPlacesAreMarkedNearestFirstASearchNarrowsThemAndAMarkerGivesDirections() {
+    fun nearbyPlacesAreMarkedNearestFirstASearchNarrowsThemAndAMarkerGivesDirections() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         val location = LocationFragment()
         dashboard.replaceFragment(location, Bundle())

@@ -16,7 +16,7 @@ class ResetTasbihDialogFragment : ResetTasbihBaseDialog<ResetTasbihDialogViewMod
     override val viewModelStoreOwner: ViewModelStoreOwner = this
     override val layoutId: Int = R.layout.dialog_reset_tasbih
 
-    override fun initView2(binding: TwoTextBinding) {
+    override fun initView(binding: TwoTextBinding) {
         // Both only close the dialog, apart from the confirm callback.
         binding.tvCancel.setOnClickListener { onCancelClicked(it) }
         binding.tvSave.setOnClickListener { onConfirmClicked(it) }
