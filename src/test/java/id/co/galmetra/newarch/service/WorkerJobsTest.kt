@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.BackendStandIn
 
-/** J55/J56: the background work the Application schedules when it starts, run by WorkManager against the backend stand-in. */
+/** The background work the Application schedules when it starts, run by WorkManager against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WorkerJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -57,7 +57,7 @@ class WorkerJobsTest {
     }
 
     @Test
-    fun j55ScreenEventsAreUploadedOnceOnlineAndTheSentOnesLeaveTheDevice() {
+    fun screenEventsAreUploadedOnceOnlineAndTheSentOnesLeaveTheDevice() {
         Robolectric.buildActivity(DashboardActivity::class.java).setup().pause()
         idleUntil("closed screen view") { localEvents() == listOf("Home Dashboard") }
 
@@ -69,7 +69,7 @@ class WorkerJobsTest {
     }
 
     @Test
-    fun j56TheAdvertisingIdIsSentWhenTheAppStarts() {
+    fun theAdvertisingIdIsSentWhenTheAppStarts() {
         val account = BackendStandIn.state().accountById("1001")
         idleUntil("advertising id") { SessionStore.getString("ADVERTISING_ID").isNotBlank() }
         assertEquals(SessionStore.getString("ADVERTISING_ID"), account["advertisingId"].asString)

@@ -90,7 +90,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j20j21BookedBpkbPickupIsListedWithItsDetailAndSentByEmail() {
+    fun bookedBpkbPickupIsListedWithItsDetailAndSentByEmail() {
         var day = LocalDate.now().plusDays(1)
         if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
         val dates = start(BookingBPKBActivity::class.java) {
@@ -132,7 +132,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j21TheBookingEmailGoesToAnAddressWithASubdomain() {
+    fun theBookingEmailGoesToAnAddressWithASubdomain() {
         val email = start(IssEmail::class.java)
         email.type(R.id.edt_email, "siti@mail.example.co.id")
         email.findViewById<android.view.View>(R.id.kirim).performClick()
@@ -141,7 +141,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j29ComplaintIsFiledUnderItsCategory() {
+    fun complaintIsFiledUnderItsCategory() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         dashboard.replaceFragment(HelpFragment(), android.os.Bundle())
         shadowOf(Looper.getMainLooper()).idle()
@@ -168,7 +168,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j25j27InsuranceClaimShowsInThePolicysTracking() {
+    fun insuranceClaimShowsInThePolicysTracking() {
         val form = start(CaraClaimAsuransiForm1Activity::class.java) { putExtra("title", "Kehilangan") }
         form.type(R.id.et_nomor_kontrak, "010123456789")
         pickToday(form, R.id.et_tahggal_kejadian)
@@ -197,21 +197,21 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j31SimulationShowsTheInstallmentOfTheChosenProduct() {
+    fun simulationShowsTheInstallmentOfTheChosenProduct() {
         val form = start(SimulasiKredit::class.java)
         idleUntil("product list") { form.layout.firstInput.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ListView>(R.id.listView)?.count == 2 }
         pickFromPopup(0)
-        form.layout.fourthInput.setText("20000000")
+        form.layout.etNilayiYang.setText("20000000")
         form.layout.secondInput.performClick()
         pickFromPopup(0)
         form.layout.thirdInput.setText("4000000")
-        form.layout.titleText.performClick()
+        form.layout.sumbit.performClick()
         val result = next(form, PromoKredit::class.java)
         assertEquals("1493334", result.intent.getStringExtra("monthly_install"))
     }
 
     @Test
-    fun j31AnotherProductAsksForItsOwnTenor() {
+    fun anotherProductAsksForItsOwnTenor() {
         val form = start(SimulasiKredit::class.java)
         idleUntil("product list") { form.layout.firstInput.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ListView>(R.id.listView)?.count == 2 }
         pickFromPopup(1)
@@ -220,9 +220,9 @@ class ServicesJobsTest {
         // The 48 months of the second product are no term of the first.
         form.layout.firstInput.performClick()
         pickFromPopup(0)
-        form.layout.fourthInput.setText("20000000")
+        form.layout.etNilayiYang.setText("20000000")
         form.layout.thirdInput.setText("4000000")
-        form.layout.titleText.performClick()
+        form.layout.sumbit.performClick()
         assertEquals(form.getString(R.string.please_select_lama), ShadowToast.getTextOfLatestToast())
     }
     /** Taps the first of the two vehicles on the list [from] opens; the request form it opens. */
@@ -242,7 +242,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j22TheContractsStnkLabelLeadsToASentRenewalAndTheVehicleListToAChangeOfOwnership() {
+    fun theContractsStnkLabelLeadsToASentRenewalAndTheVehicleListToAChangeOfOwnership() {
         val detail = start(CurrentInstallmentDetailActivity::class.java) { putExtra("CONTRACT_NO", "010123456789") }
         val label = detail.findViewById<TextView>(R.id.tv_status_of)
         val help = ViewModelProvider(detail)[CurrentInstallmentDetailViewModel::class.java].helpContent
@@ -264,7 +264,7 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun j30CreditApplicationGoesFromTheProductFormToTheApplication() {
+    fun creditApplicationGoesFromTheProductFormToTheApplication() {
         val products = start(PengajunKredit::class.java)
         val grid = products.pengajuanBinding.recyclerView
         idleUntil("products") { grid.adapter?.itemCount == 3 }
@@ -298,7 +298,7 @@ class ServicesJobsTest {
         assertEquals("18500000", application["formDetails"].asJsonArray[1].asJsonObject["value"].asString)
     }
     @Test
-    fun j24BpkbPickupRequestCarriesTheChosenHandlingMethod() {
+    fun bpkbPickupRequestCarriesTheChosenHandlingMethod() {
         val form = start(CaraPengambilanBpkbActivity::class.java) { putExtra("NAV_ID", "bpkb_failure"); putExtra("BRANCH_NAME", "Jakarta Pusat") }
         form.type(R.id.addressInput, "010198765432")
         form.type(R.id.emailInput, "Siti Rahmawati")
@@ -313,7 +313,7 @@ class ServicesJobsTest {
         assertEquals("Dikuasakan", filed["managementMethod"].asString)
     }
     @Test
-    fun j28MembershipFaqPageShowsItsContent() {
+    fun membershipFaqPageShowsItsContent() {
         val page = start(FaqActivity::class.java)
         val web = shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView))
         idleUntil("faq content") { web.lastLoadDataWithBaseURL?.data?.contains("Syarat dan ketentuan kartu anggota") == true }

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.io.File
 
-/** Documents (J38), joining the membership (J39), upgrade and credit-limit check (J40) through their screens against the backend stand-in. */
+/** Documents, joining the membership, upgrade and credit-limit check through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -79,11 +79,11 @@ class MembershipJobsTest {
     }
 
     @Test
-    fun j38KtpAddressesArePickedFromTheRegionListsAndTheKtpIsListedAsUploaded() {
+    fun ktpAddressesArePickedFromTheRegionListsAndTheKtpIsListedAsUploaded() {
         logInSeededCustomer(context)
         val image = File(context.cacheDir, "ktp.jpg")
         image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        // The KTP form (J26's screen in KTP mode) hands on its data, the billing address being the KTP's.
+        // The KTP form (the insurance screen in KTP mode) hands on its data, the billing address being the KTP's.
         val form = DocumentFormModel().apply {
             docCode = "001"; docNo = "3174012345670001"; name = "Siti Rahmawati"; imagePath = image.path; imageName = "1001001.png"
             setDocSubCode("0"); billingAddress = "Jl. Melati No. 5"; billingProvince = "DKI Jakarta"; billingCity = "Kota Jakarta Selatan"
@@ -128,7 +128,7 @@ class MembershipJobsTest {
     }
 
     @Test
-    fun j38AnotherProvinceOffersNoDistrictOfTheCityBefore() {
+    fun anotherProvinceOffersNoDistrictOfTheCityBefore() {
         logInSeededCustomer(context)
         val residence = Robolectric.buildActivity(ResidenceAddressActivity::class.java, Intent(context, ResidenceAddressActivity::class.java)
             .putExtra("type", "billing").putExtra("data", DocumentFormModel())).setup().get()
@@ -153,7 +153,7 @@ class MembershipJobsTest {
     }
 
     @Test
-    fun j39JoiningFromTheHomeCardSendsTheMemberRequestAndTheHomeShowsTheNewCard() {
+    fun joiningFromTheHomeCardSendsTheMemberRequestAndTheHomeShowsTheNewCard() {
         logInSeededCustomer(context)
         uploaded("1001", "001", "003")
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
@@ -173,7 +173,7 @@ class MembershipJobsTest {
     }
 
     @Test
-    fun j40ExpiredMemberUpgradesFromTheFormAndTheLimitIsShownAfterTheOtp() {
+    fun expiredMemberUpgradesFromTheFormAndTheLimitIsShownAfterTheOtp() {
         logInSeededCustomer(context, "081298765432", "1002")
         uploaded("1002", "001")
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)

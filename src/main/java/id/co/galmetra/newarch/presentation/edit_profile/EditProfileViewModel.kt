@@ -63,7 +63,7 @@ internal class EditProfileViewModel(
     private val _state = MutableLiveData<LoadStatus>()
 
     /** Overall request / loading status */
-    val state3: LiveData<LoadStatus> get() = _state
+    val loadStatus: LiveData<LoadStatus> get() = _state
 
     private val _error = MutableLiveData<Exception>()
     /** Last error for the UI to handle */
@@ -98,10 +98,7 @@ internal class EditProfileViewModel(
 
     // Type id sent with the edit request; defaults to 0
     private val _typeId = MutableLiveData(0)
-    /**
-     * Exposed under this name but holds the type id sent as typeId in the edit request.
-     */
-    val genderId: LiveData<Int> get() = _typeId
+    val typeId: LiveData<Int> get() = _typeId
 
 
 

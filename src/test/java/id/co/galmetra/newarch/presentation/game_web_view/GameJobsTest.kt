@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 
-/** J46: the home offers the seeded mini-game; leaving the game skips it at the backend stand-in, and the home no longer offers it. */
+/** The home offers the seeded mini-game; leaving the game skips it at the backend stand-in, and the home no longer offers it. */
 @RunWith(RobolectricTestRunner::class)
 class GameJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -36,7 +36,7 @@ class GameJobsTest {
     fun logIn() = logInSeededCustomer(app)
 
     @Test
-    fun j46APlayedGameLeftThroughTheExitDialogIsSkippedAndNoLongerOffered() {
+    fun aPlayedGameLeftThroughTheExitDialogIsSkippedAndNoLongerOffered() {
         val dashboard = Robolectric.setupActivity(DashboardActivity::class.java)
         val fm = dashboard.supportFragmentManager
         // The home's earlier prompts (welcome tour, unread notifications) are passed over as the user would.

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import stubs.backend.State
 
-/** Account jobs J3-J7 and J9 through the app's screens, from its Application, against the backend stand-in. */
+/** Account jobs through the app's screens, from its Application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val phone = "081234567890"
@@ -81,7 +81,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j3LogInOpensTheDashboardOnlyWithTheRightPassword() {
+    fun logInOpensTheDashboardOnlyWithTheRightPassword() {
         logIn("Salah1234")
         sheet("Wrong phone number, e-mail or password")
         assertEquals("", SessionStore.getString("auth_token"))
@@ -101,7 +101,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j4SocialSignInWorksOnceTheAccountIsLinked() {
+    fun socialSignInWorksOnceTheAccountIsLinked() {
         googleSignIn("g-501:siti@mail.example:Siti")
         sheet("This account is not registered yet, please sign up")
         assertEquals("", SessionStore.getString("auth_token"))
@@ -123,14 +123,14 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j5RegisterThenVerifyThePhoneWithTheIssuedOtpOnly() {
+    fun registerThenVerifyThePhoneWithTheIssuedOtpOnly() {
         val signUp = Robolectric.setupActivity(SignUp::class.java)
         with(signUp.signupBinding) {
-            pinInput.setText("Budi Santoso")
-            confirmPasswordInput.setText("081299990000")
+            etUserName.setText("Budi Santoso")
+            etPhone.setText("081299990000")
             etEmail.setText("budi@mail.example")
             passwordInput.setText("Rahasia456")
-            otpInput.setText("Rahasia456")
+            etUlangiPassword.setText("Rahasia456")
             rememberCheckBox.isChecked = true
         }
         signUp.attemptRegister()
@@ -148,7 +148,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j5LeavingTheOtpScreenAsksWithTheCodesValidity() {
+    fun leavingTheOtpScreenAsksWithTheCodesValidity() {
         val otp = Robolectric.buildActivity(OtpActivity::class.java, Intent().putExtra("msisdn", phone).putExtra("OTP_TYPE", "REGISTER")).setup().get()
         idleUntil("OTP countdown") { ViewModelProvider(otp)[OtpViewModel::class.java].countdown.value != null }
         otp.onBackPressed()
@@ -160,7 +160,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j6ForgotPasswordSetsANewOneAfterTheOtp() {
+    fun forgotPasswordSetsANewOneAfterTheOtp() {
         val forgot = Robolectric.setupActivity(ForgotPassword::class.java)
         forgot.forgotBinding.inputText.setText(phone)
         forgot.requestForgotPassword()
@@ -178,7 +178,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j7ChangePasswordNeedsTheOldOne() {
+    fun changePasswordNeedsTheOldOne() {
         logIn("Rahasia123")
         idleUntil("session") { SessionStore.getString("auth_token").isNotEmpty() }
         fun change(old: String) = Robolectric.setupActivity(ChangePasswordActivity::class.java).apply {
@@ -197,12 +197,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j7ASocialUserSetsAFirstPasswordWithoutAnOldOne() {
+    fun aSocialUserSetsAFirstPasswordWithoutAnOldOne() {
         // signs up with Google, as the login screen sends a social account it does not know yet
         val signUp = Robolectric.buildActivity(SignUp::class.java, Intent(RuntimeEnvironment.getApplication(), SignUp::class.java)
             .putExtra("email", "rina@mail.example").putExtra("username", "Rina")
             .putExtra("socialid", "g-777").putExtra("logintype", "google")).setup().get()
-        signUp.signupBinding.confirmPasswordInput.setText("081277770000")
+        signUp.signupBinding.etPhone.setText("081277770000")
         signUp.signupBinding.rememberCheckBox.isChecked = true
         signUp.attemptRegister()
         val otp = next(signUp, OtpActivity::class.java)
@@ -226,7 +226,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j9LogOutEndsTheSessionAndAnExpiredOneSendsTheUserBackToLogIn() {
+    fun logOutEndsTheSessionAndAnExpiredOneSendsTheUserBackToLogIn() {
         val dashboard = next(logIn("Rahasia123"), DashboardActivity::class.java)
         val token = SessionStore.getString("auth_token")
         dashboard.findViewById<View>(R.id.menu_logout).performClick()
@@ -245,7 +245,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j9ASessionPastItsLifetimeSendsTheUserBackToTheStart() {
+    fun aSessionPastItsLifetimeSendsTheUserBackToTheStart() {
         logIn("Rahasia123")
         idleUntil("session") { SessionStore.getString("auth_token").isNotEmpty() }
         // The user comes back after the session's lifetime: the dashboard's first call gets 401.

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The inbox the home opens (J33), the collection reminder it opens (J15) and the survey it offers (J45), against the backend stand-in. */
+/** The inbox the home opens, the collection reminder it opens and the survey it offers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -66,14 +66,14 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j33ANewsNotificationOpensItsItem() {
+    fun aNewsNotificationOpensItsItem() {
         val news = next(inboxTap("Kantor cabang baru di Bekasi"), FeacturedDetail::class.java)
         idleUntil("news item") { news.findViewById<TextView>(R.id.feacture_title).text.toString() == "Kantor cabang baru di Bekasi" }
         assertEquals("Kantor cabang Bekasi kini melayani pengurusan BPKB.", news.findViewById<TextView>(R.id.feacture_description).text.toString())
     }
 
     @Test
-    fun j15ACollectionReminderShowsItsContractsDueInstallment() {
+    fun aCollectionReminderShowsItsContractsDueInstallment() {
         val reminder = next(inboxTap("Segera bayar angsuran kontrak Anda agar denda tidak bertambah."), SmartCollectionActivity::class.java)
         idleUntil("reminder") { reminder.findViewById<View>(android.R.id.content).withText("Angsuran Anda terlambat") != null }
         assertTrue(reminder.findViewById<View>(android.R.id.content).withText("15-Jan-2026, 08:30") != null)
@@ -84,7 +84,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j45TheSurveyNotificationTakesTheAnswersOnce() {
+    fun theSurveyNotificationTakesTheAnswersOnce() {
         val inbox = inboxTap("Survei kepuasan pelanggan")
         var sheet: SurveyBottomSheetDialog? = null
         idleUntil("survey sheet") { sheet = inbox.supportFragmentManager.fragments.filterIsInstance<SurveyBottomSheetDialog>().firstOrNull(); sheet?.dialog != null }

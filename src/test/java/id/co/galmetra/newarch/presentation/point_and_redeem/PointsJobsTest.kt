@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 
-/** Points jobs through the points screens the home opens: J18 redeem, J19 history, J45 the rating a redeem asks for. */
+/** Points jobs through the points screens the home opens: redeem, history and the rating a redeem asks for. */
 @RunWith(RobolectricTestRunner::class)
 class PointsJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -94,7 +94,7 @@ class PointsJobsTest {
     }
 
     @Test
-    fun j18AnAffordableRewardIsRedeemedAndOneBeyondTheBalanceIsRefused() {
+    fun anAffordableRewardIsRedeemedAndOneBeyondTheBalanceIsRefused() {
         assertEquals("2500 poin akan hangus pada 31/12/26", pointsPage().findViewById<TextView>(R.id.poin_date).text.toString())
         next(redeem("Voucher Servis Motor"), TerimaKasihUploadDocument::class.java)
         assertEquals(1000, balance())
@@ -105,7 +105,7 @@ class PointsJobsTest {
     }
 
     @Test
-    fun j19TheHistoryListsTheRedeemAboveThePointsEarned() {
+    fun theHistoryListsTheRedeemAboveThePointsEarned() {
         redeem("Voucher Servis Motor")
         val page = pointsPage()
         page.findViewById<View>(R.id.containerDetailPoint).performClick()
@@ -119,7 +119,7 @@ class PointsJobsTest {
     }
 
     @Test
-    fun j45TheHomeAsksToRateTheRedeemAndRecordsTheRating() {
+    fun theHomeAsksToRateTheRedeemAndRecordsTheRating() {
         val thanks = next(redeem("Voucher Belanja Rp50.000"), TerimaKasihUploadDocument::class.java)
         thanks.findViewById<View>(R.id.ok_terima).performClick()
         val dashboard = next(thanks, DashboardActivity::class.java)

@@ -25,11 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.io.File
 
-/** The STNK upload form (J23) a contract's detail opens, against the backend stand-in. */
+/** The STNK upload form a contract's detail opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StnkJobTest {
     @Test
-    fun j23TheStnkPhotoAndItsDataAreSentForVerificationOnceEveryFieldIsFilled() {
+    fun theStnkPhotoAndItsDataAreSentForVerificationOnceEveryFieldIsFilled() {
         val context = RuntimeEnvironment.getApplication()
         logInSeededCustomer(context)
         val form = Robolectric.buildActivity(UploadSTNKActivity::class.java,
