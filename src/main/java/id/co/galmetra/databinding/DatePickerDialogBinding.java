@@ -17,28 +17,26 @@ public abstract class DatePickerDialogBinding extends ViewDataBinding {
     public final TextView labelThree;
 
     /**
-     * datePicker is accepted but not stored. dateImageIcon becomes iconImage, dateTextView2
-     * becomes titleText and labelText becomes subtitleText. The last three TextViews fill labelOne
-     * to labelThree in order.
+     * datePicker is accepted but not stored.
      */
     protected DatePickerDialogBinding(Object _bindingComponent,
                                       View _root,
                                       int _localFieldCount,
                                       DatePicker datePicker,
-                                      ImageView dateImageIcon,
-                                      TextView dateTextView2,
-                                      TextView labelText,
-                                      TextView travelDetailsText,
-                                      TextView longestDateTextView,
-                                      TextView expectedDateText) {
+                                      ImageView iconImage,
+                                      TextView titleText,
+                                      TextView subtitleText,
+                                      TextView labelOne,
+                                      TextView labelTwo,
+                                      TextView labelThree) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.iconImage = dateImageIcon;
-        this.titleText = dateTextView2;
-        this.subtitleText = labelText;
-        this.labelOne = travelDetailsText;
-        this.labelTwo = longestDateTextView;
-        this.labelThree = expectedDateText;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
     }
 
 
