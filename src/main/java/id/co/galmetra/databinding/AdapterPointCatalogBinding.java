@@ -32,9 +32,9 @@ public abstract class AdapterPointCatalogBinding extends ViewDataBinding {
 
   protected AdapterPointCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rlHeader, LinearLayout rlPointsList, ImageView imageView2,
-      ImageView ivPointImage, ConstraintLayout ctHeader, TextView tvPoints, TextView tvDate) {
+      ImageView image, ConstraintLayout ctHeader, TextView tvPoints, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = ivPointImage;
+    this.image = image;
     this.ctHeader = ctHeader;
     this.tvPoints = tvPoints;
     this.tvDate = tvDate;
