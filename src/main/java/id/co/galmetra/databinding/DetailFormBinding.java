@@ -57,31 +57,26 @@ public abstract class DetailFormBinding extends ViewDataBinding {
   public final TextView headerLabel;
 
   protected DetailFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              TextView headerLabel, EditText userNameInput,
-                              EditText passwordInput, EditText regionInput, EditText brandInput,
-                              EditText modelInput, EditText vinInput, ScrollView formContainer,
-                              TextInputLayout userNameLayout, TextInputLayout passwordLayout,
-                              TextInputLayout regionLayout, TextInputLayout brandLayout,
-                              TextInputLayout modelLayout, TextInputLayout vinLayout,
+                              TextView headerLabel, EditText etNomorTelepon,
+                              EditText etNomorTeleponKantor, EditText etStatusRumah, EditText etPekerjaan,
+                              EditText etPendidikan, EditText etJumlahTanggungan, ScrollView formContainer,
+                              TextInputLayout tlNomorTelepon, TextInputLayout tlNomorTeleponKantor,
+                              TextInputLayout tlStatusRumah, TextInputLayout tlPekerjaan,
+                              TextInputLayout tlPendidikan, TextInputLayout tlJumlahTanggungan,
                               TextView sectionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Parameter names differ from field names, and fields are filled by position. For example,
-    // userNameInput goes to etNomorTelepon and passwordInput to etNomorTeleponKantor. Reordering either list
-    // changes which view each field holds.
-    this.etNomorTelepon = userNameInput;
-    this.etNomorTeleponKantor = passwordInput;
-    this.etStatusRumah = regionInput;
-    this.etPekerjaan = brandInput;
-    this.etPendidikan = modelInput;
-    this.etJumlahTanggungan = vinInput;
-    // The layouts follow the same positional mapping: userNameLayout becomes tlNomorTelepon and
-    // vinLayout becomes tlJumlahTanggungan.
-    this.tlNomorTelepon = userNameLayout;
-    this.tlNomorTeleponKantor = passwordLayout;
-    this.tlStatusRumah = regionLayout;
-    this.tlPekerjaan = brandLayout;
-    this.tlPendidikan = modelLayout;
-    this.tlJumlahTanggungan = vinLayout;
+    this.etNomorTelepon = etNomorTelepon;
+    this.etNomorTeleponKantor = etNomorTeleponKantor;
+    this.etStatusRumah = etStatusRumah;
+    this.etPekerjaan = etPekerjaan;
+    this.etPendidikan = etPendidikan;
+    this.etJumlahTanggungan = etJumlahTanggungan;
+    this.tlNomorTelepon = tlNomorTelepon;
+    this.tlNomorTeleponKantor = tlNomorTeleponKantor;
+    this.tlStatusRumah = tlStatusRumah;
+    this.tlPekerjaan = tlPekerjaan;
+    this.tlPendidikan = tlPendidikan;
+    this.tlJumlahTanggungan = tlJumlahTanggungan;
     this.sectionTitle = sectionTitle;
     this.headerLabel = headerLabel;
   }
