@@ -14,11 +14,11 @@ import id.co.galmetra.newarch.presentation.faq.FaqViewModel;
  * web views.
  */
 public abstract class FaqBinding extends ViewDataBinding {
-  protected FaqBinding(Object object, View view, int fieldId, ProductItemBinding productItemBinding,
-      ImageView imageView, ProgressBar progressBar, WebView webView) {
+  protected FaqBinding(Object object, View view, int fieldId, ProductItemBinding headerLayout,
+      ImageView imageBanner, ProgressBar progressBar, WebView webView) {
     super(object, view, fieldId);
-    this.headerLayout = productItemBinding;
-    this.imageBanner = imageView;
+    this.headerLayout = headerLayout;
+    this.imageBanner = imageBanner;
     this.progressBar = progressBar;
     this.webView = webView;
   }
