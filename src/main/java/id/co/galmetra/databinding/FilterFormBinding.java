@@ -44,13 +44,13 @@ public abstract class FilterFormBinding extends ViewDataBinding {
      */
     protected FilterFormBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout filter
-            , ImageView imageFirst
+            , ImageView ivCbAzan
             , ImageView imageSecond
             , ImageView imageThird
             , ImageView imageFourth
             , Spinner spinner
             , FrameLayout frameContainer
-            , TextView textFirst
+            , TextView tvAzan
             , TextView textSecond
             , TextView textThird
             , TextView textFourth
@@ -59,12 +59,12 @@ public abstract class FilterFormBinding extends ViewDataBinding {
             , TextView textSixth
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCbAzan = imageFirst;
+        this.ivCbAzan = ivCbAzan;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;
         this.imageFourth = imageFourth;
         this.spinner = spinner;
-        this.tvAzan = textFirst;
+        this.tvAzan = tvAzan;
         this.textSecond = textSecond;
         this.textThird = textThird;
         this.textFourth = textFourth;
