@@ -38,7 +38,7 @@ public abstract class FormBinding extends ViewDataBinding {
       EditText et1, EditText et2, ProductItemBinding headerBinding,
       LinearLayout parentView, LinearLayout hourLayout, LinearLayout complaintView,
       LinearLayout executionView, TextView executionTitle, AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo,
-      AppCompatSpinner spinnerThree, AppCompatSpinner spinnerFour, TextView layoutDue,
+      AppCompatSpinner spinnerThree, AppCompatSpinner spinnerFour, TextView titleView,
       TextInputLayout layoutStatus, TextInputLayout layoutProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
@@ -46,7 +46,6 @@ public abstract class FormBinding extends ViewDataBinding {
     this.spinnerTwo = spinnerTwo;
     this.spinnerThree = spinnerThree;
     this.spinnerFour = spinnerFour;
-    // titleView holds the layoutDue argument, not commentView or executionTitle.
-    this.titleView = layoutDue;
+    this.titleView = titleView;
   }
 }
