@@ -14,12 +14,12 @@ import id.co.galmetra.R;
  * Binding for hadith_item rows, holding the Arabic text, translation and number views.
  */
 public abstract class HadithItemBinding extends ViewDataBinding {
-    protected HadithItemBinding(Object object, View view, int fieldId, TextView arabicTextView,
-        TextView translationTextView, TextView numberTextView) {
+    protected HadithItemBinding(Object object, View view, int fieldId, TextView arabicText,
+        TextView translationText, TextView numberText) {
         super(object, view, fieldId);
-        this.arabicText = arabicTextView;
-        this.translationText = translationTextView;
-        this.numberText = numberTextView;
+        this.arabicText = arabicText;
+        this.translationText = translationText;
+        this.numberText = numberText;
     }
 
     public static HadithItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
