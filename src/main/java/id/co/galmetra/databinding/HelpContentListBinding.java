@@ -29,10 +29,10 @@ public abstract class HelpContentListBinding extends ViewDataBinding {
      */
     protected HelpContentListDataUiModel mAdapter;
 
-    protected HelpContentListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, RecyclerView rv, TextView emptyText) {
+    protected HelpContentListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, RecyclerView list, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.list = rv;
+        this.list = list;
         this.emptyText = emptyText;
     }
 
