@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only tvText is kept, under the field name tvLabel. agentIcon and tvInterest are not stored.
+ * Only tvLabel is kept. agentIcon and tvInterest are not stored.
  */
 public abstract class IconTextBinding extends ViewDataBinding {
   public final TextView tvLabel;
 
   protected IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView agentIcon, TextView tvText, TextView tvInterest) {
+      AppCompatImageView agentIcon, TextView tvLabel, TextView tvInterest) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvLabel = tvText;
+    this.tvLabel = tvLabel;
   }
 }
