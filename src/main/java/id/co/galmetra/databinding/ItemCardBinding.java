@@ -19,15 +19,14 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public final TextView messageView;
 
   protected ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, TextView textTitle, ImageView leftIcon, ImageView rightIcon,
-      TextView textMessage, RelativeLayout parentView, TextView textCounter) {
+      RelativeLayout rootLayout, TextView titleView, ImageView leftIcon, ImageView iconView,
+      TextView subtitleView, RelativeLayout parentView, TextView messageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The fields are named differently from the parameters: iconView holds rightIcon, subtitleView
-    // holds textMessage and messageView holds textCounter. leftIcon and parentView are not stored.
-    this.rootLayout = container;
-    this.titleView = textTitle;
-    this.iconView = rightIcon;
-    this.subtitleView = textMessage;
-    this.messageView = textCounter;
+    // leftIcon and parentView are not stored.
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.subtitleView = subtitleView;
+    this.messageView = messageView;
   }
 }
