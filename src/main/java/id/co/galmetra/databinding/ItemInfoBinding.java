@@ -19,19 +19,18 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   /**
-   * Fourteen views come in and three are kept: imageView as iconImage, headerFormSubtitleText as
-   * titleText, and footerFormSubtitleText as subtitleText. The rest still hold argument positions,
-   * so their order matters.
+   * Fourteen views come in and three are kept: iconImage, titleText and subtitleText. The rest
+   * still hold argument positions, so their order matters.
    */
   protected ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView helpActionText, ImageView imageView, TextView tvInfo, TextView idSubtitle2Text,
+      TextView helpActionText, ImageView iconImage, TextView tvInfo, TextView idSubtitle2Text,
       TextView idValueText, TextView confirmActionText, TextView idValue2Text,
       TextView cancelActionText, RelativeLayout formLayout, RelativeLayout footerFormLayout,
-      RelativeLayout headerFormLayout, TextView headerFormTitleText, TextView headerFormSubtitleText,
-      TextView footerFormSubtitleText) {
+      RelativeLayout headerFormLayout, TextView headerFormTitleText, TextView titleText,
+      TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = imageView;
-    this.titleText = headerFormSubtitleText;
-    this.subtitleText = footerFormSubtitleText;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 }
