@@ -11,15 +11,11 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     public final LinearLayout containerLayout;
     public final TextView messageText;
 
-    /**
-     * vehicleModelLayout is stored as containerLayout and vehicleModelNameText as messageText. The
-     * names differ but the positions do not.
-     */
     protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 LinearLayout vehicleModelLayout,
-                                 TextView vehicleModelNameText) {
+                                 LinearLayout containerLayout,
+                                 TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = vehicleModelLayout;
-        this.messageText = vehicleModelNameText;
+        this.containerLayout = containerLayout;
+        this.messageText = messageText;
     }
 }
