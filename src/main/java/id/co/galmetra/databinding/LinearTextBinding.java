@@ -15,12 +15,10 @@ public abstract class LinearTextBinding extends ViewDataBinding {
   public final TextView valueView;
 
   protected LinearTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, TextView textTitle, TextView layoutChild) {
+      LinearLayout container, TextView titleView, TextView valueView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.titleView = textTitle;
-    // valueView holds the layoutChild argument, so callers reach that view through valueView
-    // rather than by the parameter's name.
-    this.valueView = layoutChild;
+    this.titleView = titleView;
+    this.valueView = valueView;
   }
 }
