@@ -25,12 +25,12 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
    * All four views are stored as given.
    */
   protected ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductItemBinding header, TextView noDataFound, RecyclerView rvList,
-      SwipeRefreshLayout swipeContainer) {
+      ProductItemBinding header, TextView emptyText, RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.emptyText = noDataFound;
-    this.recyclerView = rvList;
-    this.swipeRefresh = swipeContainer;
+    this.emptyText = emptyText;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
   }
 }
