@@ -27,12 +27,12 @@ public abstract class ListRetryBinding extends ViewDataBinding {
    * follow the parameters.
    */
   protected ListRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RetryButton btnRetry, ProgressBar progressBar, RecyclerView rvList, TextView tvEmpty,
+      RetryButton actionRetry, ProgressBar progressBar, RecyclerView rvNewsPromo, TextView tvNoData,
       View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionRetry = btnRetry;
+    this.actionRetry = actionRetry;
     this.progressBar = progressBar;
-    this.rvNewsPromo = rvList;
-    this.tvNoData = tvEmpty;
+    this.rvNewsPromo = rvNewsPromo;
+    this.tvNoData = tvNoData;
   }
 }
