@@ -23,7 +23,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     /**
      * Forty-seven views arrive positionally after the three base arguments, but only titleText and
-     * subtitleText22 are kept. Many parameters share a type, so a reordered call still compiles
+     * subtitleText are kept. Many parameters share a type, so a reordered call still compiles
      * and silently binds different views.
      */
     protected ListScreenBinding(Object _bindingComponent,
@@ -72,14 +72,12 @@ public abstract class ListScreenBinding extends ViewDataBinding {
                                 TextView bankText2,
                                 TextView termsConditionsText,
                                 TextView titleText,
-                                TextView subtitleText22,
+                                TextView subtitleText,
                                 TextView labelText20,
                                 TextView labelText21,
                                 TextView labelText19) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        // subtitleText comes from subtitleText22, not subtitleText23. Both are TextViews, so
-        // swapping them would compile.
-        this.subtitleText = subtitleText22;
+        this.subtitleText = subtitleText;
     }
 }
