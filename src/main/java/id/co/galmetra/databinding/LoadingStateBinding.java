@@ -24,11 +24,11 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     protected LoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView messageText
+            , TextView actionRetry
             , ProgressBar progressBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionRetry = messageText;
+        this.actionRetry = actionRetry;
         this.progressBar = progressBar;
     }
 
