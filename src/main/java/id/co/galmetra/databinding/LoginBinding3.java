@@ -49,7 +49,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
      */
     protected LoginBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout rootLayout
-        , CardView cardView
+        , CardView cardFacebook
         , CardView gMailCard
         , TextView gmailText
         , TwitterLoginButton twitterButton
@@ -64,7 +64,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
         , TextInputLayout passwordLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardFacebook = cardView;
+        this.cardFacebook = cardFacebook;
         this.twitterButton = twitterButton;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
