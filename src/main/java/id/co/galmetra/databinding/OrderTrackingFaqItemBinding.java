@@ -23,13 +23,13 @@ public abstract class OrderTrackingFaqItemBinding extends ViewDataBinding {
     public final TextView answerText;
 
     protected OrderTrackingFaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          ImageView arrowImage,
-                                          TextView questionTextView,
-                                          TextView answerTextView) {
+                                          ImageView arrowIcon,
+                                          TextView questionText,
+                                          TextView answerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowIcon = arrowImage;
-        this.questionText = questionTextView;
-        this.answerText = answerTextView;
+        this.arrowIcon = arrowIcon;
+        this.questionText = questionText;
+        this.answerText = answerText;
     }
 
     public abstract void setFaqModel(HelpContentChildUiModel faqModel);
