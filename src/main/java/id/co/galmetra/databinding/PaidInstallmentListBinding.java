@@ -24,11 +24,11 @@ public abstract class PaidInstallmentListBinding extends ViewDataBinding {
      * Holds the paid-installment list views plus a view model that only subclasses set.
      */
     protected PaidInstallmentListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RetryButton retryButton, LinearLayout contentLayout, LinearLayout linearLayout, RecyclerView recycler, TextView title) {
+        , RetryButton retryButton, LinearLayout contentLayout, LinearLayout linearLayout, RecyclerView recyclerView, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.retryButton = retryButton;
         this.contentLayout = contentLayout;
-        this.recyclerView = recycler;
+        this.recyclerView = recyclerView;
     }
     /**
      * Implementations decide how mViewModel is stored and when a rebind follows.
