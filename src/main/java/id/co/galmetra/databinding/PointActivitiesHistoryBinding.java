@@ -32,17 +32,16 @@ public abstract class PointActivitiesHistoryBinding extends ViewDataBinding {
     protected PointActivitiesHistoryUiModel mItem;
 
     /**
-     * The subclass passes views by position. The constructor names title, date and amount become
-     * titleText, dateText and amountText.
+     * The subclass passes views by position.
      */
     protected PointActivitiesHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            ConstraintLayout layoutRoot, ImageView imageIcon, TextView title, TextView date, TextView amount) {
+                                            ConstraintLayout layoutRoot, ImageView imageIcon, TextView titleText, TextView dateText, TextView amountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = layoutRoot;
         this.imageIcon = imageIcon;
-        this.titleText = title;
-        this.dateText = date;
-        this.amountText = amount;
+        this.titleText = titleText;
+        this.dateText = dateText;
+        this.amountText = amountText;
     }
 
     public abstract void setItem(PointActivitiesHistoryUiModel item);
