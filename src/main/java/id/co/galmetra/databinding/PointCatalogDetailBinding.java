@@ -51,7 +51,7 @@ public abstract class PointCatalogDetailBinding extends ViewDataBinding {
 
     /**
      * Parameter order must match the call in the subclass. Views not assigned below, such as
-     * appBar, imageView and the two RelativeLayouts, cannot be reached through this binding.
+     * appBar and the two RelativeLayouts, cannot be reached through this binding.
      */
     protected PointCatalogDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView
@@ -63,7 +63,7 @@ public abstract class PointCatalogDetailBinding extends ViewDataBinding {
         , CoordinatorLayout coordinatorLayout
         , TextView descriptionText
         , TextView dateText
-        , ImageView imageView
+        , ImageView productImage
         , TextView captionText
         , android.widget.ImageView infoImage
         , ProgressBar progressBar
@@ -82,7 +82,7 @@ public abstract class PointCatalogDetailBinding extends ViewDataBinding {
         this.infoImage = infoImage;
         this.progressBar = progressBar;
         this.statusText = statusText;
-        this.productImage = imageView;
+        this.productImage = productImage;
     }
     /**
      * Callers may pass null to clear the model.
