@@ -16,19 +16,19 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Of the eight views passed in, only btnCancel is kept, exposed as rootLayout. The other seven
+     * Of the eight views passed in, only rootLayout is kept. The other seven
      * are not stored, so no field reaches them.
      */
     protected RatingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   EditText calendarView,
                                   ImageView choiceCard,
-                                  RelativeLayout btnCancel,
+                                  RelativeLayout rootLayout,
                                   RatingBar ratingDialog,
                                   RelativeLayout btnDelete,
                                   TextInputLayout btnSubmit,
                                   TextView btnNext70,
                                   TextView btnSend) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = btnCancel;
+        this.rootLayout = rootLayout;
     }
 }
