@@ -9,14 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Pairs a TabLayout with a ViewPager2 and an icon. The tablayout argument is stored as tabLayout.
+ * Pairs a TabLayout with a ViewPager2 and an icon.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
     protected TabPagerBinding(Object object, View view, int fieldId, ImageView icon,
-        TabLayout tablayout, ViewPager2 viewPager) {
+        TabLayout tabLayout, ViewPager2 viewPager) {
         super(object, view, fieldId);
         this.icon = icon;
-        this.tabLayout = tablayout;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
