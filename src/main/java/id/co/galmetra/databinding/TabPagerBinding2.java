@@ -25,14 +25,13 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textTitle, TextView textSubtitle, TextView textDate, LinearLayout parentView,
+      TextView titleView, TextView subtitleView, TextView dateView, LinearLayout parentView,
       TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    // parentView is accepted but never stored; the other five views are exposed under renamed
-    // fields, so textDate becomes dateView.
-    this.titleView = textTitle;
-    this.subtitleView = textSubtitle;
-    this.dateView = textDate;
+    // parentView is accepted but never stored.
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.dateView = dateView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
