@@ -9,8 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds a tab strip and its pager. viewPager is taken from the vpMain argument, and both fields
- * are final and set once.
+ * Holds a tab strip and its pager. Both fields are final and set once.
  */
 public abstract class TabPagerBinding3 extends ViewDataBinding {
   @NonNull
@@ -20,9 +19,9 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected TabPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-                             TabLayout tabLayout, ViewPager vpMain) {
+                             TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.viewPager = vpMain;
+    this.viewPager = viewPager;
   }
 }
