@@ -16,15 +16,11 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
-  /**
-   * tvTitleDefault, tvSubtitle and tvDueDate fill titleText, subtitleText and valueText, in that
-   * order.
-   */
   protected ThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitleDefault, TextView tvSubtitle, TextView tvDueDate) {
+      TextView titleText, TextView subtitleText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = tvTitleDefault;
-    this.subtitleText = tvSubtitle;
-    this.valueText = tvDueDate;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
   }
 }
