@@ -28,10 +28,10 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
   protected BackClickListener viewModel;
 
   protected WebViewBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductItemBinding toolbar, ProgressBar progressBar, WebView webView) {
+      ProductItemBinding toolbar, ProgressBar progressBar, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.progressBar = progressBar;
-    this.webview = webView;
+    this.webview = webview;
   }
 }
