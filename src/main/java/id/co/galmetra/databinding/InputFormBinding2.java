@@ -11,65 +11,65 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Holds four inputs, four TextInputLayouts and only three labels, so there is no fourthLabel to
- * update. It declares no bindable variable, so every view is driven from outside.
+ * Holds four inputs, four TextInputLayouts and three labels. It declares no bindable variable,
+ * so every view is driven from outside.
  */
 public abstract class InputFormBinding2 extends ViewDataBinding {
   @NonNull
-  public final EditText firstInput;
+  public final EditText etNamaBpkb;
 
   @NonNull
-  public final EditText secondInput;
+  public final EditText etNamaKonsumen;
 
   @NonNull
-  public final EditText thirdInput;
+  public final EditText etNomorKontrak;
 
   @NonNull
-  public final EditText fourthInput;
+  public final EditText etNomorTelepon;
 
   @NonNull
   public final LinearLayout formContainer;
 
   @NonNull
-  public final TextInputLayout firstLayout;
+  public final TextInputLayout tlNamaBpkb;
 
   @NonNull
-  public final TextInputLayout secondLayout;
+  public final TextInputLayout tlNamaKonsumen;
 
   @NonNull
-  public final TextInputLayout thirdLayout;
+  public final TextInputLayout tlNomorKontrak;
 
   @NonNull
-  public final TextInputLayout fourthLayout;
+  public final TextInputLayout tlNomorTelepon;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView tvInformasiKontak;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView tvInformasiPelanggar;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView tvSubmit;
 
   protected InputFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput,
-      LinearLayout formContainer, TextInputLayout firstLayout, TextInputLayout secondLayout,
-      TextInputLayout thirdLayout, TextInputLayout fourthLayout, TextView firstLabel,
-      TextView secondLabel, TextView thirdLabel) {
+      EditText etNamaBpkb, EditText etNamaKonsumen, EditText etNomorKontrak, EditText etNomorTelepon,
+      LinearLayout formContainer, TextInputLayout tlNamaBpkb, TextInputLayout tlNamaKonsumen,
+      TextInputLayout tlNomorKontrak, TextInputLayout tlNomorTelepon, TextView tvInformasiKontak,
+      TextView tvInformasiPelanggar, TextView tvSubmit) {
     // _localFieldCount is passed through unchanged. The base class uses it to size the slots it
     // tracks for observable fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
+    this.etNamaBpkb = etNamaBpkb;
+    this.etNamaKonsumen = etNamaKonsumen;
+    this.etNomorKontrak = etNomorKontrak;
+    this.etNomorTelepon = etNomorTelepon;
     this.formContainer = formContainer;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
+    this.tlNamaBpkb = tlNamaBpkb;
+    this.tlNamaKonsumen = tlNamaKonsumen;
+    this.tlNomorKontrak = tlNomorKontrak;
+    this.tlNomorTelepon = tlNomorTelepon;
+    this.tvInformasiKontak = tvInformasiKontak;
+    this.tvInformasiPelanggar = tvInformasiPelanggar;
+    this.tvSubmit = tvSubmit;
   }
 }

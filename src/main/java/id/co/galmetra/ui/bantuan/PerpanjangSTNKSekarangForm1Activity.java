@@ -102,20 +102,18 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
      * @param apiRoute route the request is sent to
      */
     private void submitRequest(ApiRoute apiRoute) {
-        // Field mapping: first input goes to the STNK/BPKB name, second to the name, third to the
-        // contract number, fourth to msisdn. Email, remarks and description are always empty
-        // strings, and status is always 1.
+        // Email, remarks and description are always empty strings, and status is always 1.
         CoreRequest request = new CoreRequest();
 
-        request.setName(binding.secondInput.getText().toString());
-        request.setStnkBpkbName(binding.firstInput.getText().toString());
+        request.setName(binding.etNamaKonsumen.getText().toString());
+        request.setStnkBpkbName(binding.etNamaBpkb.getText().toString());
         request.setEmail("");
 
 
         request.setInsertBy(SessionStore.INSTANCE.getString("userId"));
 
 
-        request.setMsisdn(binding.fourthInput.getText().toString());
+        request.setMsisdn(binding.etNomorTelepon.getText().toString());
         request.setCategory(navId);
         request.setRemarks("");
 
@@ -124,7 +122,7 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
 
         request.setStatus(1);
         request.setBranch(branchName);
-        request.setContractNo(binding.thirdInput.getText().toString());
+        request.setContractNo(binding.etNomorKontrak.getText().toString());
 
         try {
             new SessionExpiryHandler(new ApiCallback<CoreModel>() {
@@ -176,20 +174,20 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
      * Binds custom focus changed listener with each input field.
      */
     private void bindFocusListeners() {
-        binding.firstInput.setOnFocusChangeListener(new ValidatorFocusListener(bpkbNameValidator));
-        binding.thirdInput.setOnFocusChangeListener(new ValidatorFocusListener(contractNumberValidator));
-        binding.fourthInput.setOnFocusChangeListener(new ValidatorFocusListener(phoneValidator));
-        binding.secondInput.setOnFocusChangeListener(new ValidatorFocusListener(consumerNameValidator));
+        binding.etNamaBpkb.setOnFocusChangeListener(new ValidatorFocusListener(bpkbNameValidator));
+        binding.etNomorKontrak.setOnFocusChangeListener(new ValidatorFocusListener(contractNumberValidator));
+        binding.etNomorTelepon.setOnFocusChangeListener(new ValidatorFocusListener(phoneValidator));
+        binding.etNamaKonsumen.setOnFocusChangeListener(new ValidatorFocusListener(consumerNameValidator));
     }
 
     /**
      * Initialize helpers.
      */
     private void createFieldValidators() {
-        bpkbNameValidator = TextInputHelper.setupHint(binding.firstInput, binding.firstLayout);
-        consumerNameValidator = TextInputHelper.setupHint(binding.secondInput, binding.secondLayout);
-        contractNumberValidator = TextInputHelper.setupHint(binding.thirdInput, binding.thirdLayout);
-        phoneValidator = TextInputHelper.setupHint(binding.fourthInput, binding.fourthLayout);
+        bpkbNameValidator = TextInputHelper.setupHint(binding.etNamaBpkb, binding.tlNamaBpkb);
+        consumerNameValidator = TextInputHelper.setupHint(binding.etNamaKonsumen, binding.tlNamaKonsumen);
+        contractNumberValidator = TextInputHelper.setupHint(binding.etNomorKontrak, binding.tlNomorKontrak);
+        phoneValidator = TextInputHelper.setupHint(binding.etNomorTelepon, binding.tlNomorTelepon);
     }
 
     /**
@@ -215,10 +213,10 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
      * Add a text watcher to all fields.
      */
     private void addTextWatchers() {
-        binding.firstInput.addTextChangedListener(new ErrorClearingWatcher(binding.firstLayout));
-        binding.secondInput.addTextChangedListener(new ErrorClearingWatcher(binding.secondLayout));
-        binding.thirdInput.addTextChangedListener(new ErrorClearingWatcher(binding.thirdLayout));
-        binding.fourthInput.addTextChangedListener(new ErrorClearingWatcher(binding.fourthLayout));
+        binding.etNamaBpkb.addTextChangedListener(new ErrorClearingWatcher(binding.tlNamaBpkb));
+        binding.etNamaKonsumen.addTextChangedListener(new ErrorClearingWatcher(binding.tlNamaKonsumen));
+        binding.etNomorKontrak.addTextChangedListener(new ErrorClearingWatcher(binding.tlNomorKontrak));
+        binding.etNomorTelepon.addTextChangedListener(new ErrorClearingWatcher(binding.tlNomorTelepon));
     }
 
     /**
@@ -258,21 +256,21 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
         // Checks stop at the first failure, so one tap flags only one field. The order decides
         // which error appears: contract number, BPKB name, phone, consumer name, then phone
         // format.
-        if (TextUtils.isEmpty(binding.thirdInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etNomorKontrak.getText().toString())) {
             if (contractNumberValidator != null) {
                 contractNumberValidator.showError(getString(R.string.enter_nomor_kontrak));
             }
             return false;
         }
 
-        if (TextUtils.isEmpty(binding.firstInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etNamaBpkb.getText().toString())) {
             if (bpkbNameValidator != null) {
                 bpkbNameValidator.showError(getString(R.string.enter_nama_bpkb));
             }
             return false;
         }
 
-        if (TextUtils.isEmpty(binding.fourthInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etNomorTelepon.getText().toString())) {
             if (phoneValidator != null) {
                 phoneValidator.showError(getString(R.string.enter_nomor_telepon));
             }
@@ -280,7 +278,7 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
         }
 
 
-        if (TextUtils.isEmpty(binding.secondInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etNamaKonsumen.getText().toString())) {
             if (consumerNameValidator != null) {
                 consumerNameValidator.showError(getString(R.string.enter_nama_konsumen));
             }
@@ -291,11 +289,11 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
         // The phone must start with "0", reach min_mobile_number characters, and match
         // PHONE_PATTERN. A number written with a leading "+" fails the first test whatever its
         // length.
-        if (!binding.fourthInput.getText().toString().startsWith("0")
-                || binding.fourthInput.getText().toString().length()
+        if (!binding.etNomorTelepon.getText().toString().startsWith("0")
+                || binding.etNomorTelepon.getText().toString().length()
                 < getResources().getInteger(R.integer.min_mobile_number)
                 || !ValidationPatterns.PHONE_PATTERN.matcher(
-                binding.fourthInput.getText().toString()).matches()) {
+                binding.etNomorTelepon.getText().toString()).matches()) {
             if (phoneValidator != null) {
                 phoneValidator.showError(getString(R.string.phone_number_length_have));
             }
@@ -309,10 +307,10 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
         if (v.getId() == R.id.tv_submit) {
             if (validateInputs()) {
                 // Clears any error still visible from an earlier failed attempt.
-                binding.firstLayout.setErrorEnabled(false);
-                binding.secondLayout.setErrorEnabled(false);
-                binding.fourthLayout.setErrorEnabled(false);
-                binding.thirdLayout.setErrorEnabled(false);
+                binding.tlNamaBpkb.setErrorEnabled(false);
+                binding.tlNamaKonsumen.setErrorEnabled(false);
+                binding.tlNomorTelepon.setErrorEnabled(false);
+                binding.tlNomorKontrak.setErrorEnabled(false);
 
                 // title_transfer goes to the change-ownership route without analytics. Every other
                 // navId, including null, goes to the STNK route and logs a "Requests" event with
@@ -339,9 +337,9 @@ public class PerpanjangSTNKSekarangForm1Activity extends BaseActivity implements
 
         // setup reads views through binding, so it must run after setContentView.
         setup();
-        binding.firstLabel.setTypeface(Typeface.DEFAULT_BOLD);
-        binding.secondLabel.setTypeface(Typeface.DEFAULT_BOLD);
-        binding.thirdLabel.setOnClickListener(this);
+        binding.tvInformasiKontak.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.tvInformasiPelanggar.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.tvSubmit.setOnClickListener(this);
 
     }
 }
