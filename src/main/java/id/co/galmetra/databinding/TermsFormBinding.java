@@ -15,32 +15,30 @@ public abstract class TermsFormBinding extends ViewDataBinding {
   protected BackClickListener viewModel;
   public final CheckBox checkBox;
   public final ProductItemBinding header;
-  public final LinearLayout layoutFirst;
-  public final LinearLayout layoutSecond;
-  public final LinearLayout layoutThird;
-  public final TextView labelOne;
-  public final TextView labelTwo;
-  public final TextView labelThree;
-  public final TextView labelFour;
+  public final LinearLayout llParentMandatoryDocument;
+  public final LinearLayout llParentOptionalDocument;
+  public final LinearLayout llTermCond;
+  public final TextView mandatoryContent;
+  public final TextView optionalContent;
+  public final TextView tvLanjut;
+  public final TextView tvNoRecord;
 
   /**
-   * Fields are shifted against the parameters. layoutSecond holds layoutFooter and layoutThird
-   * holds layoutSecond. labelOne to labelFour hold textThree, textFour, title and subtitle.
-   * scrollView and textTwo are not kept, so check this mapping before using any field.
+   * scrollView and textTwo are not kept.
    */
   protected TermsFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbAgreement, ProductItemBinding header, LinearLayout layoutFirst,
-      LinearLayout layoutFooter, LinearLayout layoutSecond, TextView textThree, TextView textFour,
-      ScrollView scrollView, TextView title, TextView subtitle, TextView textTwo) {
+      CheckBox checkBox, ProductItemBinding header, LinearLayout llParentMandatoryDocument,
+      LinearLayout llParentOptionalDocument, LinearLayout llTermCond, TextView mandatoryContent, TextView optionalContent,
+      ScrollView scrollView, TextView tvLanjut, TextView tvNoRecord, TextView textTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = cbAgreement;
+    this.checkBox = checkBox;
     this.header = header;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutFooter;
-    this.layoutThird = layoutSecond;
-    this.labelOne = textThree;
-    this.labelTwo = textFour;
-    this.labelThree = title;
-    this.labelFour = subtitle;
+    this.llParentMandatoryDocument = llParentMandatoryDocument;
+    this.llParentOptionalDocument = llParentOptionalDocument;
+    this.llTermCond = llTermCond;
+    this.mandatoryContent = mandatoryContent;
+    this.optionalContent = optionalContent;
+    this.tvLanjut = tvLanjut;
+    this.tvNoRecord = tvNoRecord;
   }
 }

@@ -97,29 +97,29 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
         // otherwise.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("documenttype"))){
             if (getIntent().getStringExtra("documenttype").equalsIgnoreCase("my_documents")){
-                binding.labelTwo.setText(getString(R.string.mohon_lengkapi_dokumen_di_bawah_ini_untuk));
-                binding.labelOne.setText(getString(R.string.mohon_lengkapi_dokumen_di_bawah_ini_untuk));
-                binding.labelThree.setVisibility(View.GONE);
-                binding.layoutThird.setVisibility(View.GONE);
+                binding.optionalContent.setText(getString(R.string.mohon_lengkapi_dokumen_di_bawah_ini_untuk));
+                binding.mandatoryContent.setText(getString(R.string.mohon_lengkapi_dokumen_di_bawah_ini_untuk));
+                binding.tvLanjut.setVisibility(View.GONE);
+                binding.llTermCond.setVisibility(View.GONE);
             }else if (getIntent().getStringExtra("documenttype").equalsIgnoreCase("credit_application")){
-                binding.labelTwo.setText(getString(R.string.other_uplpoad_list_title));
-                binding.labelOne.setText(getString(R.string.mohon_lengkapi_dokumen_di_bawah_ini_untuk));
-                binding.labelThree.setVisibility(View.VISIBLE);
-                binding.layoutThird.setVisibility(View.VISIBLE);
+                binding.optionalContent.setText(getString(R.string.other_uplpoad_list_title));
+                binding.mandatoryContent.setText(getString(R.string.mohon_lengkapi_dokumen_di_bawah_ini_untuk));
+                binding.tvLanjut.setVisibility(View.VISIBLE);
+                binding.llTermCond.setVisibility(View.VISIBLE);
                 creditValues = (ArrayList<KreditValueModel>) getIntent().getSerializableExtra("credit_value");
             }else if (getIntent().getStringExtra("documenttype").equalsIgnoreCase("fgc")){
-                binding.labelTwo.setText(getString(R.string.uplpoad_list_title));
-                binding.labelOne.setText(getString(R.string.lengkapi_dokumen_berikut_untuk));
-                binding.labelThree.setVisibility(View.VISIBLE);
-                binding.layoutThird.setVisibility(View.VISIBLE);
+                binding.optionalContent.setText(getString(R.string.uplpoad_list_title));
+                binding.mandatoryContent.setText(getString(R.string.lengkapi_dokumen_berikut_untuk));
+                binding.tvLanjut.setVisibility(View.VISIBLE);
+                binding.llTermCond.setVisibility(View.VISIBLE);
             }else if (getIntent().getStringExtra("documenttype").equalsIgnoreCase("fgc_upgrade")){
-                binding.labelTwo.setText(getString(R.string.uplpoad_list_title));
-                // labelTwo is hidden here, but renderDocumentList shows it again when optional
+                binding.optionalContent.setText(getString(R.string.uplpoad_list_title));
+                // optionalContent is hidden here, but renderDocumentList shows it again when optional
                 // documents exist.
-                binding.labelTwo.setVisibility(View.GONE);
-                binding.labelOne.setText(getString(R.string.lengkapi_dokumen_berikut_untuk));
-                binding.labelThree.setVisibility(View.VISIBLE);
-                binding.layoutThird.setVisibility(View.VISIBLE);
+                binding.optionalContent.setVisibility(View.GONE);
+                binding.mandatoryContent.setText(getString(R.string.lengkapi_dokumen_berikut_untuk));
+                binding.tvLanjut.setVisibility(View.VISIBLE);
+                binding.llTermCond.setVisibility(View.VISIBLE);
             }
             }
         binding.header.tvTitle.setText(getString(R.string.upload_document));
@@ -135,13 +135,13 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                 // whatever documentDetails holds at that moment. A later refresh from onResume
                 // does not re-run this check.
                 if (areRequiredDocsSelected(documentDetails) && binding.checkBox.isChecked()) {
-                    binding.labelThree.setBackgroundResource(R.drawable.gradiantbutton);
-                    binding.labelThree.setEnabled(true);
-                    binding.labelThree.setClickable(true);
+                    binding.tvLanjut.setBackgroundResource(R.drawable.gradiantbutton);
+                    binding.tvLanjut.setEnabled(true);
+                    binding.tvLanjut.setClickable(true);
                 } else {
-                    binding.labelThree.setBackgroundResource(R.drawable.gradint_alfa);
-                    binding.labelThree.setEnabled(false);
-                    binding.labelThree.setClickable(false);
+                    binding.tvLanjut.setBackgroundResource(R.drawable.gradint_alfa);
+                    binding.tvLanjut.setEnabled(false);
+                    binding.tvLanjut.setClickable(false);
                 }
             }
         });
@@ -228,19 +228,19 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                 @Override
                 public void onError(String errorMessage, ApiRoute tag) {
                     AppLogger.info("Doc List", "Error");
-                    binding.labelFour.setVisibility(View.VISIBLE);
+                    binding.tvNoRecord.setVisibility(View.VISIBLE);
                 }
                 @Override
                 public void onSuccess(final FeactureDetail model, ApiRoute tag) {
                     // A status other than "Success" (case ignored) changes nothing, so the
-                    // previous list stays on screen. An error or an empty list shows labelFour.
+                    // previous list stays on screen. An error or an empty list shows tvNoRecord.
                     if (!TextUtils.isEmpty(model.getStatus())
                             && model.getStatus().equalsIgnoreCase("Success")) {
                         if (model.getObject() != null && model.getObject().size() > 0) {
                             documentDetails = model.getObject();
                             renderDocumentList(documentDetails);
                         } else {
-                            binding.labelFour.setVisibility(View.VISIBLE);
+                            binding.tvNoRecord.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -353,22 +353,22 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
      * The activity itself is the listener; onClick acts only on the tv_lanjut id.
      */
     private void setupSubmitButton(){
-        binding.labelThree.setOnClickListener(this);
+        binding.tvLanjut.setOnClickListener(this);
     }
 
 
     private void renderDocumentList(final ArrayList<FeactureDetailResponse> details) {
         // Both containers are cleared because this runs after every successful fetch; without it
         // rows would be duplicated on each resume.
-        binding.layoutFirst.removeAllViews();
-        binding.layoutSecond.removeAllViews();
+        binding.llParentMandatoryDocument.removeAllViews();
+        binding.llParentOptionalDocument.removeAllViews();
         boolean isMandatoryList = false;
-        // The list is walked twice. Mandatory items go to layoutFirst and optional ones to
-        // layoutSecond, each keeping the server's order.
+        // The list is walked twice. Mandatory items go to llParentMandatoryDocument and optional ones to
+        // llParentOptionalDocument, each keeping the server's order.
         for (int i = 0; details != null && i<details.size();i++){
 
             if (details.get(i).getIsMandatory()){
-                binding.labelOne.setVisibility(View.VISIBLE);
+                binding.mandatoryContent.setVisibility(View.VISIBLE);
                 isMandatoryList=true;
                 View view = getLayoutInflater().inflate(R.layout.chilitemfordocument, null);
                 TextView tV = view.findViewById(R.id.tv_ktp);
@@ -414,15 +414,15 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
 
                     }
                 });
-                binding.layoutFirst.addView(view);
+                binding.llParentMandatoryDocument.addView(view);
             }
         }
         // These visibility calls override what initViews set. For example, for fgc_upgrade
-        // labelTwo is shown again below whenever any optional item exists.
+        // optionalContent is shown again below whenever any optional item exists.
         if (isMandatoryList){
-            binding.labelOne.setVisibility(View.VISIBLE);
+            binding.mandatoryContent.setVisibility(View.VISIBLE);
         }else{
-            binding.labelOne.setVisibility(View.GONE);
+            binding.mandatoryContent.setVisibility(View.GONE);
         }
         boolean isOptionalList = false;
         for (int i = 0 ; details != null && i<details.size();i++){
@@ -468,13 +468,13 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
                         }
                     }
                 });
-                binding.layoutSecond.addView(view);
+                binding.llParentOptionalDocument.addView(view);
             }
         }
         if (isOptionalList){
-            binding.labelTwo.setVisibility(View.VISIBLE);
+            binding.optionalContent.setVisibility(View.VISIBLE);
         }else{
-            binding.labelTwo.setVisibility(View.GONE);
+            binding.optionalContent.setVisibility(View.GONE);
         }
     }
 
@@ -614,8 +614,8 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
             // Disabling first blocks a second tap while a request or navigation starts. The
             // delayed block below re-enables the button after 1000 ms whatever the outcome,
             // without re-checking the checkbox or the required documents.
-            binding.labelThree.setEnabled(false);
-            binding.labelThree.setClickable(false);
+            binding.tvLanjut.setEnabled(false);
+            binding.tvLanjut.setClickable(false);
             // This if has no braces, so only the type chain depends on it. The delayed re-enable
             // below runs even when documenttype is empty.
             if (!TextUtils.isEmpty(documentType=getIntent().getStringExtra("documenttype")))
@@ -676,8 +676,8 @@ public class DocumentListActivity extends DocumentListBaseActivity implements Vi
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.labelThree.setEnabled(true);
-                    binding.labelThree.setClickable(true);
+                    binding.tvLanjut.setEnabled(true);
+                    binding.tvLanjut.setClickable(true);
                 }
             },1000);
         }
