@@ -13,28 +13,26 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
      * constructor.
      */
     protected ImageTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-                                ImageView iv_left, ProductItemBinding includeToolbar, ImageView iv_1, RelativeLayout layout_2,
-                                RelativeLayout layout_bottom_middle, TextView text_annotation_sub, TextView text_annotation) {
+                                ImageView contractRadioImage, ProductItemBinding includeHeader, ImageView ktpRadioImage, RelativeLayout rlContractNumber,
+                                RelativeLayout rlKtpRadio, TextView text_annotation_sub, TextView textLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        // iv_left maps to imageLeft, iv_1 to imageRight, layout_2 to layoutTop, and
-        // text_annotation to textLabel.
-        this.imageLeft = iv_left;
-        this.includeHeader = includeToolbar;
-        this.imageRight = iv_1;
-        this.layoutTop = layout_2;
-        this.layoutBottom = layout_bottom_middle;
-        this.textLabel = text_annotation;
+        this.contractRadioImage = contractRadioImage;
+        this.includeHeader = includeHeader;
+        this.ktpRadioImage = ktpRadioImage;
+        this.rlContractNumber = rlContractNumber;
+        this.rlKtpRadio = rlKtpRadio;
+        this.textLabel = textLabel;
     }
 
-    public final ImageView imageLeft;
+    public final ImageView contractRadioImage;
 
     public final ProductItemBinding includeHeader;
 
-    public final ImageView imageRight;
+    public final ImageView ktpRadioImage;
 
-    public final RelativeLayout layoutTop;
+    public final RelativeLayout rlContractNumber;
 
-    public final RelativeLayout layoutBottom;
+    public final RelativeLayout rlKtpRadio;
 
     public final TextView textLabel;
 }

@@ -28,28 +28,28 @@ class KtpWithContractNumber : BaseKtpActivity() {
     }
 
     fun setupListeners() {
-        // The bottom row toggles KTP and drives imageRight. The top row toggles contract number
-        // and drives imageLeft.
-        ktpWithContractNumberBinding!!.layoutBottom.setOnClickListener(View.OnClickListener {
+        // The bottom row toggles KTP and drives ktpRadioImage. The top row toggles contract number
+        // and drives contractRadioImage.
+        ktpWithContractNumberBinding!!.rlKtpRadio.setOnClickListener(View.OnClickListener {
             if (ktpChecked) {
                 ktpChecked = false
-                ktpWithContractNumberBinding!!.imageRight.setImageResource(id.co.galmetra.R.drawable.radio)
+                ktpWithContractNumberBinding!!.ktpRadioImage.setImageResource(id.co.galmetra.R.drawable.radio)
             } else {
                 ktpChecked = true
                 contractNumberChecked = false
-                ktpWithContractNumberBinding!!.imageRight.setImageResource(id.co.galmetra.R.drawable.radio_chk)
-                ktpWithContractNumberBinding!!.imageLeft.setImageResource(id.co.galmetra.R.drawable.radio)
+                ktpWithContractNumberBinding!!.ktpRadioImage.setImageResource(id.co.galmetra.R.drawable.radio_chk)
+                ktpWithContractNumberBinding!!.contractRadioImage.setImageResource(id.co.galmetra.R.drawable.radio)
             }
         })
-        ktpWithContractNumberBinding!!.layoutTop.setOnClickListener(View.OnClickListener {
+        ktpWithContractNumberBinding!!.rlContractNumber.setOnClickListener(View.OnClickListener {
             if (contractNumberChecked) {
-                ktpWithContractNumberBinding!!.imageLeft.setImageResource(id.co.galmetra.R.drawable.radio)
+                ktpWithContractNumberBinding!!.contractRadioImage.setImageResource(id.co.galmetra.R.drawable.radio)
                 contractNumberChecked = false
             } else {
                 contractNumberChecked = true
                 ktpChecked = false
-                ktpWithContractNumberBinding!!.imageRight.setImageResource(id.co.galmetra.R.drawable.radio)
-                ktpWithContractNumberBinding!!.imageLeft.setImageResource(id.co.galmetra.R.drawable.radio_chk)
+                ktpWithContractNumberBinding!!.ktpRadioImage.setImageResource(id.co.galmetra.R.drawable.radio)
+                ktpWithContractNumberBinding!!.contractRadioImage.setImageResource(id.co.galmetra.R.drawable.radio_chk)
             }
         })
         ktpWithContractNumberBinding!!.textLabel.setOnClickListener(View.OnClickListener {
