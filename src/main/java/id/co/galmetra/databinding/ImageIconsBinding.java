@@ -8,25 +8,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes three images and a label. The constructor order is left, center, right.
+ * Exposes three images and a label.
  */
 public abstract class ImageIconsBinding extends ViewDataBinding {
     protected ImageIconsBinding(Object object, View view, int fieldId, RelativeLayout relativeLayout,
-        ImageView imageLeft, ImageView imageCenter, ImageView imageRight,
-        TextView tvJudulItem, TextView tvDesc) {
+        ImageView ivBack, ImageView ivQiblaBg, ImageView ivQiblaNeedle,
+        TextView label, TextView tvDesc) {
         super(object, view, fieldId);
-        this.imageLeft = imageLeft;
-        this.imageCenter = imageCenter;
-        this.imageRight = imageRight;
-        // The label field is the tvJudulItem argument, not tvDesc.
-        this.label = tvJudulItem;
+        this.ivBack = ivBack;
+        this.ivQiblaBg = ivQiblaBg;
+        this.ivQiblaNeedle = ivQiblaNeedle;
+        this.label = label;
     }
 
-    public final ImageView imageLeft;
+    public final ImageView ivBack;
 
-    public final ImageView imageCenter;
+    public final ImageView ivQiblaBg;
 
-    public final ImageView imageRight;
+    public final ImageView ivQiblaNeedle;
 
     public final TextView label;
 }

@@ -32,7 +32,7 @@ class QiblaDirectionActivity : BaseQiblaDirectionActivity<QiblaDirectionViewMode
 
     override fun setupBinding(binding: ImageIconsBinding) {
         binding.apply {
-            imageLeft.setOnClickListener { finish() }
+            ivBack.setOnClickListener { finish() }
 
             // All listeners are registered before start(), so they are in place for any callback
             // it triggers.
@@ -80,7 +80,7 @@ class QiblaDirectionActivity : BaseQiblaDirectionActivity<QiblaDirectionViewMode
                         lastDirection = qiblaDirection.compassAngle
 
                         // start the animation
-                        binding.imageCenter.startAnimation(this)
+                        binding.ivQiblaBg.startAnimation(this)
                     }
 
                     (RotateAnimation(
@@ -96,7 +96,7 @@ class QiblaDirectionActivity : BaseQiblaDirectionActivity<QiblaDirectionViewMode
                         lastQiblaDirection = qiblaDirection.needleAngle
 
                         // start the animation
-                        binding.imageRight.startAnimation(this)
+                        binding.ivQiblaNeedle.startAnimation(this)
                     }
 
                     // Fires a 100 ms one-shot on every update while facing qibla, not only on
