@@ -9,25 +9,25 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Two labelled cards. container holds the LinearLayout containerCard, not frameLayout; firstLabel
- * and secondLabel go with cardOne and cardTwo.
+ * Two labelled cards. container holds the LinearLayout layoutContentTrigger, not frameLayout;
+ * firstLabel and secondLabel go with cvKomplain and cvPertanyaan.
  */
 public abstract class CardBinding2 extends ViewDataBinding {
-    protected CardBinding2(Object object, View view, int fieldId, CardView cardOne,
-        CardView cardTwo, FrameLayout frameLayout, LinearLayout containerCard,
-        TextView labelCardOne, TextView labelCardTwo) {
+    protected CardBinding2(Object object, View view, int fieldId, CardView cvKomplain,
+        CardView cvPertanyaan, FrameLayout frameLayout, LinearLayout layoutContentTrigger,
+        TextView firstLabel, TextView secondLabel) {
         super(object, view, fieldId);
-        this.firstCard = cardOne;
-        this.secondCard = cardTwo;
-        this.container = containerCard;
-        this.firstLabel = labelCardOne;
-        this.secondLabel = labelCardTwo;
-        this.layoutContentTrigger = containerCard;
+        this.cvKomplain = cvKomplain;
+        this.cvPertanyaan = cvPertanyaan;
+        this.container = layoutContentTrigger;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.layoutContentTrigger = layoutContentTrigger;
     }
 
-    public final CardView firstCard;
+    public final CardView cvKomplain;
 
-    public final CardView secondCard;
+    public final CardView cvPertanyaan;
 
     public final LinearLayout container;
 

@@ -27,10 +27,10 @@ class HelpFragment : GeneratedHelpFragment<HelpViewModel, CardBinding2>(){
      * other is white with a black label.
      */
     private fun setButtonColors(secondCardColor: Int, secondLabelColor: Int, firstCardColor: Int, firstLabelColor: Int) {
-        binding.secondCard.setCardBackgroundColor(ContextCompat.getColor(requireContext(), secondCardColor))
+        binding.cvPertanyaan.setCardBackgroundColor(ContextCompat.getColor(requireContext(), secondCardColor))
         binding.secondLabel.setTextColor(ContextCompat.getColor(requireContext(), secondLabelColor))
 
-        binding.firstCard.setCardBackgroundColor(ContextCompat.getColor(requireContext(), firstCardColor))
+        binding.cvKomplain.setCardBackgroundColor(ContextCompat.getColor(requireContext(), firstCardColor))
         binding.firstLabel.setTextColor(ContextCompat.getColor(requireContext(), firstLabelColor))
     }
 
@@ -67,9 +67,9 @@ class HelpFragment : GeneratedHelpFragment<HelpViewModel, CardBinding2>(){
         // The FAQ tab is the one shown when the screen opens.
         showSecondTab()
 
-        binding.secondCard.setOnClickListener { showSecondTab() }
+        binding.cvPertanyaan.setOnClickListener { showSecondTab() }
         // Only the complaint card click is tracked; the FAQ card is not.
-        binding.firstCard.setOnClickListener { viewModel.trackClick(ScreenEvent.HelpEvents.ComplaintClickEvent); showFirstTab() }
+        binding.cvKomplain.setOnClickListener { viewModel.trackClick(ScreenEvent.HelpEvents.ComplaintClickEvent); showFirstTab() }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_help
