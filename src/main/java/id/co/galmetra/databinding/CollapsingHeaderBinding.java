@@ -15,8 +15,8 @@ import id.co.galmetra.callback.BackClickListener;
 
 public abstract class CollapsingHeaderBinding extends ViewDataBinding {
 
-  public final TextView titleText;
-  public final TextView subtitleText;
+  public final TextView beritaPromo;
+  public final TextView berlakuDate;
   protected BackClickListener viewModel;
   public final ProductItemBinding header;
   public final TextView labelOne;
@@ -25,22 +25,20 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
   public final TextView labelThree;
 
   /**
-   * Only seven of the fourteen views are kept. titleText comes from label, subtitleText from
-   * title, labelOne from action, labelTwo from id, imageView from cover and labelThree from name,
-   * plus the header.
+   * Only seven of the fourteen views are kept.
    */
   protected CollapsingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appbar, TextView label, TextView title, CollapsingToolbarLayout collapsingToolbar,
-      ProductItemBinding header, CoordinatorLayout main, TextView days, TextView action,
-      ImageView locationIcon, TextView id, ImageView cover, RelativeLayout container, TextView name,
+      AppBarLayout appbar, TextView beritaPromo, TextView berlakuDate, CollapsingToolbarLayout collapsingToolbar,
+      ProductItemBinding header, CoordinatorLayout main, TextView days, TextView labelOne,
+      ImageView locationIcon, TextView labelTwo, ImageView imageView, RelativeLayout container, TextView labelThree,
       RelativeLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = label;
-    this.subtitleText = title;
+    this.beritaPromo = beritaPromo;
+    this.berlakuDate = berlakuDate;
     this.header = header;
-    this.labelOne = action;
-    this.labelTwo = id;
-    this.imageView = cover;
-    this.labelThree = name;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.imageView = imageView;
+    this.labelThree = labelThree;
   }
 }

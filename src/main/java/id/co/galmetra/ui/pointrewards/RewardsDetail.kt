@@ -173,7 +173,7 @@ class RewardsDetail : BaseActivity() {
                             productName = feactureDetail.productname ?: ""
 
                             if (feactureDetail.enddate != null) {
-                                rewardsdetail.subtitleText
+                                rewardsdetail.berlakuDate
                                     .text = getString(R.string.rewards_end_date) + " " + AppUtils
                                     .formatDateShort(feactureDetail.enddate)
                             }
@@ -188,7 +188,7 @@ class RewardsDetail : BaseActivity() {
                             }
 
                             if (feactureDetail.termsandcondition != null) {
-                                rewardsdetail.titleText
+                                rewardsdetail.beritaPromo
                                     .text = feactureDetail.termsandcondition
                             }
                         }
