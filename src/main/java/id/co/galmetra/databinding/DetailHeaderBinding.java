@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DetailHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView astraAmount;
 
   @NonNull
   public final ImageView leftIcon;
@@ -24,16 +24,16 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
   public final ImageView rightIcon;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView updateAstrapayBalance;
 
   protected DetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, RelativeLayout spareLayout, RelativeLayout spareLayout2,
+      TextView astraAmount, RelativeLayout spareLayout, RelativeLayout spareLayout2,
       LinearLayout linearLayout, ImageView leftIcon, ImageView rightIcon,
-      LinearLayout linearLayout2, ImageView closeIcon) {
+      LinearLayout linearLayout2, ImageView updateAstrapayBalance) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.astraAmount = astraAmount;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.closeIcon = closeIcon;
+    this.updateAstrapayBalance = updateAstrapayBalance;
   }
 }

@@ -44,8 +44,8 @@ class AstraPayDashboardActivity : AstraPayDashboardBaseActivity<AstraPayDashboar
     override fun setupBinding(binding: DetailHeaderBinding) {
         // Shows an empty title when no balance extra was passed. A later balance event overwrites
         // it.
-        binding.titleText.text = balance?.formatRupiah(this) ?: ""
-        binding.closeIcon.setOnClickListener { onBalanceRefreshClick(it) }
+        binding.astraAmount.text = balance?.formatRupiah(this) ?: ""
+        binding.updateAstrapayBalance.setOnClickListener { onBalanceRefreshClick(it) }
         binding.rightIcon.setOnClickListener { onUnlinkClick(it) }
         binding.leftIcon.setOnClickListener { onAstraPayWebClick(it) }
     }
@@ -61,7 +61,7 @@ class AstraPayDashboardActivity : AstraPayDashboardBaseActivity<AstraPayDashboar
         }
 
         viewModel.balance.observe(owner, EventObserver {
-            binding.titleText.text = it.balance.formatRupiah(this)
+            binding.astraAmount.text = it.balance.formatRupiah(this)
         })
 
         viewModel.updateSuccess.observe(owner)
