@@ -15,7 +15,7 @@ import id.co.galmetra.ui.loginsignup.SignUp
 import id.co.galmetra.util2.AppUtils
 
 /**
- * Final intro page. Here title goes to textFour and imagedes to titleText, unlike
+ * Final intro page. Here title goes to textFour and imagedes to description, unlike
  * IntroOneFragment.
  */
 class IntroThreeFragment : BaseFragment() {
@@ -44,7 +44,7 @@ class IntroThreeFragment : BaseFragment() {
             fragmentthreeBinding.textFour.text = bundle.getString("title")
         }
         if (!TextUtils.isEmpty(bundle.getString("imagedes"))) {
-            fragmentthreeBinding.titleText.text = bundle.getString("imagedes")
+            fragmentthreeBinding.description.text = bundle.getString("imagedes")
         }
         if (!TextUtils.isEmpty(bundle.getString("image"))) {
             AppUtils.loadImage(
@@ -64,9 +64,9 @@ class IntroThreeFragment : BaseFragment() {
                 }
             }
         }
-        // subtitleText opens login and textThree opens sign-up. This activity stays on the back
+        // login opens login and textThree opens sign-up. This activity stays on the back
         // stack under either.
-        fragmentthreeBinding.subtitleText.setOnClickListener {
+        fragmentthreeBinding.login.setOnClickListener {
             startActivity(Intent(activity, LoginActivity::class.java))
         }
         fragmentthreeBinding.textThree.setOnClickListener {
