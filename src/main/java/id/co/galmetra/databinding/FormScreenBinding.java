@@ -25,8 +25,8 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     public final AppCompatEditText inputField;
     public final AppCompatTextView titleText;
     public final ImageView iconImage;
-    public final FrameLayout layoutBranch;
-    public final FrameLayout layoutPaymentPoint;
+    public final FrameLayout contentFrame;
+    public final FrameLayout overlayFrame;
     public final ListView lvSearchList;
     public final LinearLayout buttonRow;
     public final FragmentContainerView fragmentContainer;
@@ -42,7 +42,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     protected FormScreenBinding(Object _bindingComponent,
                                 View _root,
                                 int _localFieldCount,
-                                CardView headerCard,
+                                CardView cvAddress,
                                 CardView bodyCard,
                                 CardView footerCard,
                                 CardView container,
@@ -51,34 +51,30 @@ public abstract class FormScreenBinding extends ViewDataBinding {
                                 ImageView iconImage,
                                 FrameLayout contentFrame,
                                 FrameLayout overlayFrame,
-                                ListView itemList,
+                                ListView lvSearchList,
                                 LinearLayout buttonRow,
-                                FragmentContainerView fragmentContainerView3,
-                                TextView categoryLabel,
-                                TextView stateText,
+                                FragmentContainerView fragmentContainer,
+                                TextView labelOne,
+                                TextView labelTwo,
                                 TextView districtText,
-                                TextView subDistrictText,
-                                TextView villageText,
+                                TextView labelThree,
+                                TextView labelFour,
                                 TextView postalCodeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cvAddress = headerCard;
+        this.cvAddress = cvAddress;
         this.bodyCard = bodyCard;
         this.footerCard = footerCard;
         this.inputField = inputField;
         this.titleText = titleText;
         this.iconImage = iconImage;
-        this.layoutBranch = contentFrame;
-        this.layoutPaymentPoint = overlayFrame;
-        this.lvSearchList = itemList;
+        this.contentFrame = contentFrame;
+        this.overlayFrame = overlayFrame;
+        this.lvSearchList = lvSearchList;
         this.buttonRow = buttonRow;
-        // From here on, field names differ from parameter names, and these assignments are the
-        // only link between them.
-        this.fragmentContainer = fragmentContainerView3;
-        // The labels skip districtText: labelOne to labelFour take categoryLabel, stateText,
-        // subDistrictText and villageText, in that order.
-        this.labelOne = categoryLabel;
-        this.labelTwo = stateText;
-        this.labelThree = subDistrictText;
-        this.labelFour = villageText;
+        this.fragmentContainer = fragmentContainer;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
     }
 }

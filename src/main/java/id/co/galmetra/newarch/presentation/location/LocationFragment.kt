@@ -334,8 +334,8 @@ class LocationFragment : LocationFragmentInjectBase<LocationViewModel, FormScree
     private fun onTabChanged(it: LocationType?) = when (it) {
         LocationType.PAYMENT_POINT -> {
             viewModel.trackViewScreen(ScreenEvent.LocationEvents.PaymentPointInfoViewEvent)
-            binding.layoutBranch.hide()
-            binding.layoutPaymentPoint.show()
+            binding.contentFrame.hide()
+            binding.overlayFrame.show()
             applyCardColors(
                 ContextCompat.getColor(requireContext(), R.color.white),
                 ContextCompat.getColor(requireContext(), R.color.sky_blue),
@@ -345,8 +345,8 @@ class LocationFragment : LocationFragmentInjectBase<LocationViewModel, FormScree
         }
 
         else -> {
-            binding.layoutBranch.show()
-            binding.layoutPaymentPoint.hide()
+            binding.contentFrame.show()
+            binding.overlayFrame.hide()
             applyCardColors(
                 ContextCompat.getColor(requireContext(), R.color.sky_blue),
                 ContextCompat.getColor(requireContext(), R.color.white),
