@@ -23,7 +23,7 @@ public abstract class InstallmentDetailBinding2 extends ViewDataBinding {
 
   public final TextView textAmount;
 
-  public final LinearLayout contentContainer;
+  public final LinearLayout container;
 
   public final View viewDivider;
 
@@ -71,35 +71,34 @@ public abstract class InstallmentDetailBinding2 extends ViewDataBinding {
    * imageView, labelAmount, labelText1 and labelText2 are accepted but not kept as fields.
    */
   protected InstallmentDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView accountNumber, TextView accountTitle, RetryButton actionRetry, TextView amount,
-      LinearLayout container, View divider2, TextView errorText,
-      ProductItemBinding headerChooseInstallment, ImageView imageView, LinearLayout labelAmount,
-      LinearLayout labelBillMounth, LinearLayout labelDueDate, LinearLayout labelMounth,
-      RelativeLayout labelText, TextView labelText1, TextView labelText2, TextView textValue,
-      TextView textValue1, TextView textValue2, TextView textValue3, TextView textValue4,
-      TextView textValue5, TextView textValue6, TextView textValue7, TextView tvTermationDate,
+      TextView accountNumber, TextView textSubtitle, RetryButton actionRetry, TextView textAmount,
+      LinearLayout container, View viewDivider, TextView textNote,
+      ProductItemBinding headerBinding, ImageView imageView, LinearLayout labelAmount,
+      LinearLayout layoutRowOne, LinearLayout layoutRowThree, LinearLayout layoutRowTwo,
+      RelativeLayout llMain, TextView labelText1, TextView labelText2, TextView textLabelOne,
+      TextView textLabelTwo, TextView textValue2, TextView textLabelThree, TextView textLabelFour,
+      TextView textLabelFive, TextView textLabelSix, TextView textLabelSeven, TextView tvTermationDate,
       LinearLayout llStnk, View divider, TextView bpkb, TextView actionInsurance, TextView actionGold) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountNumber = accountNumber;
-    this.textSubtitle = accountTitle;
+    this.textSubtitle = textSubtitle;
     this.actionRetry = actionRetry;
-    this.textAmount = amount;
-    this.contentContainer = container;
-    this.viewDivider = divider2;
-    this.textNote = errorText;
-    this.headerBinding = headerChooseInstallment;
-    this.layoutRowOne = labelBillMounth;
-    this.layoutRowTwo = labelMounth;
-    this.layoutRowThree = labelDueDate;
-    this.llMain = labelText;
-    // textLabelOne to textLabelSeven hold the textValue views passed in, not the labelText views.
-    this.textLabelOne = textValue;
-    this.textLabelTwo = textValue1;
-    this.textLabelThree = textValue3;
-    this.textLabelFour = textValue4;
-    this.textLabelFive = textValue5;
-    this.textLabelSix = textValue6;
-    this.textLabelSeven = textValue7;
+    this.textAmount = textAmount;
+    this.container = container;
+    this.viewDivider = viewDivider;
+    this.textNote = textNote;
+    this.headerBinding = headerBinding;
+    this.layoutRowOne = layoutRowOne;
+    this.layoutRowTwo = layoutRowTwo;
+    this.layoutRowThree = layoutRowThree;
+    this.llMain = llMain;
+    this.textLabelOne = textLabelOne;
+    this.textLabelTwo = textLabelTwo;
+    this.textLabelThree = textLabelThree;
+    this.textLabelFour = textLabelFour;
+    this.textLabelFive = textLabelFive;
+    this.textLabelSix = textLabelSix;
+    this.textLabelSeven = textLabelSeven;
     this.tvTermationDate = tvTermationDate;
     this.llStnk = llStnk;
     this.divider = divider;

@@ -70,7 +70,7 @@ class PaidInstallmentDetailActivity : PaidInstallmentDetailBaseActivity<PaidInst
             else
                 View.GONE
 
-            binding.contentContainer.visibility = if (state == LoadStatus.SUCCEED)
+            binding.container.visibility = if (state == LoadStatus.SUCCEED)
                 View.VISIBLE
             else
                 View.GONE
