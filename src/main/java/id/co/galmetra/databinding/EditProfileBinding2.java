@@ -39,7 +39,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
 
     public final TextInputLayout containerPostCode;
 
-    public final RelativeLayout loadingLayout;
+    public final RelativeLayout containerProfile;
 
     public final TextInputLayout containerProvince;
 
@@ -58,7 +58,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
      */
     public final ProductItemBinding includeToolbar;
 
-    public final ImageView ivEditPhoto;
+    public final ImageView ivCamera;
 
     public final CircleImageView ivProfile;
 
@@ -100,48 +100,45 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
     protected BackClickListener mProfileViewModel;
 
     /**
-     * Parameters are matched purely by position, and many names differ from their fields. For
-     * example, inputDateOfBirth becomes containerVillage, dateOfBirth becomes etReferralId,
-     * submit becomes birthLayout, and proffessionText becomes etPostCode. Changing the
-     * parameter order without updating callers sends views to the wrong fields. The compiler
-     * catches it only when the types differ.
+     * Parameters are matched purely by position. Changing the parameter order without updating
+     * callers sends views to the wrong fields. The compiler catches it only when the types differ.
      */
-    protected EditProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView headerText, TextView subheader, TextInputLayout inputName, TextInputLayout inputEmailAddress, TextInputLayout inputHomePhone, TextInputLayout inputMobilePhone, TextInputLayout inputProfession, TextInputLayout inputLayoutAddress, TextInputLayout inputRw, TextInputLayout inputRt, RelativeLayout loadingLayout, TextInputLayout inputGender, TextInputLayout inputKabupaten, TextInputLayout inputKelurahan, TextInputLayout inputKecamatan, TextInputLayout inputCountry, TextInputLayout inputDateOfBirth, ProductItemBinding toolbar, ImageView iconView, CircleImageView imageUser, EditText inputNameInput, EditText emailAddress, EditText homePhone, EditText mobilePhone, EditText address, EditText rw, EditText rtInput, EditText genderInput, EditText kabupaten, EditText kelurahan, EditText kecamatan, EditText inputCountryInput, EditText dateOfBirth, TextView submit, EditText proffessionText) {
+    protected EditProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView actionSubmit, TextView btnVerifyEmail, TextInputLayout containerAddress, TextInputLayout containerDistrict, TextInputLayout containerEmail, TextInputLayout containerGender, TextInputLayout inputProfession, TextInputLayout containerMobilePhone, TextInputLayout containerName, TextInputLayout containerPostCode, RelativeLayout containerProfile, TextInputLayout containerProvince, TextInputLayout containerReferralId, TextInputLayout containerRt, TextInputLayout containerRw, TextInputLayout containerSubDistrict, TextInputLayout containerVillage, ProductItemBinding includeToolbar, ImageView ivCamera, CircleImageView ivProfile, EditText etName, EditText tvEmail, EditText phoneText, EditText tvMobilePhone, EditText etAddress, EditText etRw, EditText etRt, EditText tvGender, EditText tvDistrict, EditText tvVillage, EditText tvSubDistrict, EditText tvProvince, EditText etReferralId, TextView birthLayout, EditText etPostCode) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionSubmit = headerText;
-        this.btnVerifyEmail = subheader;
-        this.containerAddress = inputName;
-        this.containerDistrict = inputEmailAddress;
-        this.containerEmail = inputHomePhone;
-        this.containerGender = inputMobilePhone;
-        this.containerMobilePhone = inputLayoutAddress;
-        this.containerName = inputRw;
-        this.containerPostCode = inputRt;
-        this.loadingLayout = loadingLayout;
-        this.containerProvince = inputGender;
-        this.containerReferralId = inputKabupaten;
-        this.containerRt = inputKelurahan;
-        this.containerRw = inputKecamatan;
-        this.containerSubDistrict = inputCountry;
-        this.containerVillage = inputDateOfBirth;
-        this.includeToolbar = toolbar;
-        this.ivEditPhoto = iconView;
-        this.ivProfile = imageUser;
-        this.etName = inputNameInput;
-        this.tvEmail = emailAddress;
-        this.phoneText = homePhone;
-        this.tvMobilePhone = mobilePhone;
-        this.etAddress = address;
-        this.etRw = rw;
-        this.etRt = rtInput;
-        this.tvGender = genderInput;
-        this.tvDistrict = kabupaten;
-        this.tvVillage = kelurahan;
-        this.tvSubDistrict = kecamatan;
-        this.tvProvince = inputCountryInput;
-        this.etReferralId = dateOfBirth;
-        this.birthLayout = submit;
-        this.etPostCode = proffessionText;
+        this.actionSubmit = actionSubmit;
+        this.btnVerifyEmail = btnVerifyEmail;
+        this.containerAddress = containerAddress;
+        this.containerDistrict = containerDistrict;
+        this.containerEmail = containerEmail;
+        this.containerGender = containerGender;
+        this.containerMobilePhone = containerMobilePhone;
+        this.containerName = containerName;
+        this.containerPostCode = containerPostCode;
+        this.containerProfile = containerProfile;
+        this.containerProvince = containerProvince;
+        this.containerReferralId = containerReferralId;
+        this.containerRt = containerRt;
+        this.containerRw = containerRw;
+        this.containerSubDistrict = containerSubDistrict;
+        this.containerVillage = containerVillage;
+        this.includeToolbar = includeToolbar;
+        this.ivCamera = ivCamera;
+        this.ivProfile = ivProfile;
+        this.etName = etName;
+        this.tvEmail = tvEmail;
+        this.phoneText = phoneText;
+        this.tvMobilePhone = tvMobilePhone;
+        this.etAddress = etAddress;
+        this.etRw = etRw;
+        this.etRt = etRt;
+        this.tvGender = tvGender;
+        this.tvDistrict = tvDistrict;
+        this.tvVillage = tvVillage;
+        this.tvSubDistrict = tvSubDistrict;
+        this.tvProvince = tvProvince;
+        this.etReferralId = etReferralId;
+        this.birthLayout = birthLayout;
+        this.etPostCode = etPostCode;
     }
 
     /**

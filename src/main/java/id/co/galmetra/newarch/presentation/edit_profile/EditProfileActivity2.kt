@@ -122,7 +122,7 @@ internal class EditProfileActivity2 : BaseEditProfileActivity<EditProfileViewMod
 
     override fun setupBinding(binding: EditProfileBinding2) {
         binding.includeToolbar.tvTitle.text = getString(R.string.ubah_profil)
-        binding.ivEditPhoto.setOnClickListener {
+        binding.ivCamera.setOnClickListener {
             navigator.getAlertDialog(
                 supportFragmentManager,
                 { openCamera() },
