@@ -212,7 +212,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
             case 15 :
                 return onChangeViewModelIdentityFieldsEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onChangeViewModelState3((androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus>) object, fieldId);
+                return onChangeViewModelLoadStatus((androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus>) object, fieldId);
             case 17 :
                 return onChangeViewModelCountryInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -374,7 +374,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
      * loadStatus is typed as LiveData, not MutableLiveData, and has no inverse listener. It is only
      * read, to drive the progress bar.
      */
-    private boolean onChangeViewModelState3(androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus> ViewModelState3, int fieldId) {
+    private boolean onChangeViewModelLoadStatus(androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus> ViewModelLoadStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -432,10 +432,10 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelBirthFieldsEnabled = null;
         int viewModelBirthFieldsEnabledViewGONEViewVISIBLE = 0;
         java.lang.String viewModelMobilePhoneInputGetValue = null;
-        androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus> viewModelState3 = null;
+        androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus> viewModelLoadStatus = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryInput = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVillageInput = null;
-        int viewModelState3ViewGONEViewVISIBLE = 0;
+        int viewModelLoadStatusViewGONEViewVISIBLE = 0;
         java.lang.String viewModelVillageInputGetValue = null;
         java.lang.Boolean viewModelIdentityFieldsEnabledGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDistrictInput = null;
@@ -732,19 +732,19 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
 
                     if (viewModel != null) {
                         // read viewModel.loadStatus
-                        viewModelState3 = viewModel.getLoadStatus();
+                        viewModelLoadStatus = viewModel.getLoadStatus();
                     }
-                    updateLiveDataRegistration(16, viewModelState3);
+                    updateLiveDataRegistration(16, viewModelLoadStatus);
 
 
                     // read (viewModel.loadStatus).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING
-                    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelState3GetValueIdCoGalmetraModelStateLoadStatusLOADING = false;
+                    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadStatusGetValueIdCoGalmetraModelStateLoadStatusLOADING = false;
                     // read (viewModel.loadStatus).getValue()
-                    id.co.galmetra.model.state.LoadStatus viewModelState3GetValue = viewModelState3 != null ? viewModelState3.getValue() : null;
+                    id.co.galmetra.model.state.LoadStatus viewModelLoadStatusGetValue = viewModelLoadStatus != null ? viewModelLoadStatus.getValue() : null;
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelState3GetValueIdCoGalmetraModelStateLoadStatusLOADING = viewModelState3GetValue == id.co.galmetra.model.state.LoadStatus.LOADING;
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadStatusGetValueIdCoGalmetraModelStateLoadStatusLOADING = viewModelLoadStatusGetValue == id.co.galmetra.model.state.LoadStatus.LOADING;
                 if((dirtyFlags & 0x190000L) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelState3GetValueIdCoGalmetraModelStateLoadStatusLOADING) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadStatusGetValueIdCoGalmetraModelStateLoadStatusLOADING) {
                             dirtyFlags |= 0x1000000L;
                     }
                     else {
@@ -752,7 +752,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
                     }
                 }
                     // read (viewModel.loadStatus).getValue() == id.co.galmetra.model.state.LoadStatus.LOADING ? View.VISIBLE : View.GONE
-                    viewModelState3ViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxViewModelState3GetValueIdCoGalmetraModelStateLoadStatusLOADING) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewModelLoadStatusViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxViewModelLoadStatusGetValueIdCoGalmetraModelStateLoadStatusLOADING) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x1a0000L) != 0) {
 
@@ -790,7 +790,7 @@ public class EditProfileBindingImpl extends id.co.galmetra.databinding.EditProfi
         }
         if ((dirtyFlags & 0x190000L) != 0) {
 
-            this.progressBar.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelState3ViewGONEViewVISIBLE));
+            this.progressBar.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadStatusViewGONEViewVISIBLE));
         }
         // Each setText below uses the same bit as the source it shows, so a text field is
         // refreshed only when its own LiveData or the view model changes. occupationText shows

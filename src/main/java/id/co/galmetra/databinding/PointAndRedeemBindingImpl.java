@@ -151,11 +151,11 @@ public class PointAndRedeemBindingImpl extends PointAndRedeemBinding  {
             mDirtyFlags = 0;
         }
         PointAndRedeemViewModel viewModel = this.viewModel;
-        boolean viewModelState6StatusEqualsLoading = false;
-        id.co.galmetra.model.state.LoadStatus viewModelState6 = null;
-        id.co.galmetra.newarch.base.Event<id.co.galmetra.model.state.LoadStatus> viewModelState6GetContentViewModel = null;
-        androidx.lifecycle.LiveData<id.co.galmetra.newarch.base.Event<id.co.galmetra.model.state.LoadStatus>> ViewModelState6 = null;
-        int viewModelStateGetContentViewModelState6 = 0;
+        boolean viewModelLoadStatusEqualsLoading = false;
+        id.co.galmetra.model.state.LoadStatus viewModelLoadStatusPeekContent = null;
+        id.co.galmetra.newarch.base.Event<id.co.galmetra.model.state.LoadStatus> viewModelLoadStatusGetValue = null;
+        androidx.lifecycle.LiveData<id.co.galmetra.newarch.base.Event<id.co.galmetra.model.state.LoadStatus>> viewModelLoadStatus = null;
+        int viewModelLoadStatusViewVISIBLEViewGONE = 0;
 
         // 0x7 covers all three bits, so any change rereads loadStatus and the bar.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -163,29 +163,29 @@ public class PointAndRedeemBindingImpl extends PointAndRedeemBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.loadStatus
-                    ViewModelState6 = viewModel.getLoadStatus();
+                    viewModelLoadStatus = viewModel.getLoadStatus();
                 }
                 // Moves observation to the current view model's loadStatus, or to null when there is
                 // no view model.
-                updateLiveDataRegistration(0, ViewModelState6);
+                updateLiveDataRegistration(0, viewModelLoadStatus);
 
 
-                if (ViewModelState6 != null) {
+                if (viewModelLoadStatus != null) {
                     // read viewModel.loadStatus.getValue()
-                    viewModelState6GetContentViewModel = ViewModelState6.getValue();
+                    viewModelLoadStatusGetValue = viewModelLoadStatus.getValue();
                 }
 
 
-                if (viewModelState6GetContentViewModel != null) {
+                if (viewModelLoadStatusGetValue != null) {
                     // read viewModel.loadStatus.getValue().peekContent()
-                    viewModelState6 = viewModelState6GetContentViewModel.peekContent();
+                    viewModelLoadStatusPeekContent = viewModelLoadStatusGetValue.peekContent();
                 }
 
 
                 // read viewModel.loadStatus.getValue().peekContent()== LoadStatus.LOADING
-                viewModelState6StatusEqualsLoading = (viewModelState6) == (id.co.galmetra.model.state.LoadStatus.LOADING);
+                viewModelLoadStatusEqualsLoading = (viewModelLoadStatusPeekContent) == (id.co.galmetra.model.state.LoadStatus.LOADING);
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelState6StatusEqualsLoading) {
+                if(viewModelLoadStatusEqualsLoading) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -195,13 +195,13 @@ public class PointAndRedeemBindingImpl extends PointAndRedeemBinding  {
 
 
                 // read viewModel.loadStatus.getValue().peekContent()== LoadStatus.LOADING ? View.VISIBLE : View.GONE
-                viewModelStateGetContentViewModelState6 = ((viewModelState6StatusEqualsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelLoadStatusViewVISIBLEViewGONE = ((viewModelLoadStatusEqualsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The bar is visible only while the peeked status is LOADING. A null view model, value or
         // event leaves it GONE.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mLoadingBar.setVisibility(viewModelStateGetContentViewModelState6);
+            this.mLoadingBar.setVisibility(viewModelLoadStatusViewVISIBLEViewGONE);
         }
     }
 }

@@ -89,32 +89,32 @@ public class SplashBindingImpl extends SplashBinding  {
         id.co.galmetra.newarch.presentation.splash.SplashViewModel ViewModel = viewModel;
 
         int progressVisibility = 0;
-        boolean viewModelState8Loading = false;
-        id.co.galmetra.model.state.LoadStatus viewModelState8Value = null;
-        androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus> viewModelState8LiveData = null;
+        boolean viewModelLoadStatusLoading = false;
+        id.co.galmetra.model.state.LoadStatus viewModelLoadStatusGetValue = null;
+        androidx.lifecycle.LiveData<id.co.galmetra.model.state.LoadStatus> viewModelLoadStatus = null;
 
         // Mask 0x7 covers all three bits. For example, invalidateAll leaves 0x4, and 0x4 & 0x7 =
         // 0x4, so the full read runs.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (ViewModel != null) {
                     // read viewModel.loadStatus
-                    viewModelState8LiveData = ViewModel.getLoadStatus();
+                    viewModelLoadStatus = ViewModel.getLoadStatus();
                 }
                 // Passing null when there is no view model removes the observer from any earlier
                 // LiveData.
-                updateLiveDataRegistration(0, viewModelState8LiveData);
+                updateLiveDataRegistration(0, viewModelLoadStatus);
 
 
-                if (viewModelState8LiveData != null) {
+                if (viewModelLoadStatus != null) {
                     // read viewModel.loadStatus.getValue()
-                    viewModelState8Value = viewModelState8LiveData.getValue();
+                    viewModelLoadStatusGetValue = viewModelLoadStatus.getValue();
                 }
 
 
                 // read viewModel.loadStatus.getValue() == id.co.galmetra.model.state.LoadStatus.LOADING
-                viewModelState8Loading = (viewModelState8Value) == (id.co.galmetra.model.state.LoadStatus.LOADING);
+                viewModelLoadStatusLoading = (viewModelLoadStatusGetValue) == (id.co.galmetra.model.state.LoadStatus.LOADING);
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelState8Loading) {
+                if(viewModelLoadStatusLoading) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -122,7 +122,7 @@ public class SplashBindingImpl extends SplashBinding  {
                 }
             }
                 // the progress bar is shown only while loading
-                progressVisibility = viewModelState8Loading ? android.view.View.VISIBLE : android.view.View.GONE;
+                progressVisibility = viewModelLoadStatusLoading ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setVisibility(progressVisibility);
