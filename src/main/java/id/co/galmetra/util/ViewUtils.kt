@@ -37,7 +37,7 @@ fun showTutorialOverlay(
     onOverlayShown()
 }
 
-fun EditText.hideSoftKeyboard2() {
+fun EditText.hideSoftKeyboard() {
     try {
         // Failures are only logged and never propagate to the caller.
         this.clearFocus()
