@@ -28,6 +28,6 @@ fun PointHistoryResponseDTO.toPointHistoryModel(): PointHistoryUiModel {
         modifyby.intOrZero(),
         activitydesc ?: "",
         actinsertdate ?: "",
-        lastmodifydate ?: "",
+        modifyname ?: "",
     )
 }
