@@ -15,6 +15,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 
 import id.co.galmetra.R
 import id.co.galmetra.base.BaseActivity
+import id.co.galmetra.navigation.IntentNavigator
 import id.co.galmetra.navigation.Navigator
 import id.co.galmetra.databinding.ReminderPaymentDetailsBinding
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
@@ -30,7 +31,7 @@ import id.co.galmetra.util2.AppUtils
 class ReminderNotifictionDetails : BaseActivity(), View.OnClickListener {
 
 
-    lateinit var navigation: Navigator
+    var navigation: Navigator = IntentNavigator()
 
     private var binding: ReminderPaymentDetailsBinding? = null
     private var installmentDetail: AppCenterResponse? = null
