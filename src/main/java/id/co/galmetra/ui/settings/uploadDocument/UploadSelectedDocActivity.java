@@ -305,7 +305,9 @@ public class UploadSelectedDocActivity extends BaseActivity implements View.OnCl
                                     intent.putExtra("documenttype", "fgc");
                                 }
                             }
-                            intent.putExtra("documenttype", getIntent().getStringExtra("documenttype"));
+                            if (getIntent().getStringExtra("documenttype") != null) {
+                                intent.putExtra("documenttype", getIntent().getStringExtra("documenttype"));
+                            }
                             intent.putExtra("wishlist_type", getIntent().getStringExtra("wishlist_type"));
                             if (creditValues != null) {
                                 intent.putExtra("credit_value", creditValues);
