@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
@@ -203,7 +205,7 @@ public class InstagramAuthDialog extends Dialog
             }
             catch (Exception ex)
             {
-                Toast.makeText(getContext(), "Exception: " + ex.getMessage(), Toast.LENGTH_LONG);
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getContext(), "Exception: " + ex.getMessage(), Toast.LENGTH_LONG).show());
 
             }
 
