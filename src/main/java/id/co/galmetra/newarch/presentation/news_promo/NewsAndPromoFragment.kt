@@ -114,10 +114,10 @@ class NewsAndPromoFragment : NewsAndPromoBaseFragment<NewsAndPromoViewModel, Lis
         // Cleared so a later event cannot reopen the same item.
         viewModel.setPromo(null)
         AnalyticsHelper.trackEvent("News and Promo", null)
-        // Compared as text, so a type of 1 or "1" both take this route; every other type goes to
-        // payment.
+        // Compared as text, so a type of 1 or "1" both open the news detail; every other type opens
+        // the promo detail.
         if ((promo.type).toString() == "1") {
-            navigation.navigateToForgotPassword(requireActivity(), promo.newsPromoId.toString())
+            navigation.navigateToNewsDetail(requireActivity(), promo.newsPromoId.toString())
             return
         }
         navigation.navigateToPayment(requireActivity(), promo.newsPromoId.toString())

@@ -89,7 +89,7 @@ class NotificationActivity : NotificationBaseActivity<NotificationViewModel, Not
                 nav.navigateToPayment(this, contractNo)
             }
             type == "NEW_NEWS" -> {
-                nav.navigateToForgotPassword(this, contractNo)
+                nav.navigateToNewsDetail(this, contractNo)
             }
             type == "INSTALLMENT_PAYMENT_REMINDER_SMART_COL" -> {
                 nav.navigateToWebPage(this, contractNo)
