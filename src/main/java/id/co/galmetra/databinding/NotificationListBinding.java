@@ -19,7 +19,7 @@ import id.co.galmetra.newarch.presentation.notification.NotificationViewModel;
 public abstract class NotificationListBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final LinearLayout listContainer;
+    public final LinearLayout actionRetry;
     @NonNull
     public final TextView noDataFound;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     public final TextView tvReadAll;
 
     @NonNull
-    public final TextView actionRetry;
+    public final TextView tvTitle;
     // variables
     @Nullable
     protected NotificationViewModel viewModel;
@@ -42,22 +42,22 @@ public abstract class NotificationListBinding extends ViewDataBinding {
      * same type will swap.
      */
     protected NotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayout listContainer
+            , LinearLayout actionRetry
             , TextView noDataFound
             , ProgressBar progressBar
             , androidx.recyclerview.widget.RecyclerView rvNotification
             , SwipeRefreshLayout swipeRefresh
             , TextView tvReadAll
-            , TextView actionRetry
+            , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listContainer = listContainer;
+        this.actionRetry = actionRetry;
         this.noDataFound = noDataFound;
         this.progressBar = progressBar;
         this.rvNotification = rvNotification;
         this.swipeRefresh = swipeRefresh;
         this.tvReadAll = tvReadAll;
-        this.actionRetry = actionRetry;
+        this.tvTitle = tvTitle;
     }
 
     /**
