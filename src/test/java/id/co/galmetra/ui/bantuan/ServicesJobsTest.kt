@@ -132,6 +132,16 @@ class ServicesJobsTest {
     }
 
     @Test
+    fun anAppointmentListThatCannotBeLoadedSaysWhy() {
+        // the session has ended on the server, so the list request is refused
+        BackendStandIn.state().sessions.clear()
+        start(AppointmentActivity::class.java)
+        idleUntil("error sheet") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.content)?.text?.toString() == "Session expired, please log in again" }
+        }
+    }
+
+    @Test
     fun theBookingEmailGoesToAnAddressWithASubdomain() {
         val email = start(IssEmail::class.java)
         email.type(R.id.edt_email, "siti@mail.example.co.id")

@@ -9,6 +9,7 @@ import id.co.galmetra.dialog.LoadingDialog
 import id.co.galmetra.newarch.base.EventObserver
 import id.co.galmetra.tracker.event.model.ScreenEvent
 import id.co.galmetra.ui.integrateIss.BookingDetails
+import id.co.galmetra.util.handleNetworkError
 
 class AppointmentActivity : AppointmentBaseActivity<AppointmentViewModel, RecyclerViewBinding>(){
 
@@ -46,6 +47,10 @@ class AppointmentActivity : AppointmentBaseActivity<AppointmentViewModel, Recycl
 
         viewModel.appointments.observe(lifecycleOwner, EventObserver {
             appointmentListAdapter.setItems(it)
+        })
+
+        viewModel.error.observe(lifecycleOwner, EventObserver {
+            handleNetworkError(it)
         })
     }
 

@@ -25,6 +25,7 @@ class AppointmentViewModel(
     val appointments: LiveData<Event<List<AppointmentListItemModel>>>
         get() = appointmentsLiveData
     private val errorLiveData: MutableLiveData<Event<Exception>> = MutableLiveData()
+    val error: LiveData<Event<Exception>> get() = errorLiveData
 
 
     /**
