@@ -11,7 +11,7 @@ class InsuranceOptionDialog : HiltBindingFragment<ImageTextBinding2>() {
     companion object Factory {
         /**
          * Not cancellable by default, so back and outside touches don't close it; only the three
-         * tapped views do.
+         * tapped views do, or a recreation that lost the listener (see initView).
          */
         fun create(cancelable: Boolean = false, listener: ConfirmCallback): InsuranceOptionDialog {
             val instance = InsuranceOptionDialog()
@@ -24,6 +24,9 @@ class InsuranceOptionDialog : HiltBindingFragment<ImageTextBinding2>() {
     override val layoutId: Int = R.layout.bottomsheet_dialog_insurance_option
 
     override fun initView(binding: ImageTextBinding2) {
+        // Recreated by the system (rotation, process restore) without the factory, the sheet has
+        // no listener to tell, so it closes and the screen can open it again.
+        if (listener == null) return dismissAllowingStateLoss()
 
         binding.apply {
             // Closes without telling the listener.

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import id.co.galmetra.R
+import id.co.galmetra.base.hilt.InsuranceOptionDialog
 import id.co.galmetra.databinding.CurrentInstallmentDetailBinding
 import id.co.galmetra.newarch.presentation.astrapay.dashboard.AstraPayDashboardActivity
 import id.co.galmetra.newarch.presentation.astrapay.web_view.AstrapayWebViewActivity
@@ -25,6 +26,7 @@ import id.co.galmetra.newarch.presentation.current_installment_detail.CurrentIns
 import id.co.galmetra.newarch.presentation.dashboard.DashboardActivity
 import id.co.galmetra.newarch.presentation.e_contract.EContractActivity
 import id.co.galmetra.newarch.presentation.installment_payment_history.InstallmentPaymentHistoryActivity
+import id.co.galmetra.newarch.presentation.insurance_tracking.InsuranceTrackingActivity
 import id.co.galmetra.newarch.presentation.invoice_preview.PaymentInvoicePreviewActivity
 import id.co.galmetra.newarch.presentation.paid_installment.PaidInstallmentActivity
 import id.co.galmetra.newarch.presentation.paid_installment_detail.PaidInstallmentDetailActivity
@@ -180,6 +182,22 @@ class ContractJobsTest {
         summary!!.requireView().findViewById<View>(R.id.tv_continue_payment).performClick()
         assertEquals(View.VISIBLE, binding.llInsufficientAstraPayBalance.visibility)
         assertEquals(false, generateSequence { shadowOf(screen).nextStartedActivity }.any { it.component?.className == AstrapayWebViewActivity::class.java.name })
+    }
+
+    @Test
+    fun theInsuranceSheetShowingWhenTheScreenIsRecreatedClosesAndOpensAgain() {
+        val controller = Robolectric.buildActivity(CurrentInstallmentDetailActivity::class.java, Intent(context, CurrentInstallmentDetailActivity::class.java).putExtra("CONTRACT_NO", active)).setup()
+        val sheet = { controller.get().supportFragmentManager.fragments.filterIsInstance<InsuranceOptionDialog>().firstOrNull() }
+        val insurance = { DataBindingUtil.findBinding<CurrentInstallmentDetailBinding>(controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tvDueDate }
+        idleUntil("contract detail") { ViewModelProvider(controller.get())[CurrentInstallmentDetailViewModel::class.java].detailContract.value != null }
+        insurance().performClick()
+        idleUntil("insurance sheet") { sheet() != null }
+        controller.recreate()
+        idleUntil("sheet closing after recreation") { sheet() == null }
+        insurance().performClick()
+        idleUntil("insurance sheet again") { sheet()?.view != null }
+        sheet()!!.requireView().findViewById<View>(R.id.actionTracking).performClick()
+        assertEquals(active, started(controller.get(), InsuranceTrackingActivity::class.java).getStringExtra("CONTRACT_NO"))
     }
 
     @Test
