@@ -172,6 +172,7 @@ final class ProfileRoutes {
         if (other != null && other != account) return Call.fail(150, "This social account is linked to another user");
         account.addProperty(prefix + "_socialid", c.str("socialId"));
         account.addProperty(prefix + "_email", c.str("accountEmail"));
+        account.addProperty(prefix + "_name", c.str("userName"));
         return Call.ok("Account connected", socialState(account, false));
     }
 
@@ -183,6 +184,7 @@ final class ProfileRoutes {
         if (text(account, prefix + "_socialid").isEmpty()) return Call.fail(150, "This social account is not connected");
         account.remove(prefix + "_socialid");
         account.remove(prefix + "_email");
+        account.remove(prefix + "_name");
         boolean logout = c.str("accountType").equals(text(account, "loginType"));
         if (logout) account.addProperty("loginType", "manual");
         return Call.ok("Account disconnected", socialState(account, logout));

@@ -885,6 +885,7 @@ class SocialMediaActivity : BaseSocialMediaActivity(), ResultCallback {
             coreRequest.setLoginId(SessionStore.getString("userId"))
             coreRequest.setAccountType(socialType)
             coreRequest.setAccountEmail(email)
+            coreRequest.setUserName(fullName)
             coreRequest.setSocialId(socialId)
             try {
                 SessionExpiryHandler(object : ApiCallback<ConnectToSocialMedia> {

@@ -147,6 +147,7 @@ class ProfileJobsTest {
         dialogView(R.id.tv_ok).performClick()
         idleUntil("connected") { google.text.toString() == screen.getString(R.string.pisahkan) }
         assertEquals("g-501", account["google_socialid"].asString)
+        assertEquals("Siti", account["google_name"].asString)
 
         google.performClick()
         dialogView(R.id.ya).performClick()
