@@ -109,12 +109,16 @@ public class InstagramAuthDialog extends Dialog
                 }
                 @Override
                 public void onError(String message, ApiRoute route) {
-
+                    dismiss();
+                    Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                 }
             }, getContext()).sendRequest(route, null ,true, null);
         }
-        catch (Exception ignored){
-
+        catch (Exception ex){
+            new Handler(Looper.getMainLooper()).post(() -> {
+                dismiss();
+                Toast.makeText(getContext(), "Exception: " + ex.getMessage(), Toast.LENGTH_LONG).show();
+            });
         }
 
     }
@@ -205,7 +209,10 @@ public class InstagramAuthDialog extends Dialog
             }
             catch (Exception ex)
             {
-                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getContext(), "Exception: " + ex.getMessage(), Toast.LENGTH_LONG).show());
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    dismiss();
+                    Toast.makeText(getContext(), "Exception: " + ex.getMessage(), Toast.LENGTH_LONG).show();
+                });
 
             }
 
