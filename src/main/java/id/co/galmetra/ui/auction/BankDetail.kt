@@ -96,7 +96,8 @@ class BankDetail : BaseActivity() {
                                     ignoreCase = true
                                 )
                             ) {
-                                bindBankDetail(response.`object`)
+                                if (response.`object`.size > 0)
+                                    bindBankDetail(response.`object`)
 
                             }
                         }
