@@ -15,8 +15,8 @@ interface TrackerDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertScreen(screen: Event)
 
-    @Query("select * from events where eventName = :name and category = :category")
-    fun findScreen(name: String, category: String): Event
+    @Query("select * from events where name = :name and category = :category")
+    fun findScreen(name: String, category: String): Event?
 
     @Query("select * from events")
     fun getAllScreens(): List<Event>
@@ -25,7 +25,7 @@ interface TrackerDao {
     fun count(): Int
 
     // status is endtime
-    @Query("update events set endTime = :time where eventId = :eventId")
+    @Query("update events set end_time = :time where id = :eventId")
     fun updateStatus(eventId: Int, time: Long)
 
     /**

@@ -8,10 +8,10 @@ import id.co.galmetra.tracker.event.type.EventCategory
 /**
  * Room table of tracked events. The id is null on insert so Room generates it.
  */
-@Entity(tableName = "event")
+@Entity(tableName = "events")
 data class Event(@PrimaryKey(autoGenerate = true) val id: Int?,
-                 val randNumber: Long,
+                 @ColumnInfo(name = "rand_number") val randNumber: Long,
                  val name: String,
                  val category: EventCategory,
-                 @ColumnInfo(name = "startTime") val startTime: Long,
-                 @ColumnInfo(name = "endTime") val endTime: Long)
+                 @ColumnInfo(name = "start_time") val startTime: Long,
+                 @ColumnInfo(name = "end_time") val endTime: Long)
