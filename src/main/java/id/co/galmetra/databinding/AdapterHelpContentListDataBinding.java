@@ -29,13 +29,15 @@ public class AdapterHelpContentListDataBinding extends HelpContentListBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public AdapterHelpContentListDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdapterHelpContentListDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class AdapterHelpContentListDataBinding extends HelpContentListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -104,7 +108,7 @@ public class AdapterHelpContentListDataBinding extends HelpContentListBinding  {
         }
         // The section row shows its section's title above its options.
         if ((dirtyFlags & 0x3L) != 0 && mAdapter != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, mAdapter.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mAdapter.getTitle());
         }
     }
     // Listener Stub Implementations
