@@ -100,6 +100,26 @@ class ContractJobsTest {
 
     private fun wallet() = BackendStandIn.state().data.getAsJsonArray("ewallets")[0].asJsonObject
 
+    /** The active contract's detail once it has loaded, with its binding. */
+    private fun openActiveDetail(): Pair<CurrentInstallmentDetailActivity, CurrentInstallmentDetailBinding> {
+        val screen = open(CurrentInstallmentDetailActivity::class.java, "CONTRACT_NO" to active, "INSTALLMENT_NO" to "8")
+        val detail = ViewModelProvider(screen)[CurrentInstallmentDetailViewModel::class.java].detailContract
+        idleUntil("contract detail") { detail.value != null }
+        return screen to DataBindingUtil.findBinding<CurrentInstallmentDetailBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    }
+
+    /** Types the full bill, pays it and continues from the payment summary. */
+    private fun payFullBill(screen: FragmentActivity, binding: CurrentInstallmentDetailBinding) {
+        binding.etAmountToPay.setText("890000")
+        binding.tvLateFee.performClick()
+        var summary: DialogFragment? = null
+        idleUntil("payment summary") {
+            summary = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view?.findViewById<View>(R.id.tv_continue_payment) != null }
+            summary != null
+        }
+        summary!!.requireView().findViewById<View>(R.id.tv_continue_payment).performClick()
+    }
+
     @Test
     fun linkingByContractNumberLinksTheWaitingContractWithPoints() {
         val choice = open(KtpWithContractNumber::class.java, "CLASS_NAME" to "INSTALLMENT_DETAIL")
@@ -133,22 +153,12 @@ class ContractJobsTest {
     fun payingTheBillFromTheEWalletMovesTheContractToTheNextInstallment() {
         SessionStore.putValue("ASTRA_PAY_STATUS", 1)
         SessionStore.put("ASTRA_PAY_BALANCE", "2500000")
-        val screen = open(CurrentInstallmentDetailActivity::class.java, "CONTRACT_NO" to active, "INSTALLMENT_NO" to "8")
-        val detail = ViewModelProvider(screen)[CurrentInstallmentDetailViewModel::class.java].detailContract
-        idleUntil("contract detail") { detail.value != null }
-        val binding = DataBindingUtil.findBinding<CurrentInstallmentDetailBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val (screen, binding) = openActiveDetail()
         // the bill and the monthly installment show in their own views; the failure banner stays hidden
         assertEquals(AppUtils.formatRupiah(screen, "890000"), screen.findViewById<TextView>(R.id.tv_total_obligation_to_pay_this_month).text.toString())
         assertEquals(AppUtils.formatRupiah(screen, "850000"), screen.findViewById<TextView>(R.id.tv_monthly_installment).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_reservation_unavailable).visibility)
-        binding.etAmountToPay.setText("890000")
-        binding.tvLateFee.performClick()
-        var summary: DialogFragment? = null
-        idleUntil("payment summary") {
-            summary = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view?.findViewById<View>(R.id.tv_continue_payment) != null }
-            summary != null
-        }
-        summary!!.requireView().findViewById<View>(R.id.tv_continue_payment).performClick()
+        payFullBill(screen, binding)
         val pay = started(screen, AstrapayWebViewActivity::class.java)
         val web = Robolectric.buildActivity(AstrapayWebViewActivity::class.java, pay).setup().get()
         // the customer confirms on the partner's page, which goes on to the result URL the web view takes
@@ -168,18 +178,8 @@ class ContractJobsTest {
         SessionStore.putValue("ASTRA_PAY_STATUS", 1)
         // above the minimum bill (875000), below the full bill the customer types
         SessionStore.put("ASTRA_PAY_BALANCE", "880000")
-        val screen = open(CurrentInstallmentDetailActivity::class.java, "CONTRACT_NO" to active, "INSTALLMENT_NO" to "8")
-        val detail = ViewModelProvider(screen)[CurrentInstallmentDetailViewModel::class.java].detailContract
-        idleUntil("contract detail") { detail.value != null }
-        val binding = DataBindingUtil.findBinding<CurrentInstallmentDetailBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        binding.etAmountToPay.setText("890000")
-        binding.tvLateFee.performClick()
-        var summary: DialogFragment? = null
-        idleUntil("payment summary") {
-            summary = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view?.findViewById<View>(R.id.tv_continue_payment) != null }
-            summary != null
-        }
-        summary!!.requireView().findViewById<View>(R.id.tv_continue_payment).performClick()
+        val (screen, binding) = openActiveDetail()
+        payFullBill(screen, binding)
         assertEquals(View.VISIBLE, binding.llInsufficientAstraPayBalance.visibility)
         assertEquals(false, generateSequence { shadowOf(screen).nextStartedActivity }.any { it.component?.className == AstrapayWebViewActivity::class.java.name })
     }
